@@ -1,0 +1,16 @@
+package app.command
+
+import com.brarivia.protocol.base.Command
+
+class RawBytesCommand : Command() {
+
+    /**
+     * Reading this before assigning it throws UninitializedPropertyAccessException.
+     */
+    lateinit var data: ByteArray
+
+    override fun getCmdId(): Int {
+        return 0x20061
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.actions.actionslog;
+
+public final class R {
+
+    private R() {
+    }
+}

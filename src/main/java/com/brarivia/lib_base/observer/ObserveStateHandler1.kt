@@ -1,0 +1,31 @@
+package com.brarivia.lib_base.observer
+
+import com.brarivia.lib_base.entity.ApiErrorResponse
+import com.brarivia.lib_base.entity.ApiFailedResponse
+import com.brarivia.lib_base.entity.ApiLsResponse
+import com.brarivia.lib_base.entity.ApiSuccessResponse
+
+private class ObserveStateHandler1 : (ApiLsResponse<Any>) -> Unit {
+    /**
+     * Must be set before the first invoke, or lateinit throws.
+     */
+    lateinit var builder: ResultBuilder<Any>
+
+    /**
+     * Calls the callback matching the response type. builder.a() then runs after every branch,
+     * including unknown subtypes.
+     */
+    override fun invoke(it: ApiLsResponse<Any>) = when (it) {
+        is ApiSuccessResponse -> {
+            builder.d()(it.response)
+        }
+        is ApiFailedResponse -> {
+            builder.c()(it.errorCode, it.errorMsg)
+        }
+        is ApiErrorResponse -> {
+            builder.b()(it.throwable)
+        }
+        else -> {
+        }
+    }.also { builder.a().invoke() }
+}

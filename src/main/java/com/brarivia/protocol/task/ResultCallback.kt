@@ -1,0 +1,11 @@
+package com.brarivia.protocol.task
+
+import commands.CmdResult
+
+/**
+ * Receives the result of a command task as a CmdResult.
+ */
+interface ResultCallback {
+
+   fun onTaskResultCallback(result: CmdResult)
+}

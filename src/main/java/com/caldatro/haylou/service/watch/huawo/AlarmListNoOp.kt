@@ -1,0 +1,12 @@
+package com.caldatro.haylou.service.watch.huawo
+
+/**
+ * Function value whose invocation does nothing.
+ */
+@Suppress("ClassName")
+internal object AlarmListNoOp : () -> Unit {
+
+    override fun invoke() {
+        // nop
+    }
+}

@@ -1,0 +1,18 @@
+package com.caldatro.hayloufun.test
+
+import com.blankj.utilcode.util.LogUtils
+import com.caldatro.haylou.ext.currentWatchControlHelper
+import com.caldatro.haylou.ext.requestBleFlow
+import kotlinx.coroutines.flow.catch
+
+/**
+ * 设备寻找手机
+ */
+
+suspend fun deviceFindPhone(model: TestBaseDataViewModel) {
+    // Upstream failures are logged and swallowed here; exceptions thrown inside the collector
+    // still propagate.
+    requestBleFlow { currentWatchControlHelper()?.startPhoneFindDevice() }
+        .catch { LogUtils.e(model.tag, "deviceFindPhone error ====") }
+        .collect(DeviceFindPhoneCollector(model))
+}

@@ -1,0 +1,18 @@
+package com.caldatro.hayloufun.test
+
+import android.graphics.Bitmap
+import com.caldatro.haylou.ext.watchControlFlow
+import kotlinx.coroutines.flow.catch
+
+class SetAppIconListAction (
+        val map: Map<String, Bitmap>,
+        val model: TestBaseDataViewModel
+) {
+    suspend fun run() {
+        // catch only handles upstream failures; exceptions thrown while collecting still propagate
+        // from run.
+        watchControlFlow { AppIconListProvider(map)() }
+                .catch { e -> AppIconListErrorHandler(model)(this, e) }
+                .collect(SetAppIconListCollector(model))
+    }
+}

@@ -1,0 +1,185 @@
+package com.caldatro.module_device.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.caldatro.module_device.IdRes2;
+
+/**
+ * Concrete binding for the task-test screen. It has no variables or observed fields, so one dirty
+ * bit is all the rebinding state it keeps.
+ */
+public class DeviceActivityTaskTestBindingImpl extends DeviceActivityTaskTestBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Assigns slots 1 to 48, one per id. Slot 0 is left for the root ScrollView. Every value
+        // must be unique and less than 49, or mapBindings writes past the array.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(IdRes2.bt_bind, 1);
+        sViewsWithIds.put(IdRes2.bt_get_mtu, 2);
+        sViewsWithIds.put(IdRes2.bt_get_device_info, 3);
+        sViewsWithIds.put(IdRes2.bt_set_long_sit, 4);
+        sViewsWithIds.put(IdRes2.bt_set_time_12format, 5);
+        sViewsWithIds.put(IdRes2.bt_set_time_24format, 6);
+        sViewsWithIds.put(IdRes2.bt_bright_time, 7);
+        sViewsWithIds.put(IdRes2.bt_sport_target, 8);
+        sViewsWithIds.put(IdRes2.bt_get_watch_heart, 9);
+        sViewsWithIds.put(IdRes2.bt_call_in, 10);
+        sViewsWithIds.put(IdRes2.btCallReject, 11);
+        sViewsWithIds.put(IdRes2.sendMsg, 12);
+        sViewsWithIds.put(IdRes2.layout1, 13);
+        sViewsWithIds.put(IdRes2.layout1Btn1, 14);
+        sViewsWithIds.put(IdRes2.layout1Btn2, 15);
+        sViewsWithIds.put(IdRes2.layout1Btn3, 16);
+        sViewsWithIds.put(IdRes2.layout1Btn4, 17);
+        sViewsWithIds.put(IdRes2.layout2, 18);
+        sViewsWithIds.put(IdRes2.layout2Btn1, 19);
+        sViewsWithIds.put(IdRes2.layout2Btn2, 20);
+        sViewsWithIds.put(IdRes2.layout2Btn3, 21);
+        sViewsWithIds.put(IdRes2.layout2Btn4, 22);
+        sViewsWithIds.put(IdRes2.layout3, 23);
+        sViewsWithIds.put(IdRes2.layout3Btn1, 24);
+        sViewsWithIds.put(IdRes2.layout3Btn2, 25);
+        sViewsWithIds.put(IdRes2.layout3Btn3, 26);
+        sViewsWithIds.put(IdRes2.layout3Btn4, 27);
+        sViewsWithIds.put(IdRes2.layout4, 28);
+        sViewsWithIds.put(IdRes2.layout4Btn1, 29);
+        sViewsWithIds.put(IdRes2.layout4Btn2, 30);
+        sViewsWithIds.put(IdRes2.layout4Btn3, 31);
+        sViewsWithIds.put(IdRes2.testCall, 32);
+        sViewsWithIds.put(IdRes2.layout5, 33);
+        sViewsWithIds.put(IdRes2.btnLanguage, 34);
+        sViewsWithIds.put(IdRes2.btnCreateBond, 35);
+        sViewsWithIds.put(IdRes2.btnRemoveBond, 36);
+        sViewsWithIds.put(IdRes2.btnContactInfo, 37);
+        sViewsWithIds.put(IdRes2.layout6, 38);
+        sViewsWithIds.put(IdRes2.btnOta, 39);
+        sViewsWithIds.put(IdRes2.etHeartLow, 40);
+        sViewsWithIds.put(IdRes2.etHeartHigh, 41);
+        sViewsWithIds.put(IdRes2.btnSetHeart, 42);
+        sViewsWithIds.put(IdRes2.tvWeather, 43);
+        sViewsWithIds.put(IdRes2.layout7, 44);
+        sViewsWithIds.put(IdRes2.etWeather, 45);
+        sViewsWithIds.put(IdRes2.btnWeather, 46);
+        sViewsWithIds.put(IdRes2.btnSendPlate, 47);
+        sViewsWithIds.put(IdRes2.btnGetData, 48);
+    }
+    // views
+    @NonNull
+    public final android.widget.ScrollView rootLayout;
+
+    public DeviceActivityTaskTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 49 is the root plus 48 id-mapped views. Adding an id to the table means raising this
+        // count too.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+    }
+    public DeviceActivityTaskTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each argument reads the slot its id received above. For example, etHeartHigh takes slot
+        // 41 and comes before etHeartLow at slot 40, because arguments follow the parent's
+        // parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[37]
+            , (android.widget.Button) bindings[35]
+            , (android.widget.Button) bindings[48]
+            , (android.widget.Button) bindings[34]
+            , (android.widget.Button) bindings[39]
+            , (android.widget.Button) bindings[36]
+            , (android.widget.Button) bindings[47]
+            , (android.widget.Button) bindings[42]
+            , (android.widget.Button) bindings[46]
+            , (android.widget.EditText) bindings[41]
+            , (android.widget.EditText) bindings[40]
+            , (android.widget.EditText) bindings[45]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.Button) bindings[14]
+            , (android.widget.Button) bindings[15]
+            , (android.widget.Button) bindings[16]
+            , (android.widget.Button) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.Button) bindings[19]
+            , (android.widget.Button) bindings[20]
+            , (android.widget.Button) bindings[21]
+            , (android.widget.Button) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.Button) bindings[24]
+            , (android.widget.Button) bindings[25]
+            , (android.widget.Button) bindings[26]
+            , (android.widget.Button) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.Button) bindings[29]
+            , (android.widget.Button) bindings[30]
+            , (android.widget.Button) bindings[31]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.LinearLayout) bindings[44]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.Button) bindings[32]
+            , (android.widget.TextView) bindings[43]
+            );
+        // The root must be a ScrollView. Changing the layout's top element type makes this cast
+        // throw.
+        this.rootLayout = (android.widget.ScrollView) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Starts one pass with the single dirty bit set, so hasPendingBindings is true until it
+        // runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag in use.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)  {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // No view is written here. Zeroing the flags ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

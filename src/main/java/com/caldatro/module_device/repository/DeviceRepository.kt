@@ -1,0 +1,56 @@
+package com.caldatro.module_device.repository
+
+import com.brarivia.lib_base.base.BaseRepository
+import com.brarivia.lib_base.utils.SpUtils
+
+class DeviceRepository : BaseRepository() {
+
+    /**
+     * Resolved once per repository from the stored country_domain, so a later domain change needs
+     * a new repository instance. The cast throws if the provider returns another type.
+     */
+    private val deviceService =
+        DeviceServiceProvider.instance.getService(DeviceService::class.java, SpUtils.instance.getString("country_domain")) as DeviceService
+
+    fun getDeviceService() = deviceService
+
+    suspend fun deleteUserDevice(params: Map<String, Any>) = requestApi {
+        getDeviceService().deleteUserDevice(params)
+
+    }
+
+    suspend fun getDeviceTypeList(params: Map<String, Any>) = requestApi {
+        getDeviceService().getBindDeviceList(params)
+    }
+
+    suspend fun uploadDeviceInfo(params: Map<String, Any>) = requestApi {
+        getDeviceService().uploadDeviceBindInfo(params)
+
+    }
+
+    suspend fun getWeatherList(params: Map<String, Any>) = requestApi {
+        getDeviceService().getWeatherList(params)
+    }
+
+    suspend fun dialDetail(params: Map<String, Any>) = requestApi {
+        getDeviceService().dialDetail(params)
+    }
+    /**
+     * This is the only call that passes false to requestApi. Every other request uses its default.
+     */
+    suspend fun getServerLocation(params: Map<String, Any>) = requestApi(false) {
+        getDeviceService().getServerLocation(params)
+    }
+
+    suspend fun activationElectronicCard(params: Map<String, Any>) = requestApi {
+        getDeviceService().activationElectronicCard(params)
+    }
+
+    suspend fun favoriteWatch(params: Map<String, Any>) = requestApi {
+        getDeviceService().favoriteWatch(params)
+    }
+
+    suspend fun notFavoriteWatch(params: Map<String, Any>) = requestApi {
+        getDeviceService().notFavoriteWatch(params)
+    }
+}

@@ -1,0 +1,29 @@
+package com.caldatro.module_device.search.adapter
+
+import android.annotation.SuppressLint
+import android.widget.ImageView
+import imageloader.ImageRequests
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.caldatro.module_device.IdRes2
+import com.caldatro.module_device.LayoutIds
+import com.caldatro.module_device.entity.DeviceModelDetail
+
+class DeviceSearchListAdapter(layoutResId: Int = LayoutIds.device_item_device_search) :
+    BaseQuickAdapter<DeviceModelDetail, BaseViewHolder>(layoutResId) {
+    /**
+     * Reading BluetoothDevice.address is a permission-checked call, so that lint warning is
+     * suppressed here.
+     */
+    @SuppressLint("MissingPermission")
+    override fun convert(holder: BaseViewHolder, item: DeviceModelDetail) {
+        holder.setText(IdRes2.device_tv_device_name, item.deviceName)
+        // The MAC text and the icon are only set when present; otherwise those views are left as
+        // they were.
+        item.bluetoothDevice?.let { holder.setText(IdRes2.device_tv_device_mac, it.address) }
+        item.deviceImg1?.let {
+            ImageRequests.with(context).load(it).into(holder.getView<ImageView>(IdRes2.device_iv_device_icon))
+        }
+    }
+
+}

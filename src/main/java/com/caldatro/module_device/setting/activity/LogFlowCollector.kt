@@ -1,0 +1,16 @@
+package com.caldatro.module_device.setting.activity
+
+import android.util.Log
+import com.brarivia.lib_base.utils.logTag
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Logs each emitted value.
+ */
+class LogFlowCollector<T>(private val scope: CoroutineScope) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // A null value prints as "null" through Kotlin's nullable toString.
+        Log.d(scope.logTag(), "${value.toString()}")
+    }
+}

@@ -1,0 +1,16 @@
+package com.caldatro.module_device.setting.viewmodel
+
+import com.caldatro.lib_common.ktx.saveWatchDataCache
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class NotDisturbCollector(
+    private val model: DeviceConfigViewModel,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        model.notDisturbEnable.value = value
+        // Keeps the live value and the cached watch data in step, then saves them.
+        model.watchData.noDisturb.enable = value
+        saveWatchDataCache(model.watchData)
+        println("勿扰模式 = $value")
+    }
+}

@@ -1,0 +1,221 @@
+package com.caldatro.module_home.adapter.provider
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.caldatro.module_home.R
+import com.caldatro.module_home.bean.ProviderMultiEntity
+import com.caldatro.module_home.bean.SleepDay
+import com.caldatro.module_home.databinding.ItemSleepViewBinding
+import com.caldatro.module_home.view.activity.SleepDetailsActivity
+import com.caldatro.module_home.wight.SleepNapHomeView
+import com.caldatro.module_home.wight.SleepQualityHomeView
+import com.caldatro.haylou.utils.DateUtils2
+import com.caldatro.lib_common.ktx.setGone
+import com.caldatro.lib_common.ktx.setInvisible
+import com.caldatro.lib_common.ktx.setVisible
+import com.brarivia.lib_base.utils.DateFormatter
+import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.resString
+import util.SleepScoreCalculator
+import java.util.Calendar
+import java.util.Date
+
+class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderMultiEntity>() {
+
+    override val layoutId: Int
+        get() = R.layout.item_sleep_view
+
+    private var binding: ItemSleepViewBinding? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        binding = ItemSleepViewBinding.inflate(LayoutInflater.from(context), parent, false)
+
+        return BaseViewHolder(binding!!.root)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
+        val sleepGroup = helper.getView<Group>(R.id.sleepGroup)
+        val tvRightTime = helper.getView<TextView>(R.id.tvRightTime)
+
+        val sleepQualityView = helper.getView<SleepQualityHomeView>(R.id.sleepQualityView)
+        val sleepNapView = helper.getView<SleepNapHomeView>(R.id.sleepNapHomeView)
+
+        val tvSubTitle = helper.getView<TextView>(R.id.tvSubTitle)
+
+        val tvSleepStart = helper.getView<TextView>(R.id.tvSleepStart)
+        val tvSleepEnd = helper.getView<TextView>(R.id.tvSleepEnd)
+
+        val tvSleepTimeHour = helper.getView<TextView>(R.id.tvSleepTimeHour)
+        val tvSleepTimeMinute = helper.getView<TextView>(R.id.tvSleepTimeMinute)
+
+        val tvSleepDeepTimeHour = helper.getView<TextView>(R.id.tvSleepDeepTimeHour)
+        val tvSleepDeepTimeMinute = helper.getView<TextView>(R.id.tvSleepDeepTimeMinute)
+
+        val tvSleepScoreValue = helper.getView<TextView>(R.id.tvSleepScoreValue)
+        val ivSleepScore = helper.getView<ImageView>(R.id.ivSleepScore)
+
+        val day: SleepDay
+        val dailyRest = mutableListOf<SleepDay.SleepDayItem>()
+
+        // There are three states: main sleep, naps only, or nothing recorded. Each branch must set
+        // every shared view, because holders are reused.
+        if (item.sleepDetails.sleepDetails.isNotEmpty()) {
+            sleepGroup.visibility = View.VISIBLE
+            tvSubTitle.visibility = View.GONE
+
+            // Clear nap-state leftovers from a previous bind of this holder.
+            setGone(binding!!.sleepNapGroup)
+            binding!!.tvNapStartTime.text = ""
+            binding!!.tvNapEndTime.text = ""
+            binding!!.tvSleepTitle.apply {
+                visibility = View.VISIBLE
+                text = resString(R.string.home_sleep_time)
+            }
+            setVisible(binding!!.vStartLine)
+            setVisible(binding!!.vEndLine)
+
+            setVisible(sleepQualityView)
+            setGone(sleepNapView)
+
+            val sleepDetails = item.sleepDetails
+
+            sleepDetails.sleepDetails.forEach {
+                // Every item starts at the record's startTime. first() is multiplied by 60 to
+                // match the seconds-based startTime, so startTime 1000 with first() 30 ends at
+                // 2800.
+                dailyRest.add(SleepDay.SleepDayItem(it.last(), it.first(), sleepDetails.startTime, sleepDetails.startTime + it.first() * 60))
+            }
+
+            day = SleepDay(dailyRest.sumOf { it.duration }, dailyRest)
+
+            sleepQualityView.setData(day, sleepDetails.startTime, sleepDetails.endTime)
+
+            LogUtils.d(
+                logTag,
+                "SleepItemProvider",
+                sleepDetails.recordDate,
+                day
+            )
+
+            // startTime and endTime are in seconds; DateFormatter expects milliseconds.
+            tvSleepStart.text = DateFormatter.format(sleepDetails.startTime * 1000, "HH:mm")
+            tvSleepEnd.text = DateFormatter.format(sleepDetails.endTime * 1000, "HH:mm")
+
+            // Awake minutes are excluded from the total. For example, 120 light + 60 deep + 70 REM
+            // gives 250, shown as "4" h "10" min.
+            val sleepTime = sleepDetails.lightSleepMinutes + sleepDetails.deepSleepMinutes + sleepDetails.remSleepMinutes
+
+            tvSleepTimeHour.text = (sleepTime / 60).toString()
+            tvSleepTimeMinute.text = (sleepTime % 60).toString()
+
+            tvSleepDeepTimeHour.text = (sleepDetails.deepSleepMinutes / 60).toString()
+            tvSleepDeepTimeMinute.text = (sleepDetails.deepSleepMinutes % 60).toString()
+
+            tvRightTime.text = DateUtils2.format(DateUtils2.parse(sleepDetails.recordDate), resString(R.string.home_yyyyMMDD))
+
+
+            // A stored score of 0 is treated as absent and is recomputed from the stage totals.
+            val value = if (sleepDetails.sleepScore == 0) {
+                SleepScoreCalculator.calculate(
+                    sleepDetails.totalMinutes,
+                    sleepDetails.awakeSleepMinutes,
+                    sleepDetails.deepSleepMinutes,
+                    sleepDetails.awakeTimes,
+                    sleepDetails.startTime,
+                    sleepDetails.remSleepMinutes
+                )
+            } else {
+                sleepDetails.sleepScore
+            }
+
+            tvSleepScoreValue.text = value.toString()
+            ivSleepScore.setImageResource(SleepScoreCalculator.scoreIcon(value))
+
+        } else {
+            // If napDetails is null or empty, the branch falls through to the empty state below.
+            item.sleepDetails.napDetails?.takeIf { it.isNotEmpty() }?.let {
+                tvRightTime.text = DateUtils2.format(DateUtils2.parse(item.sleepDetails.recordDate), resString(R.string.home_yyyyMMDD))
+
+                binding!!.tvSleepTitle.visibility = View.VISIBLE
+                sleepGroup.visibility = View.GONE
+                tvSubTitle.visibility = View.GONE
+
+                setInvisible(binding!!.vStartLine)
+                setInvisible(binding!!.vEndLine)
+                setVisible(binding!!.sleepNapGroup)
+
+                binding!!.tvSleepTitle.text = resString(R.string.home_sleep_nap)
+
+
+                // Nap range: 20:00 of the previous day to 20:00 of the record day
+                val recordDate = DateUtils2.parse(item.sleepDetails.recordDate)
+                // The date shifts use the device's default time zone, and the 20:00 suffix is
+                // fixed text rather than computed.
+                val calendar = Calendar.getInstance()
+                calendar.time = recordDate
+                binding!!.tvNapEndTime.text = "${DateUtils2.format(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
+
+                // The start label is one calendar day before the record date.
+                calendar.add(Calendar.DAY_OF_YEAR, -1)
+                binding!!.tvNapStartTime.text = "${DateUtils2.format(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
+
+                // The nap total uses the same hour and minute split as main sleep, so 95 minutes
+                // shows as 1 h 35 min.
+                val totalMinutes = item.sleepDetails.napDetails!!.sumOf { it.duration }
+
+                binding!!.tvNapTimeHour.text = (totalMinutes / 60).toString()
+
+                binding!!.tvNapTimeMinute.text = (totalMinutes % 60).toString()
+
+
+                setGone(sleepQualityView)
+                setVisible(sleepNapView)
+
+                sleepNapView.setValue(item.sleepDetails.napDetails!!)
+            } ?: kotlin.run {
+                binding!!.tvSleepTitle.visibility = View.GONE
+
+                sleepGroup.visibility = View.GONE
+
+                setGone(binding!!.sleepNapGroup)
+
+                // The quality view stays visible in the empty state but is given no items and zero
+                // start and end times.
+                setVisible(sleepQualityView)
+                setGone(sleepNapView)
+
+                setGone(binding!!.vStartLine)
+                setGone(binding!!.vEndLine)
+
+                tvSubTitle.visibility = View.VISIBLE
+                tvSubTitle.text = context.getString(R.string.home_sleep_sub_title)
+
+                // dailyRest is still empty here, so the day total is 0.
+                day = SleepDay(dailyRest.sumOf { it.duration }, dailyRest)
+
+                sleepQualityView.setData(day, 0, 0)
+
+            }
+        }
+
+    }
+
+    override fun onClick(
+        helper: BaseViewHolder,
+        view: View,
+        data: ProviderMultiEntity,
+        position: Int
+    ) {
+        ActivityUtils.startActivity(SleepDetailsActivity::class.java)
+    }
+}
