@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.util.Log
 import app.ble.BleOperateBase
-import app.command.CmdResult
+import command.CmdResult
 import app.command.GroupCommand
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.base.Command

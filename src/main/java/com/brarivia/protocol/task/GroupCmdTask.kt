@@ -1,6 +1,6 @@
 package com.brarivia.protocol.task
 
-import commands.CmdResult
+import command.CmdResult
 import commands.GroupCommand
 import app.watch.CommandManager
 import com.brarivia.protocol.base.Command

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.task
 
-import commands.CmdResult
+import command.CmdResult
 
 /**
  * Receives the result of a command task as a CmdResult.

@@ -3,7 +3,7 @@ package com.brarivia.protocol.haylou.task
 import com.brarivia.protocol.data.bean.DialInfo
 import protocol.PbApi
 import protocol.PbApi.hl_cmds.cmd_t.CMD_SYNC_DIAL_INFO
-import result.CmdResult
+import command.CmdResult
 
 class SyncDialInfoTask : HaylouCmdTask() {
 

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.haylou.task
 
-import result.CmdResult
+import command.CmdResult
 import com.google.protobuf.ByteString
 import com.brarivia.protocol.data.getSwitchByteArray
 import app.command.SwitcherCommand

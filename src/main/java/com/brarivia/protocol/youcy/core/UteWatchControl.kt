@@ -3,7 +3,7 @@ package com.brarivia.protocol.youcy.core
 import android.content.Context
 import app.ble.BleOperateBase
 import app.watch.CommandManager
-import response.CmdResult
+import command.CmdResult
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.base.WatchBleState
 import com.brarivia.protocol.data.MusicOperator

@@ -1,0 +1,60 @@
+package com.brarivia.protocol.config;
+
+import com.brarivia.protocol.task.ResultCallback;
+
+/**
+ * How one command is run: its priority in the queue, its timeout, whether it is a real-time
+ * command (dropped once it has waited past its timeout), the context whose lifecycle it follows,
+ * and the callback that receives its result.
+ */
+public class CmdConfigure {
+
+    public CmdPriority mPriority = CmdPriority.NORMAL;
+    public long mTimeout = 10000L;
+    public Object mContext;
+    public boolean mIsAttachLifeCycle;
+    public ResultCallback resultCallback;
+    private boolean realTimeTask;
+    private final long createTime = System.currentTimeMillis();
+    private long startTime;
+
+    public CmdPriority getMPriority() {
+        return mPriority;
+    }
+
+    public void setMPriority(CmdPriority priority) {
+        mPriority = priority;
+    }
+
+    public long getMTimeout() {
+        return mTimeout;
+    }
+
+    public ResultCallback getMResultCallback() {
+        return resultCallback;
+    }
+
+    public CmdConfigure setResultCallback(ResultCallback callback) {
+        resultCallback = callback;
+        return this;
+    }
+
+    public boolean isRealTimeTask() {
+        return realTimeTask;
+    }
+
+    public CmdConfigure setRealTimeTask(boolean realTime) {
+        realTimeTask = realTime;
+        return this;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    /** Starts the timeout clock when the command begins to run. */
+    public void startTimeout() {
+        startTime = System.currentTimeMillis();
+    }
+
+}
