@@ -28,7 +28,8 @@ ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 def aapt1_syntax(xml):
     """Library res written for aapt2, in the syntax that aapt 10 reads."""
     xml = re.sub(r'<id\s+name=', '<item type="id" name=', xml)
-    xml = re.sub(r'(<attr name="android:\w+")\s+format="[^"]*"', r'\1', xml)
+    xml = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:\w+")', r'<attr \1', xml)
+    xml = re.sub(r'(<attr\s+name="android:\w+")\s+format="[^"]*"', r'\1', xml)
     return re.sub(r'"@id/', '"@+id/', xml)
 
 
@@ -60,7 +61,8 @@ def unpack_aars(target, classes):
                         dst.write(data)
             manifest = ElementTree.fromstring(aar.read('AndroidManifest.xml'))
             packages.append(manifest.get('package'))
-        if os.path.isdir(os.path.join(out, 'res')):
+        # The old support library comes for ARouter's classes; its res repeats androidx's.
+        if os.path.isdir(os.path.join(out, 'res')) and not packages[-1].startswith('android.support'):
             res_dirs.append(os.path.join(out, 'res'))
     return res_dirs, packages
 
