@@ -201,10 +201,10 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
                 map["mail"] = email
                 map["countryCode"] = countryCode
             }
-            mViewModel.forgotPsd(map)
+            mViewModel.requestCheckExist(map)
         }
 
-        mViewModel.forgotPsdResult.observeState(this) {
+        mViewModel.checkExistResult.observeState(this) {
             onSuccess {
                 if ("PHONE" == signType) {
                     val intent = Intent(mContext, ResetPsdActivity::class.java)

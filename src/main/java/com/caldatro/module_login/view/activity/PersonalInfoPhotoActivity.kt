@@ -246,7 +246,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
                 LogUtils.d(logTag, "上传成功$it")
                 if (it != null) {
                     launchAndCollect(true, {
-                        mViewModel.updateUserInfo(avatarUrl = it.fileUrl)
+                        mViewModel.updateUserInfo(avatar = it.fileUrl)
                     }) {
                         onSuccess { _ ->
                             val userInfo = UserInfoManager.getInstance().loadUserInfo()

@@ -276,8 +276,8 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
         mBinding.tvRegister.setOnClickListener {
             checkRegister()
         }
-        mBinding.agreeProtocol.registerBuilder {
-            onCheckedChangeListener {
+        mBinding.agreeProtocol.configureSpanClicks {
+            onCheckedChange {
                 checkRegBtnStatus()
             }
             onUserAgreementClick {

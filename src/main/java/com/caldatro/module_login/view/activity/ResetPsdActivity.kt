@@ -157,7 +157,7 @@ class ResetPsdActivity : BaseActivity(R.layout.log_activity_reset_psd) {
 
                     // This result code tells ForgotPsdActivity that the reset succeeded before
                     // this screen closes.
-                    setResult(ForgotPsdActivity.resetResultCode)
+                    setResult(ForgotPsdActivity.getIntentResultOk())
                     finish()
                 }
 
@@ -176,7 +176,7 @@ class ResetPsdActivity : BaseActivity(R.layout.log_activity_reset_psd) {
             {
                 onSuccess {
                     getString(R.string.log_change_psd_success).showToast()
-                    setResult(ForgotPsdActivity.resetResultCode)
+                    setResult(ForgotPsdActivity.getIntentResultOk())
                     finish()
                 }
 
@@ -353,13 +353,13 @@ class ResetPsdActivity : BaseActivity(R.layout.log_activity_reset_psd) {
         mBinding.agreeProtocol.configureSpanClicks {
             // The agreement is part of the enable rule, so ticking or unticking it re-evaluates
             // the button.
-            onChecked { isChecked -> checkCompleteBtnStatus() }
-            onServiceTermsClick {
+            onCheckedChange { isChecked -> checkCompleteBtnStatus() }
+            onUserAgreementClick {
                 // The terms page is not opened until a region is known. The user gets a prompt
                 // instead.
                 if (countryCode.isEmpty()) {
                     getString(R.string.log_register_select_region).showToast()
-                    return@onServiceTermsClick
+                    return@onUserAgreementClick
                 }
                 WebViewActivity.openUrlWithParams(
                     this@ResetPsdActivity,

@@ -82,7 +82,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
     fun initData() {
         initFacebookLogin()
         //登录后的用户信息
-        loginViewModel.event().observeState(viewLifecycleOwner) {
+        loginViewModel.userInfoResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 it?.let {
                     // An empty nickname goes to the profile screen, prefilled with the provider's
@@ -104,11 +104,11 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
                 }
             }
         }
-        loginViewModel.geToken().observeState(viewLifecycleOwner) {
+        loginViewModel.tokenResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 it?.let {
                     //登录成功，获取用户信息
-                    loginViewModel.getInfoUser()
+                    loginViewModel.reqCustomerGetInfo()
                     MessageUtils.toast(getString(StringResources.log_login_success))
                 }
             }
@@ -163,7 +163,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
         // after the picker returns.
         this.loginType = loginType
         this.credential = credential
-        loginViewModel.thirdPartyLogin(loginType, credential, DeviceUtils.getUniqueDeviceId())
+        loginViewModel.requestThirdLogin(loginType, credential, DeviceUtils.getUniqueDeviceId())
     }
 
     private fun registerThirdParty(loginType: String, credential: String, locale: String) {
