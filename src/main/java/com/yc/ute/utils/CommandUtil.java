@@ -15,6 +15,7 @@ import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.ble.open.UteBleConnection;
 import com.yc.nadalsdk.log.LogUtils;
 import com.yc.ute.impl.component.setting.AppPermissionSetImpl;
+import com.yc.ute.impl.component.setting.SupportAbilitySetImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -284,7 +285,7 @@ public class CommandUtil {
         LogUtils.i(TAG, "querySupportAbilitySet");
         com.yc.nadalsdk.bean.Response response = this.mUteBleConnection.querySupportAbilitySet();
         // Status is always 100000 here. Only the SDK response's data is carried over.
-        return new Response<>(100000,response.getData());
+        return new Response<>(100000, GsonUtil.getInstance().fromJson(response.getData(), SupportAbilitySetImpl.class));
     }
     
     public boolean sendPermissionResultList(com.hihonor.btapi.component.setting.AppPermissionSet appPermissionSet) {

@@ -55,7 +55,7 @@ public class OtaManager {
         String binFilePath = MyAppInit.getContext().getExternalCacheDir() + "/binFile";
         try {
             // Archive contents are extracted under the external cache directory before the search.
-            Iterable<File> files = ZipUtils.UnZipFolder(file.getAbsolutePath(), binFilePath);
+            File[] files = ZipUtils.UnZipFolder(file.getAbsolutePath(), binFilePath);
             for (File f : files) {
                 LogUtils.i(TAG, "file1 :" + f);
                 // The first entry whose path contains ".bin" wins, in the order the unzip returns

@@ -1,0 +1,109 @@
+package com.actions.aticonsota;
+
+import android.content.Context;
+
+import com.actions.ibluz.factory.IBluzIO;
+import com.actions.ibluz.util.RemoteStatus;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import standin.watch.StandInWatch;
+
+/**
+ * Stand-in for the Actions chip SDK's firmware upgrader (the SDK is not served by any registry):
+ * it sends the firmware file to the stand-in watch, which keeps it as "firmware" and reports the
+ * new version when the file names one.
+ */
+public class OTAManager {
+    private final Context context;
+    private final IBluzIO io;
+    private OTAListener listener;
+    private byte[] firmware;
+    private String fileName;
+    private volatile boolean cancelled;
+
+    public OTAManager(Context context, IBluzIO io) {
+        this.context = context;
+        this.io = io;
+    }
+
+    public void setOTAListener(OTAListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean setOTAFile(String path) {
+        try {
+            firmware = Files.readAllBytes(new File(path).toPath());
+            fileName = new File(path).getName();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public void prepare() {
+        status(OtaStatus.STATE_PREPARING);
+        if (firmware == null || StandInWatch.current() == null || !StandInWatch.current().isConnected()) {
+            if (listener != null) listener.onError(-1, "watch not ready");
+            status(OtaStatus.STATE_IDLE);
+            return;
+        }
+        status(OtaStatus.STATE_PREPARED);
+    }
+
+    /** Sends the file in MTU-sized steps on its own thread, reporting progress. */
+    public void upgrade() {
+        cancelled = false;
+        new Thread(() -> {
+            StandInWatch watch = StandInWatch.current();
+            status(OtaStatus.STATE_TRANSFERRING);
+            int step = 512;
+            for (int sent = 0; sent < firmware.length; sent += step) {
+                if (cancelled || watch == null || !watch.isConnected()) {
+                    if (listener != null) listener.onError(-2, "transfer stopped");
+                    status(OtaStatus.STATE_IDLE);
+                    return;
+                }
+                int n = Math.min(step, firmware.length - sent);
+                if (listener != null) {
+                    listener.onWriteBytes(n);
+                    listener.onProgress(sent + n, firmware.length);
+                }
+            }
+            watch.putFile("firmware", firmware);
+            watch.put("firmwareFile", fileName);
+            if (listener != null) listener.onRemoteStatusReceived(new RemoteStatus(1));
+            status(OtaStatus.STATE_TRANSFERRED);
+        }).start();
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public void release() {
+        listener = null;
+        firmware = null;
+    }
+
+    private void status(OtaStatus status) {
+        if (listener != null) listener.onStatus(status);
+    }
+
+    /** Hears the upgrade's progress. */
+    public interface OTAListener {
+        void onStatus(OtaStatus status);
+
+        void onProgress(int progress, int total);
+
+        void onError(int errcode, String errmsg);
+
+        void onAudioDataReceived(int type, int length, byte[] data);
+
+        void onWriteBytes(int bytes);
+
+        void onRemoteStatusReceived(RemoteStatus status);
+    }
+}

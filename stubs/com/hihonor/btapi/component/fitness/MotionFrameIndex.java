@@ -1,0 +1,9 @@
+package com.hihonor.btapi.component.fitness;
+
+/**
+ * Stand-in for the watch vendor API type MotionFrameIndex (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class MotionFrameIndex {
+    public abstract Integer getLastIndex();
+}

@@ -1,0 +1,11 @@
+package com.hihonor.btapi.component.fitness;
+
+/**
+ * Stand-in for the watch vendor API type MotionFrameIndexRequest (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class MotionFrameIndexRequest {
+    public abstract MotionFrameIndexRequest optEndTime(int i);
+
+    public abstract MotionFrameIndexRequest optStartTime(int i);
+}

@@ -1,0 +1,15 @@
+package com.hihonor.btapi.component.fitness;
+
+/**
+ * Stand-in for the watch vendor API type StateFrameIndex (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class StateFrameIndex {
+    public abstract Integer getFrameCount();
+
+    public abstract StateFrameIndex setEndTime(int endTime);
+
+    public abstract StateFrameIndex setFrameType(int frameType);
+
+    public abstract StateFrameIndex setStartTime(int startTime);
+}

@@ -1,0 +1,11 @@
+package com.hihonor.btapi.component.fitness;
+
+/**
+ * Stand-in for the watch vendor API type StatusFrameCountRequest (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class StatusFrameCountRequest {
+    public abstract StatusFrameCountRequest setEndTime(int endTime);
+
+    public abstract StatusFrameCountRequest setStartTime(int startTime);
+}

@@ -1,0 +1,11 @@
+package com.hihonor.btapi.component.heartrate;
+
+/**
+ * Stand-in for the watch vendor API type RealtimeConfig (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class RealtimeConfig {
+    public abstract RealtimeConfig optSpeakerState(int speakerState);
+
+    public abstract RealtimeConfig setHeartRateState(int heartRateState);
+}

@@ -1,0 +1,11 @@
+package com.hihonor.btapi.component.heartrate;
+
+/**
+ * Stand-in for the watch vendor API type RemindConfig (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class RemindConfig {
+    public abstract RemindConfig optWarningLimit(int warningLimit);
+
+    public abstract RemindConfig setEnable(boolean enable);
+}

@@ -1,0 +1,13 @@
+package com.hihonor.btapi.component.heartrate;
+
+/**
+ * Stand-in for the watch vendor API type WarningEventRequest (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class WarningEventRequest {
+    public abstract WarningEventRequest setEndTime(int endTime);
+
+    public abstract WarningEventRequest setStartTime(int startTime);
+
+    public abstract WarningEventRequest setType(int type);
+}

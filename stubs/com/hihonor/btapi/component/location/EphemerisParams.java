@@ -1,0 +1,7 @@
+package com.hihonor.btapi.component.location;
+
+/**
+ * Stand-in for the watch vendor API type EphemerisParams (not served by any registry): a type that the API's interfaces name; the project neither builds nor reads one.
+ */
+public abstract class EphemerisParams {
+}

@@ -1,0 +1,15 @@
+package com.hihonor.btapi.component.ota;
+
+/**
+ * Stand-in for the watch vendor API type VersionConfig (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class VersionConfig {
+    public abstract VersionConfig optSize(long size);
+
+    public abstract VersionConfig optVersionNumber(String versionNumber);
+
+    public abstract VersionConfig setCheckResult(boolean detected);
+
+    public abstract VersionConfig setCheckTime(int checkTime);
+}

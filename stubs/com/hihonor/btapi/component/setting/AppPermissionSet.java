@@ -1,0 +1,15 @@
+package com.hihonor.btapi.component.setting;
+
+import java.util.List;
+
+/**
+ * Stand-in for the watch vendor API type AppPermissionSet (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class AppPermissionSet {
+    public abstract List<Integer> getPermissionList();
+
+    public abstract void setPermissionList( List<Integer> permissionList);
+
+    public abstract AppPermissionSet setPermissionResultList( List<Integer> permissionResultList);
+}

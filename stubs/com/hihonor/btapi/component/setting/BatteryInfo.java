@@ -1,0 +1,15 @@
+package com.hihonor.btapi.component.setting;
+
+import java.util.List;
+
+/**
+ * Stand-in for the watch vendor API type BatteryInfo (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class BatteryInfo {
+    public abstract List<Integer> getOtherPercents();
+
+    public abstract Integer getPercent();
+
+    public abstract List<Integer> getStatus();
+}

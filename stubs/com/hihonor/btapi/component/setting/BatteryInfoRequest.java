@@ -1,0 +1,11 @@
+package com.hihonor.btapi.component.setting;
+
+/**
+ * Stand-in for the watch vendor API type BatteryInfoRequest (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class BatteryInfoRequest {
+    public abstract BatteryInfoRequest optOtherPercents(boolean otherPercents);
+
+    public abstract BatteryInfoRequest optStatus(boolean status);
+}

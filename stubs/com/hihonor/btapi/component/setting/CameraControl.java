@@ -1,0 +1,9 @@
+package com.hihonor.btapi.component.setting;
+
+/**
+ * Stand-in for the watch vendor API type CameraControl (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class CameraControl {
+    public abstract Integer getInstruction();
+}

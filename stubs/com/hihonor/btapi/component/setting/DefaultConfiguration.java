@@ -1,0 +1,21 @@
+package com.hihonor.btapi.component.setting;
+
+/**
+ * Stand-in for the watch vendor API type DefaultConfiguration (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class DefaultConfiguration {
+    public abstract boolean isAutoHeartRateEnable();
+
+    public abstract boolean isContinuousHeartRateEnable();
+
+    public abstract boolean isRunningCourseEnable();
+
+    public abstract boolean isSciSleepEnable();
+
+    public abstract boolean isSupportFitnessAge();
+
+    public abstract boolean isSupportJumpRopeEnable();
+
+    public abstract boolean isSupportScientificFatLoss();
+}

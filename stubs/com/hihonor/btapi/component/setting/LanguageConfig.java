@@ -1,0 +1,11 @@
+package com.hihonor.btapi.component.setting;
+
+/**
+ * Stand-in for the watch vendor API type LanguageConfig (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class LanguageConfig {
+    public abstract LanguageConfig optUnit(int unit);
+
+    public abstract LanguageConfig setLanguage(String language);
+}

@@ -1,0 +1,13 @@
+package com.hihonor.btapi.component.setting;
+
+/**
+ * Stand-in for the watch vendor API type ScreenAutoLightSwitch (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class ScreenAutoLightSwitch {
+    public abstract Integer getSwitchState();
+
+    public abstract Integer getSwitchType();
+
+    public abstract ScreenAutoLightSwitch setSwitchType(int switchType);
+}

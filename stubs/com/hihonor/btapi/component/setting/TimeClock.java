@@ -1,0 +1,17 @@
+package com.hihonor.btapi.component.setting;
+
+/**
+ * Stand-in for the watch vendor API type TimeClock (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class TimeClock {
+    public abstract Integer getMinuteOffset();
+
+    public abstract Integer getTimeSeconds();
+
+    public abstract Integer getTimeZone();
+
+    public abstract TimeClock setTimeSeconds(int seconds);
+
+    public abstract TimeClock setTimeZone(int timeZone, int minuteOffset);
+}

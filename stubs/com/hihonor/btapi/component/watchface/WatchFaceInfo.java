@@ -1,0 +1,23 @@
+package com.hihonor.btapi.component.watchface;
+
+import java.util.List;
+
+/**
+ * Stand-in for the watch vendor API type WatchFaceInfo (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class WatchFaceInfo {
+    public abstract List<? extends WatchFace> getWorkFaceList();
+
+    public abstract WatchFaceInfo setServerMode(int serverMode);
+
+    public abstract static class WatchFace {
+        public abstract String getId();
+
+        public abstract boolean getType(int type);
+
+        public abstract String getVersion();
+
+        public abstract Integer getType();
+    }
+}

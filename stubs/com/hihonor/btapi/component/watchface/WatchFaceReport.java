@@ -1,0 +1,13 @@
+package com.hihonor.btapi.component.watchface;
+
+/**
+ * Stand-in for the watch vendor API type WatchFaceReport (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class WatchFaceReport {
+    public abstract String getId();
+
+    public abstract Integer getReportType();
+
+    public abstract String getVersion();
+}

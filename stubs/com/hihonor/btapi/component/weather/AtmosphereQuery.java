@@ -1,0 +1,17 @@
+package com.hihonor.btapi.component.weather;
+
+/**
+ * Stand-in for the watch vendor API type AtmosphereQuery (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class AtmosphereQuery {
+    public abstract Integer getInfoField();
+
+    public abstract AtmosphereQuery setInfoFiled(int infoFiled);
+
+    public abstract AtmosphereQuery setPressure(int pressure);
+
+    public abstract AtmosphereQuery setPressureDecimal(int pressureDecimal);
+
+    public abstract AtmosphereQuery setUnit(int unit);
+}

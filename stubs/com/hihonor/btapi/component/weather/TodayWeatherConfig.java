@@ -1,0 +1,29 @@
+package com.hihonor.btapi.component.weather;
+
+/**
+ * Stand-in for the watch vendor API type TodayWeatherConfig (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class TodayWeatherConfig {
+    public abstract TodayWeatherConfig optPublishSource(String publishSource);
+
+    public abstract TodayWeatherConfig setAqi(int aqi);
+
+    public abstract TodayWeatherConfig setCityName(String cityName);
+
+    public abstract TodayWeatherConfig setCurrentTemperature(int currentTemperature);
+
+    public abstract TodayWeatherConfig setHighest(int highest);
+
+    public abstract TodayWeatherConfig setLowest(int lowest);
+
+    public abstract TodayWeatherConfig setPhenomenon(int phenomenon);
+
+    public abstract TodayWeatherConfig setPm25(int pm25);
+
+    public abstract TodayWeatherConfig setPublishTime(int publishTime);
+
+    public abstract TodayWeatherConfig setUnit(int unit);
+
+    public abstract TodayWeatherConfig setWind(int direction, int level);
+}

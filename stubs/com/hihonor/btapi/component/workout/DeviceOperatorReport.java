@@ -1,0 +1,17 @@
+package com.hihonor.btapi.component.workout;
+
+/**
+ * Stand-in for the watch vendor API type DeviceOperatorReport (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class DeviceOperatorReport {
+    public abstract Integer getOperationTime();
+
+    public abstract Integer getOperatorType();
+
+    public abstract Integer getRunPlanStartDate();
+
+    public abstract Integer getSportType();
+
+    public abstract Integer getWorkoutType();
+}

@@ -1,0 +1,9 @@
+package com.hihonor.btapi.component.workout;
+
+/**
+ * Stand-in for the watch vendor API type WorkoutAbility (not served by any registry):
+ * only the members that the project's implementations override.
+ */
+public abstract class WorkoutAbility {
+    public abstract boolean getAbility(int flag);
+}

@@ -1,0 +1,17 @@
+package com.yc.nadalsdk.bean;
+
+/**
+ * Stand-in for the watch SDK bean DevicePairedState (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class DevicePairedState {
+    private int pairedState;
+
+    public DevicePairedState(int pairedState) {
+        this.pairedState = pairedState;
+    }
+
+    public int getPairedState() {
+        return pairedState;
+    }
+}

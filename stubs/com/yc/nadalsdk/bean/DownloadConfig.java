@@ -1,0 +1,10 @@
+package com.yc.nadalsdk.bean;
+
+/**
+ * Stand-in for the watch SDK bean DownloadConfig (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class DownloadConfig {
+    private int appUpgradeStatus;
+    private boolean networkConfirm;
+}

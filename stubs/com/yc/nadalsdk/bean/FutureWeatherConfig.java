@@ -1,0 +1,12 @@
+package com.yc.nadalsdk.bean;
+
+import java.util.List;
+
+/**
+ * Stand-in for the watch SDK bean FutureWeatherConfig (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class FutureWeatherConfig {
+    private List<Object> dayWeatherList;
+    private List<Object> hourWeatherList;
+}

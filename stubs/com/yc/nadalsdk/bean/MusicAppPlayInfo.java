@@ -1,0 +1,13 @@
+package com.yc.nadalsdk.bean;
+
+/**
+ * Stand-in for the watch SDK bean MusicAppPlayInfo (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class MusicAppPlayInfo {
+    private int maxVolume;
+    private int currentVolume;
+    private String songName;
+    private String singerName;
+    private int playState;
+}

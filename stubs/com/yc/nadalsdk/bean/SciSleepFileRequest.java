@@ -1,0 +1,18 @@
+package com.yc.nadalsdk.bean;
+
+/**
+ * Stand-in for the watch SDK bean SciSleepFileRequest (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class SciSleepFileRequest {
+    private Integer endTime;
+    private Integer startTime;
+
+    public void setStartTime(Integer startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(Integer endTime) {
+        this.endTime = endTime;
+    }
+}

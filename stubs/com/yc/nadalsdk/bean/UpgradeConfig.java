@@ -1,0 +1,14 @@
+package com.yc.nadalsdk.bean;
+
+import java.util.List;
+
+/**
+ * Stand-in for the watch SDK bean UpgradeConfig (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class UpgradeConfig {
+    private List<Integer> abilityList;
+    private String version;
+    private int ComponentSize;
+    private int Mode;
+}

@@ -1,0 +1,12 @@
+package com.yc.nadalsdk.bean;
+
+/**
+ * Stand-in for the watch SDK bean VersionConfig (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class VersionConfig {
+    private boolean isDetected;
+    private int checkTime;
+    private long size;
+    private String versionNumber;
+}

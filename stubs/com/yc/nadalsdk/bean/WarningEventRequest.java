@@ -1,0 +1,11 @@
+package com.yc.nadalsdk.bean;
+
+/**
+ * Stand-in for the watch SDK bean WarningEventRequest (the SDK is not served by any registry): the fields
+ * that the project maps to and from it by JSON, and the members its code calls.
+ */
+public class WarningEventRequest {
+    private int endTime;
+    private int startTime;
+    private int type;
+}

@@ -1,0 +1,729 @@
+package com.yc.nadalsdk.ble.open;
+
+import com.google.gson.Gson;
+import com.yc.nadalsdk.bean.Alarm;
+import com.yc.nadalsdk.bean.BatteryInfo;
+import com.yc.nadalsdk.bean.Convention;
+import com.yc.nadalsdk.bean.DevicePairedState;
+import com.yc.nadalsdk.bean.PackageHeader;
+import com.yc.nadalsdk.bean.RecordGpsInfo;
+import com.yc.nadalsdk.bean.Response;
+import com.yc.nadalsdk.bean.SciSleepData;
+import com.yc.nadalsdk.bean.SciSleepFileRequest;
+import com.yc.nadalsdk.bean.StressFileRequest;
+import com.yc.nadalsdk.bean.SupportCommand;
+import com.yc.nadalsdk.bean.SupportCommandRequest;
+import com.yc.nadalsdk.bean.WorkoutAbility;
+import com.yc.nadalsdk.constants.NotifyType;
+import com.yc.nadalsdk.listener.BleConnectStateListener;
+import com.yc.nadalsdk.listener.DeviceNotifyListener;
+import com.yc.nadalsdk.listener.FileService;
+import com.yc.nadalsdk.listener.GattCallbackListener;
+import com.yc.nadalsdk.listener.UteListenerManager;
+import com.yc.nadalsdk.listener.UteLogListener;
+import com.yc.nadalsdk.watchface.bean.ApplyWatchFace;
+import com.yc.nadalsdk.watchface.bean.ImageWatchFace;
+import com.yc.nadalsdk.watchface.bean.ImageWatchFaceConfig;
+import com.yc.nadalsdk.watchface.bean.WatchFaceFile;
+import com.yc.nadalsdk.watchface.bean.WatchFaceInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
+
+import standin.watch.StandInWatch;
+
+/**
+ * Stand-in for the watch SDK's connection (the SDK is not served by any registry): each call is
+ * handed to the stand-in watch the client is linked to, which keeps what is set and answers reads
+ * from what it holds. With no watch linked a call fails with 408 (time-out); a read of something
+ * the watch does not hold fails with 400.
+ */
+public class UteBleConnection {
+    static final int OK = StandInWatch.OK;
+    static final int TIME_OUT = 408;
+    static final int NOT_HELD = 400;
+    private final Gson gson = new Gson();
+    private boolean upgrading;
+    private boolean settingWatchFace;
+
+    UteBleConnection() {
+    }
+
+    private StandInWatch watch() {
+        UteBleClient client = UteBleClient.getUteBleClient();
+        return client == null ? null : client.linkedWatch();
+    }
+
+    private <T> Response<T> put(String key, Object value) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        watch.put(key, value);
+        return new Response<>(OK, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> Response<T> read(String key) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        if (!watch.has(key)) return new Response<>(NOT_HELD);
+        return new Response<>(OK, (T) watch.get(key));
+    }
+
+    /** Seeded records of a kind, as one list. */
+    private <T> Response<T> records(String kind) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        @SuppressWarnings("unchecked")
+        T list = (T) watch.records(kind);
+        return new Response<>(OK, list);
+    }
+
+    /** The first seeded record of a kind. */
+    @SuppressWarnings("unchecked")
+    private <T> Response<T> record(String kind) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        List<Object> list = watch.records(kind);
+        if (list.isEmpty()) return new Response<>(NOT_HELD);
+        return new Response<>(OK, (T) list.get(0));
+    }
+
+    /** The seeded record of a kind whose JSON field has the given value. */
+    @SuppressWarnings("unchecked")
+    private <T> Response<T> recordWhere(String kind, String field, Object value) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        for (Object item : watch.records(kind)) {
+            com.google.gson.JsonElement v = gson.toJsonTree(item).getAsJsonObject().get(field);
+            if (v != null && v.getAsString().equals(String.valueOf(value))) {
+                return new Response<>(OK, (T) item);
+            }
+        }
+        return new Response<>(NOT_HELD);
+    }
+
+    // ---- listeners ----
+
+    public void setConnectStateListener(BleConnectStateListener listener) {
+        UteListenerManager.getInstance().setConnectStateListener(listener);
+    }
+
+    public void setDeviceNotifyListener(DeviceNotifyListener listener) {
+        UteListenerManager.getInstance().setDeviceNotifyListener(listener);
+    }
+
+    public void setOnGattCallbackListener(GattCallbackListener listener) {
+        UteListenerManager.getInstance().setOnGattCallbackListener(listener);
+    }
+
+    public void setUteLogListener(UteLogListener listener) {
+        UteListenerManager.getInstance().setUteLogListener(listener);
+    }
+
+    // ---- pairing and account ----
+
+    /** The watch asks its wearer and reports the outcome as a pairing-state notification. */
+    public void requestDevicePairing(int pairedType) {
+        StandInWatch watch = watch();
+        if (watch == null) return;
+        boolean accepted = watch.acceptsPairing();
+        watch.setPaired(accepted);
+        watch.raise(NotifyType.DEVICE_PAIRED_STATE_NOTIFY, new DevicePairedState(accepted ? 1 : 0));
+    }
+
+    public Response<Object> setHonorAccount(Object account) {
+        Response<Object> r = put("honorAccount", account);
+        return r.getErrorCode() == OK ? new Response<>(OK, account) : r;
+    }
+
+    // ---- device settings ----
+
+    public Response<?> setLanguage(int language, int unit) {
+        put("unit", unit);
+        return put("language", language);
+    }
+
+    public Response<Object> getTimeClock() {
+        return read("timeClock");
+    }
+
+    public Response<?> setTimeClock(Object clock) {
+        return put("timeClock", clock);
+    }
+
+    public Response<?> setTimeDisplay(Object display) {
+        return put("timeDisplay", display);
+    }
+
+    public Response<SupportCommand> querySupportCommand(SupportCommandRequest request) {
+        return read("supportCommand");
+    }
+
+    public Response<List<Integer>> querySupportService(List<Integer> services) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        List<Integer> supported = new ArrayList<>();
+        Object held = watch.get("supportService");
+        if (held instanceof List) {
+            for (Integer id : services) {
+                if (((List<?>) held).contains(id)) supported.add(id);
+            }
+        }
+        return new Response<>(OK, supported);
+    }
+
+    public Response<Object> querySupportAbilitySet() {
+        return read("supportAbilitySet");
+    }
+
+    public Response<Object> getDeviceInfo(Object request) {
+        return read("deviceInfo");
+    }
+
+    public Response<BatteryInfo> getBatteryInfo() {
+        return read("batteryInfo");
+    }
+
+    public Response<Object> getDefaultConfiguration() {
+        return read("defaultConfiguration");
+    }
+
+    /** The watch forgets what the phone set on it. */
+    public Response<?> resetFactory(int mode) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        watch.clearSettings();
+        return new Response<>(OK, null);
+    }
+
+    public Response<?> setCameraStatus(int status) {
+        return put("cameraStatus", status);
+    }
+
+    public Response<?> sendPermissionResultList(Object permissions) {
+        return put("appPermissionSet", permissions);
+    }
+
+    public Response<Object> getFindWearState() {
+        return read("findWearState");
+    }
+
+    public Response<?> setFindWearCmd(int status) {
+        return put("findWearState", new com.yc.nadalsdk.bean.FindWearState(status));
+    }
+
+    public Response<Object> getScreenAutoLightState() {
+        return read("screenAutoLight");
+    }
+
+    public Response<?> setScreenAutoLight(boolean enable) {
+        return put("screenAutoLight", new com.yc.nadalsdk.bean.ScreenAutoLightSwitch(enable ? 1 : 0));
+    }
+
+    public Response<?> setDisconnectRemind(boolean vibrate) {
+        return put("disconnectRemind", vibrate);
+    }
+
+    public Response<?> activateElectronicCard(Object clock) {
+        return put("electronicCardActivation", clock);
+    }
+
+    public Response<?> setElectronicCardStatus(int status) {
+        return put("electronicCardStatus", status);
+    }
+
+    // ---- alarms ----
+
+    public Response<List<Alarm>> getAlarmList() {
+        return read("alarms");
+    }
+
+    public Response<?> setAlarmList(List<Alarm> alarms) {
+        return put("alarms", new ArrayList<>(alarms));
+    }
+
+    // ---- OTA ----
+
+    /** Reads the header a firmware package carries: its size and MD5. */
+    public PackageHeader getPackageHeader(File file) throws IOException {
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        return new PackageHeader(bytes.length);
+    }
+
+    public Response<?> notifyNewVersion(Object versionConfig) {
+        return put("newVersion", versionConfig);
+    }
+
+    public Response<?> prepareUpgrade(Object upgradeConfig) {
+        return put("upgradeConfig", upgradeConfig);
+    }
+
+    public Response<?> setDownloadConfirmResponse(Object downloadConfig) {
+        return put("downloadConfig", downloadConfig);
+    }
+
+    public Response<?> cancelUpgrade() {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        upgrading = false;
+        watch.put("upgradeConfig", null);
+        return new Response<>(OK, null);
+    }
+
+    public void isUpgrade(boolean upgrading) {
+        this.upgrading = upgrading;
+    }
+
+    // ---- heart rate and stress ----
+
+    public Future<?> downloadStressDataFile(File file, StressFileRequest request, FileService.Callback callback) {
+        return sendToPhone("stress", file, callback);
+    }
+
+    public Response<Object> getWarningEvent(Object request) {
+        return record("warningEvent");
+    }
+
+    public Response<?> setAutoHeartRate(boolean enable) {
+        return put("autoHeartRate", enable);
+    }
+
+    public Response<?> setAutoStress(boolean enable) {
+        return put("autoStress", enable);
+    }
+
+    public Response<?> setContinuousHeartRate(boolean enable) {
+        return put("continuousHeartRate", enable);
+    }
+
+    public Response<?> setHeartRateZone(Object zone) {
+        return put("heartRateZone", zone);
+    }
+
+    public Response<?> setHighestRemind(Object remind) {
+        return put("highestRemind", remind);
+    }
+
+    public Response<?> setLowestRemind(Object remind) {
+        return put("lowestRemind", remind);
+    }
+
+    public Response<?> setRestHeartRateMeasureType(int type) {
+        return put("restHeartRateMeasureType", type);
+    }
+
+    public Response<?> setRestHeartRateMeasureType(int type, int status) {
+        put("restHeartRateStatus", status);
+        return put("restHeartRateMeasureType", type);
+    }
+
+    // ---- notifications and calls ----
+
+    public Response<?> deleteMessage(int messageType) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        List<Object> kept = new ArrayList<>();
+        Object held = watch.get("messages");
+        if (held instanceof List) {
+            for (Object m : (List<?>) held) {
+                Object type = gson.toJsonTree(m).getAsJsonObject().get("messageType");
+                if (type == null || !type.toString().equals(String.valueOf(messageType))) kept.add(m);
+            }
+        }
+        watch.put("messages", kept);
+        return new Response<>(OK, null);
+    }
+
+    public Response<List<Convention>> getMessageConvention() {
+        return read("messageConvention");
+    }
+
+    public Response<List<Integer>> getSupportMessageType() {
+        return read("supportMessageType");
+    }
+
+    /** The watch shows (keeps) each message it is sent. */
+    @SuppressWarnings("unchecked")
+    public Response<?> sendMessage(Object message) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        List<Object> messages = watch.has("messages") ? new ArrayList<>((List<Object>) watch.get("messages")) : new ArrayList<>();
+        messages.add(message);
+        watch.put("messages", messages);
+        return new Response<>(OK, null);
+    }
+
+    public Response<?> setNotificationConfig(Object config) {
+        return put("notificationConfig", config);
+    }
+
+    public Response<?> notifyIncomingCall(String name, String number) {
+        return put("call", new String[]{"incoming", name, number});
+    }
+
+    public Response<?> notifyMissedCall(String name, String number) {
+        return put("call", new String[]{"missed", name, number});
+    }
+
+    public Response<?> notifyAnswerCall() {
+        return put("call", new String[]{"answered"});
+    }
+
+    public Response<?> notifyHangup() {
+        return put("call", new String[]{"hung-up"});
+    }
+
+    // ---- location ----
+
+    public Response<?> setGpsParams(List<?> params) {
+        return put("gpsParams", new ArrayList<>(params));
+    }
+
+    // ---- music ----
+
+    public Response<?> setMusicAppPlayInfo(Object info) {
+        return put("musicPlayInfo", info);
+    }
+
+    public Response<?> setMusicAppStatus(int status) {
+        return put("musicAppStatus", status);
+    }
+
+    public Response<?> setResponseMusicControl() {
+        return put("musicControlAnswered", true);
+    }
+
+    // ---- menstrual ----
+
+    public Response<?> notifyDeviceUpdateMenstrualDataBle(int type) {
+        return put("menstrualUpdate", type);
+    }
+
+    public Response<?> setAppMenstrualCapability(Object capability) {
+        return put("menstrualCapability", capability);
+    }
+
+    public Response<?> setAppMenstrualModifyTime(Integer time) {
+        return put("menstrualModifyTime", time);
+    }
+
+    public Response<?> setMenstrualCycleData(Object data) {
+        return put("menstrualCycleData", data);
+    }
+
+    public Response<?> setMenstrualNotifyAbility(Object abilities) {
+        return put("menstrualNotifyAbility", abilities);
+    }
+
+    // ---- weather ----
+
+    public Response<?> setAtmospherePressure(Object query) {
+        return put("atmospherePressure", query);
+    }
+
+    public Response<?> setFutureWeather(Object config) {
+        return put("futureWeather", config);
+    }
+
+    public Response<?> setFutureWeatherCapability(Object capability) {
+        return put("futureWeatherCapability", capability);
+    }
+
+    public Response<Object> getFutureWeatherSupport() {
+        return read("futureWeatherSupport");
+    }
+
+    public Response<?> setTemperatureUnit(int unit) {
+        return put("temperatureUnit", unit);
+    }
+
+    public Response<?> setTodayWeather(Object config) {
+        return put("todayWeather", config);
+    }
+
+    public Response<?> setWeatherErrorInfo(Object config) {
+        return put("weatherError", config);
+    }
+
+    public Response<?> setWeatherErrorInfoOld(int type) {
+        return put("weatherError", type);
+    }
+
+    // ---- watch faces ----
+
+    public Response<WatchFaceInfo> getWatchFaceInfo(int type) {
+        return read("watchFaceInfo");
+    }
+
+    public void isSetWatchFace(boolean setting) {
+        this.settingWatchFace = setting;
+    }
+
+    public Response<ImageWatchFace> getImageWatchFace() {
+        return read("imageWatchFace");
+    }
+
+    public Response<ImageWatchFaceConfig> setImageWatchFace(ImageWatchFaceConfig config) {
+        Response<ImageWatchFaceConfig> r = put("imageWatchFaceConfig", config);
+        return r.getErrorCode() == OK ? new Response<>(OK, config) : r;
+    }
+
+    public Response<?> sortWatchFace(List<String> order) {
+        return put("watchFaceOrder", new ArrayList<>(order));
+    }
+
+    public Response<?> applyWatchFace(ApplyWatchFace apply) {
+        return put("appliedWatchFace", apply);
+    }
+
+    public Response<Object> getWatchFaceParams() {
+        return read("watchFaceParams");
+    }
+
+    public Future<?> uploadWatchFace(WatchFaceFile file, FileService.Callback callback) {
+        return receive("watchface/" + file.getWatchFaceId(), file.getFile(), callback);
+    }
+
+    public Future<?> uploadImageWatchFace(File file, int index, FileService.Callback callback) {
+        return receive("imagewatchface/" + index, file, callback);
+    }
+
+    public Future<?> downloadImageWatchFace(File file, String fileName, int index, FileService.Callback callback) {
+        return sendToPhone("imagewatchface/" + index, file, callback);
+    }
+
+    // ---- fitness ----
+
+    public Response<?> setMotionGoal(Object goal) {
+        return put("motionGoal", goal);
+    }
+
+    public Response<?> setUserPhysicalInfo(Object info) {
+        return put("userPhysicalInfo", info);
+    }
+
+    public Response<Object> getMotionSummaryData() {
+        return record("motionSummary");
+    }
+
+    public Response<Object> getActivityRemind() {
+        return read("activityRemind");
+    }
+
+    public Response<?> setActivityRemind(Object remind) {
+        return put("activityRemind", remind);
+    }
+
+    public Response<Object> getMotionFrameIndex(Object request) {
+        return record("motionFrameIndex");
+    }
+
+    public Response<Object> getMotionFrame(int startTime, int endTime, int index) {
+        return recordWhere("motionFrame", "index", index);
+    }
+
+    public Response<Object> getStatusFrameCount(Object request) {
+        return record("statusFrameCount");
+    }
+
+    public Response<Object> getStatusFrame(int startTime, int endTime, int index) {
+        return recordWhere("statusFrame", "index", index);
+    }
+
+    public Response<Object> getStateFrameIndex(Object request) {
+        return record("stateFrameIndex");
+    }
+
+    public Response<Object> getStateFrame(int startTime, int endTime, int index) {
+        return recordWhere("stateFrame", "index", index);
+    }
+
+    public Response<?> setSciSleep(boolean enable) {
+        return put("sciSleep", enable);
+    }
+
+    public SciSleepData getSciSleepData() {
+        Response<SciSleepData> r = record("sciSleepData");
+        return r.getData();
+    }
+
+    public Future<?> downloadSciSleepFile(SciSleepFileRequest request, FileService.MultiCallback callback) {
+        return sendFilesToPhone("sleep/", callback);
+    }
+
+    public Response<?> setContinuousBloodOxygen(boolean enable) {
+        return put("continuousBloodOxygen", enable);
+    }
+
+    public Response<?> setBloodOxygenRemind(Object remind) {
+        return put("bloodOxygenRemind", remind);
+    }
+
+    public Response<?> setPaceZoneConfig(Object config) {
+        return put("paceZoneConfig", config);
+    }
+
+    public Response<?> setPhoneState(Object state) {
+        return put("phoneState", state);
+    }
+
+    // ---- workouts ----
+
+    public Response<?> setDeviceOperator(Object config) {
+        return put("deviceOperator", config);
+    }
+
+    public Response<?> setIsOpenWorkoutOperatorReport(Object request) {
+        return put("workoutOperatorReport", request);
+    }
+
+    public Response<Object> getDeviceOperatorState() {
+        return read("deviceOperator");
+    }
+
+    public Response<Object> getRecordList(Object request) {
+        return record("recordList");
+    }
+
+    public Response<Object> getRecordSummary(int id) {
+        return recordWhere("recordSummary", "id", id);
+    }
+
+    public Response<Object> getRecordDetail(Object request) {
+        return record("recordDetail");
+    }
+
+    public Response<Object> getWorkoutPace(Object request) {
+        return record("workoutPace");
+    }
+
+    public Response<Object> getWorkoutSectionDetail(Object request) {
+        return record("workoutSectionDetail");
+    }
+
+    public Response<Object> getWorkoutSectionData(Object request) {
+        return record("workoutSectionData");
+    }
+
+    public Response<Object> getWorkoutBloodOxygen(Object request) {
+        return record("workoutBloodOxygen");
+    }
+
+    public Response<?> setWorkoutRealTimeData(Object data) {
+        return put("workoutRealTimeData", data);
+    }
+
+    public Response<WorkoutAbility> getWorkoutAbility() {
+        return read("workoutAbility");
+    }
+
+    public Future<?> downloadRecordGpsFile(int recordId, FileService.MultiCallback callback) {
+        return sendFilesToPhone("gps/" + recordId, callback);
+    }
+
+    public RecordGpsInfo getRecordGpsInfo() {
+        Response<RecordGpsInfo> r = record("recordGpsInfo");
+        return r.getData();
+    }
+
+    // ---- logs ----
+
+    public Future<?> downloadRuntimeBetaLogFile(FileService.MultiCallback callback) {
+        return sendFilesToPhone("log/", callback);
+    }
+
+    // ---- file transfer ----
+
+    /** The watch receives a file from the phone and keeps it under a name. */
+    private Future<?> receive(String name, File file, FileService.Callback callback) {
+        CompletableFuture<Object> future = new CompletableFuture<>();
+        StandInWatch watch = watch();
+        try {
+            if (watch == null) throw new IOException("no watch linked");
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            watch.putFile(name, bytes);
+            if (callback != null) {
+                callback.onProgress(bytes.length, bytes.length);
+                callback.onCompleted();
+            }
+            future.complete(name);
+        } catch (IOException e) {
+            if (callback != null) callback.onFail(watch == null ? TIME_OUT : NOT_HELD, e);
+            future.completeExceptionally(e);
+        }
+        return future;
+    }
+
+    /** The watch sends one of its files to the phone. */
+    private Future<?> sendToPhone(String name, File target, FileService.Callback callback) {
+        CompletableFuture<Object> future = new CompletableFuture<>();
+        StandInWatch watch = watch();
+        byte[] bytes = watch == null ? null : watch.getFile(name);
+        try {
+            if (bytes == null) throw new IOException(watch == null ? "no watch linked" : "no file " + name);
+            try (FileOutputStream out = new FileOutputStream(target)) {
+                out.write(bytes);
+            }
+            if (callback != null) {
+                callback.onProgress(bytes.length, bytes.length);
+                callback.onCompleted();
+            }
+            future.complete(target);
+        } catch (IOException e) {
+            if (callback != null) callback.onFail(watch == null ? TIME_OUT : NOT_HELD, e);
+            future.completeExceptionally(e);
+        }
+        return future;
+    }
+
+    /** The watch sends each of its files under a prefix; the phone names where each goes. */
+    private Future<?> sendFilesToPhone(String prefix, FileService.MultiCallback callback) {
+        CompletableFuture<Object> future = new CompletableFuture<>();
+        StandInWatch watch = watch();
+        if (watch == null) {
+            IOException e = new IOException("no watch linked");
+            if (callback != null) callback.onFail(TIME_OUT, e);
+            future.completeExceptionally(e);
+            return future;
+        }
+        List<String> names = watch.fileNames(prefix);
+        if (callback != null) callback.onFound(names.toArray(new String[0]));
+        try {
+            for (String name : names) {
+                byte[] bytes = watch.getFile(name);
+                File target = callback == null ? null : callback.onStart(name);
+                if (target != null) {
+                    try (FileOutputStream out = new FileOutputStream(target)) {
+                        out.write(bytes);
+                    }
+                    callback.onProgress(name, bytes.length, bytes.length);
+                    callback.onCompleted(name);
+                }
+            }
+            future.complete(names);
+        } catch (IOException e) {
+            callback.onFail(NOT_HELD, e);
+            future.completeExceptionally(e);
+        }
+        return future;
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
