@@ -11,19 +11,19 @@ import com.hihonor.hwddmp.discover.DeviceInfo;
  * only the members that the project's implementations override.
  */
 public interface DeviceManagerService {
-    Device createDevice( DeviceInfo deviceInfo);
+    Device createDevice(DeviceInfo deviceInfo);
 
     Device createDevice(String id, String name, String address, boolean isBleDevice);
 
-    void registerDeviceNotifyListener( DeviceNotifyListener listener);
+    void registerDeviceNotifyListener(DeviceNotifyListener listener);
 
-    void unregisterDeviceNotifyListener( DeviceNotifyListener listener);
+    void unregisterDeviceNotifyListener(DeviceNotifyListener listener);
 
-    void registerDeviceStateListener( DeviceStateListener listener);
+    void registerDeviceStateListener(DeviceStateListener listener);
 
-    void unregisterDeviceStateListener( DeviceStateListener listener);
+    void unregisterDeviceStateListener(DeviceStateListener listener);
 
-    void startScan( ScanCallback scanCallback);
+    void startScan(ScanCallback scanCallback);
 
     void stopScan();
 

@@ -25,39 +25,39 @@ import com.hihonor.btapi.device.Device;
  * only the members that the project's implementations override.
  */
 public interface DeviceService {
-    AccountComponent getAccountComponent( Device device) throws Exception;
+    AccountComponent getAccountComponent(Device device) throws Exception;
 
-    AlarmComponent getAlarmComponent( Device device) throws Exception;
+    AlarmComponent getAlarmComponent(Device device) throws Exception;
 
-    ApplicationComponent getApplicationComponent( Device device) throws Exception;
+    ApplicationComponent getApplicationComponent(Device device) throws Exception;
 
-    ContactComponent getContactComponent( Device device) throws Exception;
+    ContactComponent getContactComponent(Device device) throws Exception;
 
-    EsimComponent getEsimComponent( Device device) throws Exception;
+    EsimComponent getEsimComponent(Device device) throws Exception;
 
-    LocationComponent getLocationComponent( Device device) throws Exception;
+    LocationComponent getLocationComponent(Device device) throws Exception;
 
-    MaintenanceComponent getMaintenanceComponent( Device device) throws Exception;
+    MaintenanceComponent getMaintenanceComponent(Device device) throws Exception;
 
-    MenstrualComponent getMenstrualComponent( Device device) throws Exception;
+    MenstrualComponent getMenstrualComponent(Device device) throws Exception;
 
-    MusicComponent getMusicComponent( Device device) throws Exception;
+    MusicComponent getMusicComponent(Device device) throws Exception;
 
-    NotificationComponent getNotificationComponent( Device device) throws Exception;
+    NotificationComponent getNotificationComponent(Device device) throws Exception;
 
-    OtaComponent getOtaComponent( Device device) throws Exception;
+    OtaComponent getOtaComponent(Device device) throws Exception;
 
-    SettingComponent getSettingComponent( Device device) throws Exception;
+    SettingComponent getSettingComponent(Device device) throws Exception;
 
-    SocketComponent getSocketComponent( Device device) throws Exception;
+    SocketComponent getSocketComponent(Device device) throws Exception;
 
-    ThirdAppComponent getThirdAppComponent( Device device) throws Exception;
+    ThirdAppComponent getThirdAppComponent(Device device) throws Exception;
 
-    VoiceComponent getVoiceComponent( Device device) throws Exception;
+    VoiceComponent getVoiceComponent(Device device) throws Exception;
 
-    WatchFaceComponent getWatchFaceComponent( Device device) throws Exception;
+    WatchFaceComponent getWatchFaceComponent(Device device) throws Exception;
 
-    WearEngineComponent getWearEngineComponent( Device device) throws Exception;
+    WearEngineComponent getWearEngineComponent(Device device) throws Exception;
 
-    WeatherComponent getWeatherComponent( Device device) throws Exception;
+    WeatherComponent getWeatherComponent(Device device) throws Exception;
 }

@@ -10,9 +10,9 @@ import com.hihonor.btapi.device.Device;
  * only the members that the project's implementations override.
  */
 public interface HealthService {
-    FitnessComponent getFitnessComponent( Device device);
+    FitnessComponent getFitnessComponent(Device device);
 
-    HeartRateComponent getHeartRateComponent( Device device);
+    HeartRateComponent getHeartRateComponent(Device device);
 
-    RriComponent getRriComponent( Device device) throws Exception;
+    RriComponent getRriComponent(Device device) throws Exception;
 }

@@ -8,5 +8,5 @@ import com.hihonor.btapi.device.Device;
  * only the members that the project's implementations override.
  */
 public interface SportService {
-    WorkoutComponent getWorkoutComponent( Device device);
+    WorkoutComponent getWorkoutComponent(Device device);
 }

@@ -8,13 +8,13 @@ import java.util.List;
  * only the members that the project's implementations override.
  */
 public interface AlarmComponent {
-    <T> T generateParams( Class<T> clazz);
+    <T> T generateParams(Class<T> clazz);
 
     Response<List<? extends Alarm>> getAlarmList();
 
     Response<List<? extends SmartAlarm>> getSmartAlarmList();
 
-    Response<?> setAlarmList( List<? extends Alarm> list);
+    Response<?> setAlarmList(List<? extends Alarm> list);
 
-    Response<?> setSmartAlarmList( List<? extends SmartAlarm> list);
+    Response<?> setSmartAlarmList(List<? extends SmartAlarm> list);
 }

@@ -10,21 +10,21 @@ import java.util.concurrent.Future;
  * only the members that the project's implementations override.
  */
 public interface ContactComponent {
-    <T> T generateParams( Class<T> aClass);
+    <T> T generateParams(Class<T> aClass);
 
-    Response<?> setContactList( List<Contact> list);
+    Response<?> setContactList(List<Contact> list);
 
     Response<?> notifyIncomingCall(String s, String s1);
 
     Response<?> notifyOutgoingCall(String s, String s1);
 
-    Response<?> notifyMissedCall( String s, String s1);
+    Response<?> notifyMissedCall(String s, String s1);
 
     Response<?> notifyAnswerCall();
 
     Response<?> notifyHangup();
 
-    Response<?> syncContactList( SyncContactInfo syncContactInfo);
+    Response<?> syncContactList(SyncContactInfo syncContactInfo);
 
     Response<ContactIconSupport> getContactIconSupport();
 
@@ -32,7 +32,7 @@ public interface ContactComponent {
 
     Response<SendContactConfig> getSupportSendQuantify();
 
-    Future<?> uploadContactIcon( ContactIconFile contactIconFile, FileService.Callback callback);
+    Future<?> uploadContactIcon(ContactIconFile contactIconFile, FileService.Callback callback);
 
     void setContactSyncType(int echo);
 }

@@ -9,5 +9,5 @@ import java.util.List;
 public abstract class GpsSupportAbilityConfig {
     public abstract GpsSupportAbilityConfig setGpsSupport(boolean gpsSupport);
 
-    public abstract GpsSupportAbilityConfig setSupportParams( List<Integer> list);
+    public abstract GpsSupportAbilityConfig setSupportParams(List<Integer> list);
 }

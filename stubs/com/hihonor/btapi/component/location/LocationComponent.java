@@ -10,21 +10,21 @@ import java.util.concurrent.Future;
  * only the members that the project's implementations override.
  */
 public interface LocationComponent {
-    <T> T generateParams( Class<T> paramClass);
+    <T> T generateParams(Class<T> paramClass);
 
     Response<EphemerisParams> getEphemerisParams();
 
     Response<GpsParam> getGpsParams();
 
-    Response<?> sendGpsCoordinates( GpsCoordinates coordinates);
+    Response<?> sendGpsCoordinates(GpsCoordinates coordinates);
 
-    void setEphemerRequiredResult( EphemerisRequired required);
+    void setEphemerRequiredResult(EphemerisRequired required);
 
     Response<?> setEphemerisStatus(int status);
 
-    Response<?> setGpsParams( List<GpsParamsConfig> list);
+    Response<?> setGpsParams(List<GpsParamsConfig> list);
 
-    Response<?> setGpsSupportAbility( GpsSupportAbilityConfig config);
+    Response<?> setGpsSupportAbility(GpsSupportAbilityConfig config);
 
-    Future<?> uploadEphemeris( List<String> list, FileService.MultiCallback callback);
+    Future<?> uploadEphemeris(List<String> list, FileService.MultiCallback callback);
 }

@@ -13,25 +13,25 @@ import java.util.concurrent.Future;
 public interface MusicComponent {
     Response<MusicDeviceDetail> getMusicDeviceDetail();
 
-    Response<?> setMusicAppPlayInfo( MusicAppPlayInfo musicAppInfo);
+    Response<?> setMusicAppPlayInfo(MusicAppPlayInfo musicAppInfo);
 
     void setMusicAppStatus(int state);
 
     void setResponseMusicControl();
 
-    void setMusicDeviceFileInfo( MusicDeviceFileInfo info);
+    void setMusicDeviceFileInfo(MusicDeviceFileInfo info);
 
     Response<MusicSongInfo> getMusicSongInfo(int id);
 
-    Response<MusicSongFolderDetail> getMusicSongFolderDetail( MusicSongFolderDetail folder);
+    Response<MusicSongFolderDetail> getMusicSongFolderDetail(MusicSongFolderDetail folder);
 
     Response<List<MusicSongFolder>> getSongFolder();
 
-    Response<MusicFolderConfig> setMusicSongFolder( MusicFolderConfig config);
+    Response<MusicFolderConfig> setMusicSongFolder(MusicFolderConfig config);
 
     Response<MusicDeviceInfo> getMusicDeviceInfo();
 
-    <T> T generateParams( Class<T> clazz);
+    <T> T generateParams(Class<T> clazz);
 
-    Future<?> uploadMusicFile( File file, FileService.Callback callback);
+    Future<?> uploadMusicFile(File file, FileService.Callback callback);
 }

@@ -15,7 +15,7 @@ public interface OtaComponent {
 
     void checkUpgradeResponse();
 
-    <T> T generateParams( Class<T> clazz);
+    <T> T generateParams(Class<T> clazz);
 
     PackageHeader getPackageHeader(File file) throws IOException;
 
@@ -23,15 +23,15 @@ public interface OtaComponent {
 
     Response<?> notifyNewVersion(VersionConfig versionConfig);
 
-    Response<?> prepareUpgrade( UpgradeConfig config);
+    Response<?> prepareUpgrade(UpgradeConfig config);
 
     Response<?> setAutoUpgradeAtNight(boolean autoUpgrade);
 
-    void setDownLoadStatus( DownLoadStatus downLoadStatus);
+    void setDownLoadStatus(DownLoadStatus downLoadStatus);
 
-    void setDownloadConfirmResponse( DownloadConfig downloadConfig);
+    void setDownloadConfirmResponse(DownloadConfig downloadConfig);
 
-    void setDownloadNetwork( DownloadNetwork downloadNetwork);
+    void setDownloadNetwork(DownloadNetwork downloadNetwork);
 
-    Future<?> upgrade( File file, FileService.Callback callback);
+    Future<?> upgrade(File file, FileService.Callback callback);
 }

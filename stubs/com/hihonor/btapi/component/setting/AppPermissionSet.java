@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class AppPermissionSet {
     public abstract List<Integer> getPermissionList();
 
-    public abstract void setPermissionList( List<Integer> permissionList);
+    public abstract void setPermissionList(List<Integer> permissionList);
 
-    public abstract AppPermissionSet setPermissionResultList( List<Integer> permissionResultList);
+    public abstract AppPermissionSet setPermissionResultList(List<Integer> permissionResultList);
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * only the members that the project's implementations override.
  */
 public abstract class SupportCommandRequest {
-    public abstract SupportCommandRequest setCommandSetList( List<CommandSet> commandSetList);
+    public abstract SupportCommandRequest setCommandSetList(List<CommandSet> commandSetList);
 
     /** The commands of one service that the phone asks the watch about. */
     public static class CommandSet {

@@ -13,7 +13,7 @@ public abstract class ImageWatchFaceConfig {
 
     public abstract ImageWatchFaceConfig optStyleIndex(int styleIndex);
 
-    public abstract ImageWatchFaceConfig setImageInfoConfigList( List<ImageWatchFaceConfig.ImageInfoConfig> imageInfoConfigList);
+    public abstract ImageWatchFaceConfig setImageInfoConfigList(List<ImageWatchFaceConfig.ImageInfoConfig> imageInfoConfigList);
 
     /** One picture of a photo watch face: its slot and file name. */
     public static class ImageInfoConfig {

@@ -7,9 +7,9 @@ import java.util.List;
  * only the members that the project's implementations override.
  */
 public abstract class FutureWeatherConfig {
-    public abstract FutureWeatherConfig setDayWeatherList( List<DayWeather> dayWeatherList);
+    public abstract FutureWeatherConfig setDayWeatherList(List<DayWeather> dayWeatherList);
 
-    public abstract FutureWeatherConfig setHourWeatherList( List<HourWeather> hourWeatherList);
+    public abstract FutureWeatherConfig setHourWeatherList(List<HourWeather> hourWeatherList);
 
     /** One day's forecast. */
     public static class DayWeather {

@@ -8,7 +8,7 @@ import java.util.List;
  * only the members that the project's implementations override.
  */
 public interface WeatherComponent {
-    <T> T generateParams( Class<T> aClass);
+    <T> T generateParams(Class<T> aClass);
 
     Response<List<Integer>> getWeatherCapability();
 
@@ -18,17 +18,17 @@ public interface WeatherComponent {
 
     Response<List<Integer>> getFutureWeatherSupport();
 
-    Response<?> setFutureWeatherCapability( List<Integer> list);
+    Response<?> setFutureWeatherCapability(List<Integer> list);
 
-    void setAtmospherePressure( AtmosphereQuery atmosphereQuery);
+    void setAtmospherePressure(AtmosphereQuery atmosphereQuery);
 
-    Response<?> setWeatherErrorInfo( WeatherErrorConfig weatherErrorConfig);
+    Response<?> setWeatherErrorInfo(WeatherErrorConfig weatherErrorConfig);
 
     Response<?> setWeatherErrorInfoOld(int errorInfoType);
 
-    Response<?> setTodayWeather( TodayWeatherConfig configList);
+    Response<?> setTodayWeather(TodayWeatherConfig configList);
 
-    Response<?> setFutureWeather( FutureWeatherConfig futureWeatherConfig);
+    Response<?> setFutureWeather(FutureWeatherConfig futureWeatherConfig);
 
-    Response<?> setTide( List<TideStationConfig> tideConfigList);
+    Response<?> setTide(List<TideStationConfig> tideConfigList);
 }
