@@ -1,5 +1,6 @@
 package standin.watch;
 
+import com.google.gson.Gson;
 import com.yc.nadalsdk.bean.Notify;
 import com.yc.nadalsdk.listener.UteListenerManager;
 
@@ -135,6 +136,14 @@ public class StandInWatch {
             }
         }
         return names;
+    }
+
+    /**
+     * The watch reports something on its own, its data given as the JSON of the SDK bean's
+     * fields (as it arrives from the air).
+     */
+    public <T> void raise(int type, Class<T> beanClass, String json) {
+        raise(type, new Gson().fromJson(json, beanClass));
     }
 
     /** The watch reports something on its own (find phone, music keys, camera ...). */

@@ -1,10 +1,19 @@
 package com.yc.nadalsdk.bean;
 
 /**
- * Stand-in for the watch SDK bean HonorAccountConfig (the SDK is not served by any registry): the fields
- * that the project maps to and from it by JSON, and the members its code calls.
+ * Stand-in for the watch SDK bean HonorAccountConfig (the SDK is not served by any registry): the
+ * account id the phone sends and the watch's judgement of it (1: another account, so the watch
+ * resets itself; 0: the account it holds).
  */
 public class HonorAccountConfig {
-    private String currentHuid;
     private int accountJudgmentStatus;
+    private String currentHuid;
+
+    public String getCurrentHuid() {
+        return currentHuid;
+    }
+
+    public void setAccountJudgmentStatus(int accountJudgmentStatus) {
+        this.accountJudgmentStatus = accountJudgmentStatus;
+    }
 }

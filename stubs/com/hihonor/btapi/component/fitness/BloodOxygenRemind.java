@@ -8,4 +8,6 @@ public abstract class BloodOxygenRemind {
     public abstract BloodOxygenRemind setLimit(int i);
 
     public abstract BloodOxygenRemind setEnable(boolean b);
+
+    public abstract int getLimit();
 }

@@ -8,4 +8,8 @@ public abstract class MotionFrameIndexRequest {
     public abstract MotionFrameIndexRequest optEndTime(int i);
 
     public abstract MotionFrameIndexRequest optStartTime(int i);
+
+    public abstract int getOptEndTime();
+
+    public abstract int getOptStartTime();
 }

@@ -6,4 +6,6 @@ package com.hihonor.btapi.component.fitness;
  */
 public abstract class PhoneState {
     public abstract PhoneState setState(int i);
+
+    public abstract int getState();
 }

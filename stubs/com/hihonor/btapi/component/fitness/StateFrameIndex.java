@@ -12,4 +12,10 @@ public abstract class StateFrameIndex {
     public abstract StateFrameIndex setFrameType(int frameType);
 
     public abstract StateFrameIndex setStartTime(int startTime);
+
+    public abstract int getEndTime();
+
+    public abstract int getStartTime();
+
+    public abstract void setFrameCount(int frameCount);
 }

@@ -8,4 +8,8 @@ public abstract class StatusFrameCountRequest {
     public abstract StatusFrameCountRequest setEndTime(int endTime);
 
     public abstract StatusFrameCountRequest setStartTime(int startTime);
+
+    public abstract int getEndTime();
+
+    public abstract int getStartTime();
 }

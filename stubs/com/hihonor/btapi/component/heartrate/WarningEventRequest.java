@@ -10,4 +10,10 @@ public abstract class WarningEventRequest {
     public abstract WarningEventRequest setStartTime(int startTime);
 
     public abstract WarningEventRequest setType(int type);
+
+    public abstract int getEndTime();
+
+    public abstract int getStartTime();
+
+    public abstract int getType();
 }

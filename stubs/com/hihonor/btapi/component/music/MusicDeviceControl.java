@@ -5,4 +5,8 @@ package com.hihonor.btapi.component.music;
  * only the members that the project's implementations override.
  */
 public abstract class MusicDeviceControl {
+
+    public abstract Integer getControl();
+
+    public abstract void setControl(int control);
 }

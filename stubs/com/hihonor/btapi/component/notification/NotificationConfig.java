@@ -5,4 +5,6 @@ package com.hihonor.btapi.component.notification;
  * only the members that the project's implementations override.
  */
 public abstract class NotificationConfig {
+
+    public abstract NotificationConfig setNotificationEnable(boolean notificationEnable);
 }

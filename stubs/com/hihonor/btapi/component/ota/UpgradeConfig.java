@@ -14,4 +14,6 @@ public abstract class UpgradeConfig {
     public abstract UpgradeConfig setMode(int mode);
 
     public abstract UpgradeConfig setVersion(String version);
+
+    public abstract int getMode();
 }

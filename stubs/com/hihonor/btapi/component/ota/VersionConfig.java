@@ -12,4 +12,10 @@ public abstract class VersionConfig {
     public abstract VersionConfig setCheckResult(boolean detected);
 
     public abstract VersionConfig setCheckTime(int checkTime);
+
+    public abstract int getCheckTime();
+
+    public abstract long getSize();
+
+    public abstract String getVersionNumber();
 }

@@ -12,4 +12,10 @@ public abstract class BatteryInfo {
     public abstract Integer getPercent();
 
     public abstract List<Integer> getStatus();
+
+    public abstract void setOtherPercents(List<Integer> otherPercents);
+
+    public abstract void setPercent(int percent);
+
+    public abstract void setStatus(List<Integer> status);
 }

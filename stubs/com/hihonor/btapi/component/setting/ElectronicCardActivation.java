@@ -6,4 +6,6 @@ package com.hihonor.btapi.component.setting;
  */
 public abstract class ElectronicCardActivation {
     public abstract Integer getOperation();
+
+    public abstract void setOperation(int operation);
 }

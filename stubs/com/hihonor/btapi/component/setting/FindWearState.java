@@ -6,4 +6,6 @@ package com.hihonor.btapi.component.setting;
  */
 public abstract class FindWearState {
     public abstract Integer getFindWearState();
+
+    public abstract void setFindWearState(int findWearState);
 }

@@ -8,4 +8,6 @@ public abstract class LanguageConfig {
     public abstract LanguageConfig optUnit(int unit);
 
     public abstract LanguageConfig setLanguage(String language);
+
+    public abstract String getLanguage();
 }

@@ -10,4 +10,6 @@ public abstract class ScreenAutoLightSwitch {
     public abstract Integer getSwitchType();
 
     public abstract ScreenAutoLightSwitch setSwitchType(int switchType);
+
+    public abstract void setSwitchState(int switchState);
 }

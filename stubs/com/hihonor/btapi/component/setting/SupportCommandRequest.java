@@ -38,4 +38,6 @@ public abstract class SupportCommandRequest {
             this.commandList = commandList;
         }
     }
+
+    public abstract List<CommandSet> getCommandSetList();
 }

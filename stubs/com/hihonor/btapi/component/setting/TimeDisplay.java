@@ -8,4 +8,6 @@ public abstract class TimeDisplay {
     public abstract TimeDisplay setDateFormat(int dateFormat);
 
     public abstract TimeDisplay setTimeFormat(int timeFormat);
+
+    public abstract int getDateFormat();
 }

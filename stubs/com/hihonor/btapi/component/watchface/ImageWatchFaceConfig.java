@@ -38,4 +38,12 @@ public abstract class ImageWatchFaceConfig {
             return this;
         }
     }
+
+    public abstract int getPositionIndex();
+
+    public abstract int getStyleIndex();
+
+    public abstract void setPositionIndex(int positionIndex);
+
+    public abstract void setStyleIndex(int styleIndex);
 }

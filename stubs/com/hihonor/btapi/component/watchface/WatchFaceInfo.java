@@ -20,4 +20,6 @@ public abstract class WatchFaceInfo {
 
         public abstract Integer getType();
     }
+
+    public abstract void setWorkFaceList(List<WatchFace> workFaceList);
 }

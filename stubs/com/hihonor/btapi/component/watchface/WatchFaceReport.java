@@ -10,4 +10,8 @@ public abstract class WatchFaceReport {
     public abstract Integer getReportType();
 
     public abstract String getVersion();
+
+    public abstract void setId(String id);
+
+    public abstract void setReportType(int reportType);
 }

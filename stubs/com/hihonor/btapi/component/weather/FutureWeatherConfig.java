@@ -54,4 +54,8 @@ public abstract class FutureWeatherConfig {
     /** One hour's forecast; the app sends none. */
     public static class HourWeather {
     }
+
+    public abstract List<DayWeather> getDayWeatherList();
+
+    public abstract List<HourWeather> getHourWeatherList();
 }

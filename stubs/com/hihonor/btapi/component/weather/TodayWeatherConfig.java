@@ -26,4 +26,12 @@ public abstract class TodayWeatherConfig {
     public abstract TodayWeatherConfig setUnit(int unit);
 
     public abstract TodayWeatherConfig setWind(int direction, int level);
+
+    public abstract String getCityName();
+
+    public abstract int getLevel();
+
+    public abstract int getPm25();
+
+    public abstract int getUnit();
 }

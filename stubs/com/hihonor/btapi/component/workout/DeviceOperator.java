@@ -14,4 +14,6 @@ public abstract class DeviceOperator {
     public abstract Integer getStartDate();
 
     public abstract Integer getWorkoutType();
+
+    public abstract void setMonitorState(int monitorState);
 }

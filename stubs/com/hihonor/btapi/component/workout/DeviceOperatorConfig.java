@@ -28,4 +28,8 @@ public abstract class DeviceOperatorConfig {
     public abstract DeviceOperatorConfig setOperatorType(int operatorType);
 
     public abstract DeviceOperatorConfig setSportType(int sportType);
+
+    public abstract int getDistance();
+
+    public abstract int getStartTime();
 }

@@ -14,4 +14,10 @@ public abstract class DeviceOperatorReport {
     public abstract Integer getSportType();
 
     public abstract Integer getWorkoutType();
+
+    public abstract void setOperatorType(int operatorType);
+
+    public abstract void setSportType(int sportType);
+
+    public abstract void setWorkoutType(int workoutType);
 }

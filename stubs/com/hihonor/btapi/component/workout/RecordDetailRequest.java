@@ -10,4 +10,8 @@ public abstract class RecordDetailRequest {
     public abstract RecordDetailRequest setIndex(int index);
 
     public abstract RecordDetailRequest setNewAlgorithm(boolean newAlgorithm);
+
+    public abstract int getId();
+
+    public abstract int getIndex();
 }

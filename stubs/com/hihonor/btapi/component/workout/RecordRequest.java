@@ -8,4 +8,8 @@ public abstract class RecordRequest {
     public abstract RecordRequest setEndTime(int endTime);
 
     public abstract RecordRequest setStartTime(int startTime);
+
+    public abstract int getEndTime();
+
+    public abstract int getStartTime();
 }

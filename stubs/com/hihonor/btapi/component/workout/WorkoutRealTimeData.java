@@ -72,4 +72,8 @@ public abstract class WorkoutRealTimeData {
     public abstract WorkoutRealTimeData setSpeed(int speed);
 
     public abstract WorkoutRealTimeData setWorkoutDuration(int workoutDuration);
+
+    public abstract int getDistance();
+
+    public abstract int getPace();
 }

@@ -5,6 +5,7 @@ import com.yc.nadalsdk.bean.Alarm;
 import com.yc.nadalsdk.bean.BatteryInfo;
 import com.yc.nadalsdk.bean.Convention;
 import com.yc.nadalsdk.bean.DevicePairedState;
+import com.yc.nadalsdk.bean.HonorAccountConfig;
 import com.yc.nadalsdk.bean.PackageHeader;
 import com.yc.nadalsdk.bean.RecordGpsInfo;
 import com.yc.nadalsdk.bean.Response;
@@ -138,9 +139,22 @@ public class UteBleConnection {
         watch.raise(NotifyType.DEVICE_PAIRED_STATE_NOTIFY, new DevicePairedState(accepted ? 1 : 0));
     }
 
-    public Response<Object> setHonorAccount(Object account) {
-        Response<Object> r = put("honorAccount", account);
-        return r.getErrorCode() == OK ? new Response<>(OK, account) : r;
+    /**
+     * The watch compares the account with the one it holds: another account makes it forget
+     * everything and take the new one (status 1); the same or a first account passes (status 0).
+     */
+    public Response<HonorAccountConfig> setHonorAccount(HonorAccountConfig account) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        Object held = watch.get("honorAccount");
+        boolean another = held != null && !held.equals(account.getCurrentHuid());
+        if (another) {
+            watch.clearSettings();
+            watch.setPaired(true);
+        }
+        watch.put("honorAccount", account.getCurrentHuid());
+        account.setAccountJudgmentStatus(another ? 1 : 0);
+        return new Response<>(OK, account);
     }
 
     // ---- device settings ----
@@ -333,7 +347,7 @@ public class UteBleConnection {
         Object held = watch.get("messages");
         if (held instanceof List) {
             for (Object m : (List<?>) held) {
-                Object type = gson.toJsonTree(m).getAsJsonObject().get("messageType");
+                Object type = gson.toJsonTree(m).getAsJsonObject().get("type");
                 if (type == null || !type.toString().equals(String.valueOf(messageType))) kept.add(m);
             }
         }
