@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.caldatro.lib_room.dao.AlarmDao
 import com.caldatro.lib_room.dao.BoundedDeviceDao
+import com.caldatro.lib_room.dao.CalendarHistoryRecordDao
 import com.caldatro.lib_room.dao.GpsFileDao
 import com.caldatro.lib_room.dao.HeartRateDataDao
 import com.caldatro.lib_room.dao.MsgNotifyDao
@@ -109,13 +110,76 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun nadalSleepDao(): NadalSleepDao
 
-    companion object {
+    abstract fun calendarHistoryRecordDao(): CalendarHistoryRecordDao
+
+    // The DAOs under the other names their callers use: getXxxDao() from Kotlin and Java, and the
+    // xxxDao property from Kotlin. Each returns the one DAO that the accessor above holds.
+    fun getUserInfoDao(): UserInfoDao = userInfoDao()
+    fun getSpo2Dao(): Spo2Dao = spo2Dao()
+    fun getStressDao(): StressDao = stressDao()
+    fun getBoundedDeviceDao(): BoundedDeviceDao = boundedDeviceDao()
+    fun getStandReminderDao(): StandReminderDao = standReminderDao()
+    fun getStepDataDao(): StepDataDao = stepDataDao()
+    fun getSportDao(): SportDao = sportDao()
+    fun getSleepDataDao(): SleepDataDao = sleepDataDao()
+    fun getNoDisturbModeDao(): NoDisturbModeDao = noDisturbModeDao()
+    fun getMsgNotifyDao(): MsgNotifyDao = msgNotifyDao()
+    fun getHeartRateDataDao(): HeartRateDataDao = heartRateDataDao()
+    fun getReminderDao(): ReminderDao = reminderDao()
+    fun getAlarmDao(): AlarmDao = alarmDao()
+    fun getRecentDialPlateDao(): RecentDialPlateDao = recentDialPlateDao()
+    fun getNadalSleepDao(): NadalSleepDao = nadalSleepDao()
+    fun getRecordDao(): CalendarHistoryRecordDao = calendarHistoryRecordDao()
+
+    val spo2Dao: Spo2Dao @JvmName("spo2DaoValue") get() = spo2Dao()
+    val stressDao: StressDao @JvmName("stressDaoValue") get() = stressDao()
+    val boundedDeviceDao: BoundedDeviceDao @JvmName("boundedDeviceDaoValue") get() = boundedDeviceDao()
+    val stepDataDao: StepDataDao @JvmName("stepDataDaoValue") get() = stepDataDao()
+    val sportDao: SportDao @JvmName("sportDaoValue") get() = sportDao()
+    val sleepDataDao: SleepDataDao @JvmName("sleepDataDaoValue") get() = sleepDataDao()
+    val msgNotifyDao: MsgNotifyDao @JvmName("msgNotifyDaoValue") get() = msgNotifyDao()
+    val heartRateDataDao: HeartRateDataDao @JvmName("heartRateDataDaoValue") get() = heartRateDataDao()
+    val recentDialPlateDao: RecentDialPlateDao @JvmName("recentDialPlateDaoValue") get() = recentDialPlateDao()
+
+    /**
+     * What Java callers and DBManager reach as AppDatabase.helper: the per-user database of the
+     * companion.
+     */
+    interface DatabaseHelper {
+        fun getInstance(): AppDatabase
+
+        fun getDbName(): String
+
+        fun initDatabase(userId: String)
+    }
+
+    companion object : DatabaseHelper {
         /**
          * getInstance reads this outside the lock, so it must stay volatile for the write made
          * inside the lock to be seen.
          */
         @Volatile
-        private var instance: AppDatabase? = null
+        private var database: AppDatabase? = null
+
+        /**
+         * The companion itself under the name that Java callers use (AppDatabase.helper).
+         */
+        @JvmField
+        val helper = this
+
+        /**
+         * The open database, for the callers that read it as a property or under another name.
+         * Each opens it the way getInstance does.
+         */
+        val instance: AppDatabase @JvmName("instanceValue") get() = getInstance()
+
+        val INSTANCE: AppDatabase get() = getInstance()
+
+        fun getDatabase(): AppDatabase = getInstance()
+
+        fun getHelper(): AppDatabase = getInstance()
+
+        fun get(): AppDatabase = getInstance()
 
         /**
          * Assigning this alone does not reopen anything. Only initDatabase or a later build uses
@@ -129,10 +193,10 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun buildDatabase(context: Context, userId: String): AppDatabase {
             // This is set before the build, so getDbName reports the name of the most recently
-            // built database, even if that is not the one instance holds.
+            // built database, even if that is not the one database holds.
             this.dbName = DB_NAME + userId
             // Each call opens a new Room database for one user, named from the prefix plus userId,
-            // e.g. "1001" gives "haylou_db_1001". The result is not stored in instance. A direct
+            // e.g. "1001" gives "haylou_db_1001". The result is not stored in database. A direct
             // call outside initDatabase or getInstance therefore opens a second connection to the
             // file.
             return Room.databaseBuilder(
@@ -184,12 +248,12 @@ abstract class AppDatabase : RoomDatabase() {
          * this.userId. The old instance is closed and cleared before the new one is stored, so
          * later getInstance calls return the new user's database.
          */
-        fun initDatabase(userId: String) {
+        override fun initDatabase(userId: String) {
             this.userId = userId
             closeDatabase()
             synchronized(this) {
-                instance = buildDatabase(Utils.getApp(), this.userId)
-                LogUtils.d(logTag, "数据库 initDb 获取实例  " + this.userId + " ----" + instance + " ")
+                database = buildDatabase(Utils.getApp(), this.userId)
+                LogUtils.d(logTag, "数据库 initDb 获取实例  " + this.userId + " ----" + database + " ")
             }
         }
 
@@ -198,10 +262,10 @@ abstract class AppDatabase : RoomDatabase() {
          * stays in place, and getInstance keeps returning it.
          */
         fun closeDatabase() {
-            if (instance != null && instance!!.isOpen()) {
+            if (database != null && database!!.isOpen) {
                 // 仅当数据库已打开时才关闭
-                instance?.close()
-                instance = null
+                database?.close()
+                database = null
             }
         }
 
@@ -209,19 +273,19 @@ abstract class AppDatabase : RoomDatabase() {
          * Lazy creation with double-checked locking. If initDatabase has not run, the file is
          * named from whatever userId was last assigned.
          */
-        fun getInstance(): AppDatabase {
-            if (instance == null) {
+        override fun getInstance(): AppDatabase {
+            if (database == null) {
                 synchronized(this) {
-                    if (instance == null) {
-                        instance = buildDatabase(Utils.getApp(), userId)
+                    if (database == null) {
+                        database = buildDatabase(Utils.getApp(), userId)
                     }
-                    LogUtils.d(logTag, "数据库 getInstance 获取实例" + this.userId + " ----" + instance)
+                    LogUtils.d(logTag, "数据库 getInstance 获取实例" + this.userId + " ----" + database)
                 }
             }
-            return instance!!
+            return database!!
         }
 
-        fun getDbName(): String {
+        override fun getDbName(): String {
             return this.dbName
         }
 

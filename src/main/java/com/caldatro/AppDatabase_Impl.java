@@ -99,6 +99,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile RecentDialPlateDao _recentDialPlateDao;
 
+  public volatile CalendarHistoryRecordDao _calendarHistoryRecordDao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // 37 is the schema version stored in the file. When a file with a lower version is opened,
@@ -768,7 +770,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   // GpsFileDao_Impl is made per database instance. The getters below follow the same pattern for
   // their own fields.
   @Override
-  public GpsFileDao provideGpsFileDao() {
+  public GpsFileDao gpsFileDao() {
     if (_gpsFileDao != null) {
       return _gpsFileDao;
     } else {
@@ -785,10 +787,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  // Same once-only creation as provideGpsFileDao. The UserInfoDao returned is bound to this
+  // Same once-only creation as gpsFileDao. The UserInfoDao returned is bound to this
   // database instance and shared by all callers.
   @Override
-  public UserInfoDao getUserInfoDao() {
+  public UserInfoDao userInfoDao() {
     if (_userInfoDao != null) {
       return _userInfoDao;
     } else {
@@ -802,7 +804,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Spo2Dao getSpo2Dao() {
+  public Spo2Dao spo2Dao() {
     if (_spo2Dao != null) {
       return _spo2Dao;
     } else {
@@ -816,7 +818,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public StressDao getStressDao() {
+  public StressDao stressDao() {
     if (_stressDao != null) {
       return _stressDao;
     } else {
@@ -830,7 +832,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BoundedDeviceDao getBoundedDeviceDao() {
+  public BoundedDeviceDao boundedDeviceDao() {
     if (_boundedDeviceDao != null) {
       return _boundedDeviceDao;
     } else {
@@ -844,7 +846,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public StandReminderDao getStandReminderDao() {
+  public StandReminderDao standReminderDao() {
     if (_standReminderDao != null) {
       return _standReminderDao;
     } else {
@@ -857,9 +859,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  // Same once-only creation as provideGpsFileDao, for the step-data DAO bound to this database.
+  // Same once-only creation as gpsFileDao, for the step-data DAO bound to this database.
   @Override
-  public StepDataDao getStepDataDao() {
+  public StepDataDao stepDataDao() {
     if (_stepDataDao != null) {
       return _stepDataDao;
     } else {
@@ -872,9 +874,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  // Same once-only creation as provideGpsFileDao, for the sport DAO bound to this database.
+  // Same once-only creation as gpsFileDao, for the sport DAO bound to this database.
   @Override
-  public SportDao getSportDao() {
+  public SportDao sportDao() {
     if (_sportDao != null) {
       return _sportDao;
     } else {
@@ -888,7 +890,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SleepDataDao getSleepDataDao() {
+  public SleepDataDao sleepDataDao() {
     if (_sleepDataDao != null) {
       return _sleepDataDao;
     } else {
@@ -902,7 +904,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public NadalSleepDao getNadalSleepDao() {
+  public NadalSleepDao nadalSleepDao() {
     if (_nadalSleepDao != null) {
       return _nadalSleepDao;
     } else {
@@ -916,7 +918,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public HeartRateDataDao getHeartRateDataDao() {
+  public HeartRateDataDao heartRateDataDao() {
     if (_heartRateDataDao != null) {
       return _heartRateDataDao;
     } else {
@@ -930,7 +932,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public NoDisturbModeDao getNoDisturbModeDao() {
+  public NoDisturbModeDao noDisturbModeDao() {
     if (_noDisturbModeDao != null) {
       return _noDisturbModeDao;
     } else {
@@ -944,7 +946,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MsgNotifyDao getMsgNotifyDao() {
+  public MsgNotifyDao msgNotifyDao() {
     if (_msgNotifyDao != null) {
       return _msgNotifyDao;
     } else {
@@ -958,7 +960,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AlarmDao getAlarmDao() {
+  public AlarmDao alarmDao() {
     if (_alarmDao != null) {
       return _alarmDao;
     } else {
@@ -972,7 +974,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PhysiologyDao getPhysiologyDao() {
+  public PhysiologyDao physiologyDao() {
     if (_physiologyDao != null) {
       return _physiologyDao;
     } else {
@@ -986,7 +988,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ReminderDao getReminderDao() {
+  public ReminderDao reminderDao() {
     if (_reminderDao != null) {
       return _reminderDao;
     } else {
@@ -999,10 +1001,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  // Same once-only creation as provideGpsFileDao, for the recent dial plate DAO bound to this
+  // Same once-only creation as gpsFileDao, for the recent dial plate DAO bound to this
   // database.
   @Override
-  public RecentDialPlateDao getRecentDialPlateDao() {
+  public RecentDialPlateDao recentDialPlateDao() {
     if (_recentDialPlateDao != null) {
       return _recentDialPlateDao;
     } else {
@@ -1011,6 +1013,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _recentDialPlateDao = new RecentDialPlateDao_Impl(this);
         }
         return _recentDialPlateDao;
+      }
+    }
+  }
+
+  @Override
+  public CalendarHistoryRecordDao calendarHistoryRecordDao() {
+    if (_calendarHistoryRecordDao != null) {
+      return _calendarHistoryRecordDao;
+    } else {
+      synchronized(this) {
+        if(_calendarHistoryRecordDao == null) {
+          _calendarHistoryRecordDao = new CalendarHistoryRecordDao_Impl(this);
+        }
+        return _calendarHistoryRecordDao;
       }
     }
   }

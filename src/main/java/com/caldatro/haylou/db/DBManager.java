@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * Description: 通用的DBManager
  */
 public class DBManager {
-    private final String DB_NAME = "watch_db_";
+    private final String DB_NAME = AppDatabase.DB_NAME;
     // 这个类对外的上下文
     private final Context mContext;
     private static DBManager instance;
@@ -53,7 +53,7 @@ public class DBManager {
         // This is the same class lock that close() takes, so closing cannot interleave with a
         // database switch.
         synchronized (DBManager.class){
-            // Each user has a separate database. For example, userId "42" opens "watch_db_42".
+            // Each user has a separate database. For example, userId "42" opens "haylou_db_42".
             String dbName = DB_NAME + userId;
             AppDatabase.DatabaseHelper helper = AppDatabase.helper;
             // 当前db就是该userId的数据库，返回成功

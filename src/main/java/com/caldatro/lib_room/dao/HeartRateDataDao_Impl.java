@@ -21,9 +21,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l3.DateConverter;
-import l3.HeartRateItemConverter;
-import l3.IntArrayConverter;
+import converter.DateConverter;
+import converter.HeartRateItemConverter;
+import converter.IntArrayConverter;
 
 /**
  * Room DAO for the HEART_RATE_DATA_ENTITY table. Writes run in their own transaction, and reads

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import converter.DateConverter;
 import converter.FloatArrayConverter;
-import converter.RegionUtils;
+import converter.IntArrayConverter;
 
 /**
  * Room DAO implementation for STEP_DATA_ENTITY. Every write runs in its own transaction. Every
@@ -38,7 +38,7 @@ public final class StepDataDao_Impl implements StepDataDao {
      * Handles the int[] columns ITEMS, ACTIVE_ITEMS and DISTANCE_ITEMS on both write and read. One
      * instance serves the whole DAO.
      */
-    private final RegionUtils __integerConverter = new RegionUtils();
+    private final IntArrayConverter __integerConverter = new IntArrayConverter();
 
     /**
      * Handles the float[] columns KCAL_ITEMS and SPORT_TIME_ITEMS on both write and read. One
@@ -84,10 +84,10 @@ public final class StepDataDao_Impl implements StepDataDao {
                 // dropping or reordering a column means renumbering every bind below and the
                 // column list together.
                 Long _tmp;
-                // RECORD_DATE stores whatever long DateConverter.b returns, and a null return is
+                // RECORD_DATE stores whatever long DateConverter.toTimestamp returns, and a null return is
                 // written as SQL NULL. The long dates that callers pass to the lookups and deletes
                 // below must be in that same form, or the equality and range tests miss.
-                _tmp = DateConverter.b(value.getRecordDate());
+                _tmp = DateConverter.toTimestamp(value.getRecordDate());
                 if (_tmp == null) {
                     statement.bindNull(1);
                 } else {
@@ -110,7 +110,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 // and SPORT_TIME_ITEMS go through __integerConverter24. The readers below use the
                 // same instance for each column, so text is read with the same converter that
                 // wrote it. Keep these pairings matched on both sides.
-                _tmp_1 = __integerConverter.a(value.getItems());
+                _tmp_1 = __integerConverter.fromIntArray(value.getItems());
                 // A null from the converter is stored as SQL NULL, not as an empty string.
                 if (_tmp_1 == null) {
                     statement.bindNull(8);
@@ -119,14 +119,14 @@ public final class StepDataDao_Impl implements StepDataDao {
                 }
                 statement.bindLong(9, value.getTotalTime());
                 final String _tmp_2;
-                _tmp_2 = __integerConverter24.a(value.getKcalItems());
+                _tmp_2 = __integerConverter24.fromFloatArray(value.getKcalItems());
                 if (_tmp_2 == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, _tmp_2);
                 }
                 final String _tmp_3;
-                _tmp_3 = __integerConverter24.a(value.getSportTimeItems());
+                _tmp_3 = __integerConverter24.fromFloatArray(value.getSportTimeItems());
                 if (_tmp_3 == null) {
                     statement.bindNull(11);
                 } else {
@@ -135,14 +135,14 @@ public final class StepDataDao_Impl implements StepDataDao {
                 // DATA_SOURCE is bound as a long and read back with getInt.
                 statement.bindLong(12, value.getDataSource());
                 final String _tmp_4;
-                _tmp_4 = __integerConverter.a(value.getActiveItems());
+                _tmp_4 = __integerConverter.fromIntArray(value.getActiveItems());
                 if (_tmp_4 == null) {
                     statement.bindNull(13);
                 } else {
                     statement.bindString(13, _tmp_4);
                 }
                 final String _tmp_5;
-                _tmp_5 = __integerConverter.a(value.getDistanceItems());
+                _tmp_5 = __integerConverter.fromIntArray(value.getDistanceItems());
                 if (_tmp_5 == null) {
                     statement.bindNull(14);
                 } else {
@@ -166,8 +166,8 @@ public final class StepDataDao_Impl implements StepDataDao {
             @Override
             public void bind(SupportSQLiteStatement statement, StepDataTable value) {
                 Long _tmp;
-                _tmp = DateConverter.b(value.getRecordDate());
-                // A null from DateConverter.b binds NULL. "= NULL" matches nothing, so such an
+                _tmp = DateConverter.toTimestamp(value.getRecordDate());
+                // A null from DateConverter.toTimestamp binds NULL. "= NULL" matches nothing, so such an
                 // object deletes no row.
                 if (_tmp == null) {
                     statement.bindNull(1);
@@ -356,14 +356,14 @@ public final class StepDataDao_Impl implements StepDataDao {
             while(_cursor.moveToNext()) {
                 final StepDataTable _item;
                 final Long _tmp;
-                // RECORD_DATE may be NULL, and null then goes to DateConverter.a as is.
+                // RECORD_DATE may be NULL, and null then goes to DateConverter.fromTimestamp as is.
                 if (_cursor.isNull(_cursorIndexOfRecordDate)) {
                     _tmp = null;
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                 }
                 final Date _tmpRecordDate;
-                _tmpRecordDate = DateConverter.a(_tmp);
+                _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                 final String _tmpBleAddress;
                 if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                     _tmpBleAddress = null;
@@ -390,7 +390,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                 }
                 // A NULL column reaches __integerConverter.b as null.
-                _tmpItems = __integerConverter.b(_tmp_1);
+                _tmpItems = __integerConverter.toIntArray(_tmp_1);
                 final int _tmpTotalTime;
                 _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                 final float[] _tmpKcalItems;
@@ -401,7 +401,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                 }
                 // A NULL column reaches __integerConverter24.b as null.
-                _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                 final float[] _tmpSportTimeItems;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -409,7 +409,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                 }
-                _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                 final int _tmpDataSource;
                 _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                 final int[] _tmpActiveItems;
@@ -419,7 +419,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                 }
-                _tmpActiveItems = __integerConverter.b(_tmp_4);
+                _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                 final int[] _tmpDistanceItems;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -427,7 +427,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                 }
-                _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                 final long _tmpUpdateTime;
                 _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                 final long _tmpCreateTime;
@@ -488,7 +488,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                 }
                 final Date _tmpRecordDate;
-                _tmpRecordDate = DateConverter.a(_tmp);
+                _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                 final String _tmpBleAddress;
                 if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                     _tmpBleAddress = null;
@@ -512,7 +512,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                 }
-                _tmpItems = __integerConverter.b(_tmp_1);
+                _tmpItems = __integerConverter.toIntArray(_tmp_1);
                 final int _tmpTotalTime;
                 _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                 final float[] _tmpKcalItems;
@@ -522,7 +522,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                 }
-                _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                 final float[] _tmpSportTimeItems;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -530,7 +530,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                 }
-                _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                 final int _tmpDataSource;
                 _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                 final int[] _tmpActiveItems;
@@ -540,7 +540,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                 }
-                _tmpActiveItems = __integerConverter.b(_tmp_4);
+                _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                 final int[] _tmpDistanceItems;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -548,7 +548,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                 }
-                _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                 final long _tmpUpdateTime;
                 _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                 final long _tmpCreateTime;
@@ -611,7 +611,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                             _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                         }
                         final Date _tmpRecordDate;
-                        _tmpRecordDate = DateConverter.a(_tmp);
+                        _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                         final String _tmpBleAddress;
                         if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                             _tmpBleAddress = null;
@@ -635,7 +635,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                         }
-                        _tmpItems = __integerConverter.b(_tmp_1);
+                        _tmpItems = __integerConverter.toIntArray(_tmp_1);
                         final int _tmpTotalTime;
                         _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                         final float[] _tmpKcalItems;
@@ -645,7 +645,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                         }
-                        _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                        _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                         final float[] _tmpSportTimeItems;
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -653,7 +653,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                         }
-                        _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                        _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                         final int _tmpDataSource;
                         _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                         final int[] _tmpActiveItems;
@@ -663,7 +663,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                         }
-                        _tmpActiveItems = __integerConverter.b(_tmp_4);
+                        _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                         final int[] _tmpDistanceItems;
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -671,7 +671,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                         }
-                        _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                        _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                         final long _tmpUpdateTime;
                         _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                         final long _tmpCreateTime;
@@ -734,7 +734,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                 }
                 final Date _tmpRecordDate;
-                _tmpRecordDate = DateConverter.a(_tmp);
+                _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                 final String _tmpBleAddress;
                 if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                     _tmpBleAddress = null;
@@ -758,7 +758,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                 }
-                _tmpItems = __integerConverter.b(_tmp_1);
+                _tmpItems = __integerConverter.toIntArray(_tmp_1);
                 final int _tmpTotalTime;
                 _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                 final float[] _tmpKcalItems;
@@ -768,7 +768,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                 }
-                _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                 final float[] _tmpSportTimeItems;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -776,7 +776,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                 }
-                _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                 final int _tmpDataSource;
                 _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                 final int[] _tmpActiveItems;
@@ -786,7 +786,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                 }
-                _tmpActiveItems = __integerConverter.b(_tmp_4);
+                _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                 final int[] _tmpDistanceItems;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -794,7 +794,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                 }
-                _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                 final long _tmpUpdateTime;
                 _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                 final long _tmpCreateTime;
@@ -845,7 +845,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                 }
                 final Date _tmpRecordDate;
-                _tmpRecordDate = DateConverter.a(_tmp);
+                _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                 final String _tmpBleAddress;
                 if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                     _tmpBleAddress = null;
@@ -869,7 +869,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                 }
-                _tmpItems = __integerConverter.b(_tmp_1);
+                _tmpItems = __integerConverter.toIntArray(_tmp_1);
                 final int _tmpTotalTime;
                 _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                 final float[] _tmpKcalItems;
@@ -879,7 +879,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                 }
-                _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                 final float[] _tmpSportTimeItems;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -887,7 +887,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                 }
-                _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                 final int _tmpDataSource;
                 _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                 final int[] _tmpActiveItems;
@@ -897,7 +897,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                 }
-                _tmpActiveItems = __integerConverter.b(_tmp_4);
+                _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                 final int[] _tmpDistanceItems;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -905,7 +905,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                 }
-                _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                 final long _tmpUpdateTime;
                 _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                 final long _tmpCreateTime;
@@ -958,7 +958,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                 }
                 final Date _tmpRecordDate;
-                _tmpRecordDate = DateConverter.a(_tmp);
+                _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                 final String _tmpBleAddress;
                 if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                     _tmpBleAddress = null;
@@ -982,7 +982,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                 }
-                _tmpItems = __integerConverter.b(_tmp_1);
+                _tmpItems = __integerConverter.toIntArray(_tmp_1);
                 final int _tmpTotalTime;
                 _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                 final float[] _tmpKcalItems;
@@ -992,7 +992,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                 }
-                _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                 final float[] _tmpSportTimeItems;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -1000,7 +1000,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                 }
-                _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                 final int _tmpDataSource;
                 _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                 final int[] _tmpActiveItems;
@@ -1010,7 +1010,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                 }
-                _tmpActiveItems = __integerConverter.b(_tmp_4);
+                _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                 final int[] _tmpDistanceItems;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -1018,7 +1018,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                 }
-                _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                 final long _tmpUpdateTime;
                 _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                 final long _tmpCreateTime;
@@ -1071,7 +1071,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                 }
                 final Date _tmpRecordDate;
-                _tmpRecordDate = DateConverter.a(_tmp);
+                _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                 final String _tmpBleAddress;
                 if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                     _tmpBleAddress = null;
@@ -1095,7 +1095,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                 }
-                _tmpItems = __integerConverter.b(_tmp_1);
+                _tmpItems = __integerConverter.toIntArray(_tmp_1);
                 final int _tmpTotalTime;
                 _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                 final float[] _tmpKcalItems;
@@ -1105,7 +1105,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                 }
-                _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                 final float[] _tmpSportTimeItems;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -1113,7 +1113,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                 }
-                _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                 final int _tmpDataSource;
                 _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                 final int[] _tmpActiveItems;
@@ -1123,7 +1123,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                 }
-                _tmpActiveItems = __integerConverter.b(_tmp_4);
+                _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                 final int[] _tmpDistanceItems;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -1131,7 +1131,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                 }
-                _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                 final long _tmpUpdateTime;
                 _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                 final long _tmpCreateTime;
@@ -1192,7 +1192,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                             _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                         }
                         final Date _tmpRecordDate;
-                        _tmpRecordDate = DateConverter.a(_tmp);
+                        _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                         final String _tmpBleAddress;
                         if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                             _tmpBleAddress = null;
@@ -1216,7 +1216,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                         }
-                        _tmpItems = __integerConverter.b(_tmp_1);
+                        _tmpItems = __integerConverter.toIntArray(_tmp_1);
                         final int _tmpTotalTime;
                         _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                         final float[] _tmpKcalItems;
@@ -1226,7 +1226,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                         }
-                        _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                        _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                         final float[] _tmpSportTimeItems;
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -1234,7 +1234,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                         }
-                        _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                        _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                         final int _tmpDataSource;
                         _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                         final int[] _tmpActiveItems;
@@ -1244,7 +1244,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                         }
-                        _tmpActiveItems = __integerConverter.b(_tmp_4);
+                        _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                         final int[] _tmpDistanceItems;
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -1252,7 +1252,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                         } else {
                             _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                         }
-                        _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                        _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                         final long _tmpUpdateTime;
                         _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                         final long _tmpCreateTime;
@@ -1324,7 +1324,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                     _tmp = _cursor.getLong(_cursorIndexOfRecordDate);
                 }
                 final Date _tmpRecordDate;
-                _tmpRecordDate = DateConverter.a(_tmp);
+                _tmpRecordDate = DateConverter.fromTimestamp(_tmp);
                 final String _tmpBleAddress;
                 if (_cursor.isNull(_cursorIndexOfBleAddress)) {
                     _tmpBleAddress = null;
@@ -1348,7 +1348,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfItems);
                 }
-                _tmpItems = __integerConverter.b(_tmp_1);
+                _tmpItems = __integerConverter.toIntArray(_tmp_1);
                 final int _tmpTotalTime;
                 _tmpTotalTime = _cursor.getInt(_cursorIndexOfTotalTime);
                 final float[] _tmpKcalItems;
@@ -1358,7 +1358,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_2 = _cursor.getString(_cursorIndexOfKcalItems);
                 }
-                _tmpKcalItems = __integerConverter24.b(_tmp_2);
+                _tmpKcalItems = __integerConverter24.toFloatArray(_tmp_2);
                 final float[] _tmpSportTimeItems;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfSportTimeItems)) {
@@ -1366,7 +1366,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfSportTimeItems);
                 }
-                _tmpSportTimeItems = __integerConverter24.b(_tmp_3);
+                _tmpSportTimeItems = __integerConverter24.toFloatArray(_tmp_3);
                 final int _tmpDataSource;
                 _tmpDataSource = _cursor.getInt(_cursorIndexOfDataSource);
                 final int[] _tmpActiveItems;
@@ -1376,7 +1376,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_4 = _cursor.getString(_cursorIndexOfActiveItems);
                 }
-                _tmpActiveItems = __integerConverter.b(_tmp_4);
+                _tmpActiveItems = __integerConverter.toIntArray(_tmp_4);
                 final int[] _tmpDistanceItems;
                 final String _tmp_5;
                 if (_cursor.isNull(_cursorIndexOfDistanceItems)) {
@@ -1384,7 +1384,7 @@ public final class StepDataDao_Impl implements StepDataDao {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfDistanceItems);
                 }
-                _tmpDistanceItems = __integerConverter.b(_tmp_5);
+                _tmpDistanceItems = __integerConverter.toIntArray(_tmp_5);
                 final long _tmpUpdateTime;
                 _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
                 final long _tmpCreateTime;

@@ -4,8 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import l3.MsgNotifyItemsConverter
-import l3.StringListConverter
+import converter.MsgNotifyItemsConverter
+import converter.StringListConverter
 
 @Entity(
     tableName = MsgNotifyTable.TABLE_NAME

@@ -5,8 +5,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.util.Date
-import l3.DateConverter
-import z6.DateFormatter
+import converter.DateConverter
+import com.brarivia.lib_base.utils.DateFormatter
 
 /**
  * currentDate is the primary key and has no ColumnInfo, so its column is named currentDate, one

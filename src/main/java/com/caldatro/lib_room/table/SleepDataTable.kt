@@ -48,7 +48,7 @@ data class SleepDataTable(
     @ColumnInfo(name = "AWAKE_TIMES") var awakeTimes: Int = 0,
 
     /** 睡眠详细数据 */
-    @ColumnInfo(name = "ITEMS") var items: List<SleepRecordItem>? = null,
+    @ColumnInfo(name = "ITEMS") var items: MutableList<SleepRecordItem>? = null,
 
     /** 快速眼动分钟数 */
     @ColumnInfo(name = "REM_SLEEP_MINUTES") var remSleepMinutes: Int = 0,
@@ -57,7 +57,7 @@ data class SleepDataTable(
     @ColumnInfo(name = "sleepScore") var sleepScore: Int = 0,
 
     /** 小睡详细数据 */
-    @ColumnInfo(name = "napDetails") var napDetails: List<SleepNap>? = null
+    @ColumnInfo(name = "napDetails") var napDetails: MutableList<SleepNap>? = null
 ) {
     companion object {
         const val TABLE_NAME = "SLEEP_DATA_ENTITY"

@@ -6,9 +6,9 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.io.Serializable
 import java.util.Date
-import converters.DateConverter
-import converters.IntArrayConverter2
-import converters.LatlngListConverter
+import converter.DateConverter
+import converter.IntArrayConverter
+import converter.LatlngListConverter
 
 /**
  * Date, IntArray and List<LatlngPoint> columns can be stored only through these converters;
@@ -17,7 +17,7 @@ import converters.LatlngListConverter
 @Entity(tableName = SportTable.TABLE_NAME)
 @TypeConverters(
     DateConverter::class,
-    IntArrayConverter2::class,
+    IntArrayConverter::class,
     LatlngListConverter::class
 )
 /**
@@ -89,7 +89,7 @@ data class SportTable(
     var epoc: Int = 0,//运动后效果
     @ColumnInfo(name = "MAXMET")
     var maxMet: Int = 0,//最大MET
-    @ColumnInfo(name = "HEARRATE")
+    @ColumnInfo(name = "HEARTRATE")
     var heartrate: IntArray? = null,//心率
     @ColumnInfo(name = "SPEED_ARRAY")
     var speedArray: IntArray? = null,//配速

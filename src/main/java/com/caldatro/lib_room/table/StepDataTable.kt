@@ -4,16 +4,16 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import converter.ArrayConverter
 import converter.DateConverter
-import converter.RegionUtils
+import converter.FloatArrayConverter
+import converter.IntArrayConverter
 import java.util.Date
 
 /**
  * 步数数据表
  */
 @Entity(tableName = StepDataTable.TABLE_NAME)
-@TypeConverters(RegionUtils::class, ArrayConverter::class, DateConverter::class)
+@TypeConverters(IntArrayConverter::class, FloatArrayConverter::class, DateConverter::class)
 data class StepDataTable(
     @PrimaryKey
     @ColumnInfo(name = "RECORD_DATE")

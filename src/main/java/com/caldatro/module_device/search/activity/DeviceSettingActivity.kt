@@ -151,7 +151,7 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
         // Past the last step, moves on to background setup for the bound record with this MAC. If
         // no record is found, nothing is shown and the index stays past the end.
         if (mCurrentIndex >= mDeviceSettingFragments .size) {
-            val boundDeviceList = AppDatabase.helper.boundedDeviceDao.getBoundDeviceByMac(mDevice?.bluetoothDevice?.address ?: "")
+            val boundDeviceList = AppDatabase.helper.instance.boundedDeviceDao.getBoundDeviceByMac(mDevice?.bluetoothDevice?.address ?: "")
             if (boundDeviceList.isEmpty()) return
             BgSettingActivity.Companion.start(this,boundDeviceList[0])
             finish()
