@@ -10,7 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
-import message.showMsg
+import com.brarivia.lib_base.ext.showToast as showMsg
 
 const val TAG = "handlingExceptions"
 

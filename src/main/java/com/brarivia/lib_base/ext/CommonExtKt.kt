@@ -85,6 +85,10 @@ fun showToast(
 }
 
 
+/** Shows this text as a toast (see showToast above). */
+fun String?.showToast(isLong: Boolean = true) = showToast(this, isLong)
+
+
 @SuppressLint("UseCompatLoadingForDrawables")
 fun showIconToast(
     content: String?,

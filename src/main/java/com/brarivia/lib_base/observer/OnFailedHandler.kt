@@ -5,7 +5,7 @@ import com.brarivia.lib_base.entity.handlingApiExceptions
 /**
  * Forwards an API failure code and message to handlingApiExceptions.
  */
-private object OnFailedHandler : (Int?, String?) -> Unit {
+internal object OnFailedHandler : (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
         handlingApiExceptions(code, msg)
     }

@@ -27,10 +27,10 @@ import com.brarivia.lib_base.data.LoadingData
 import com.brarivia.lib_base.ui.dialog.LoadingDialog
 import com.brarivia.lib_base.utils.ContextWrapperUtils
 import com.brarivia.lib_base.utils.LsLog
-import j4.f_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.ResourceIds
 import kotlin.math.abs
@@ -223,10 +223,10 @@ abstract class BaseActivity(@LayoutRes contentLayoutId: Int) :
             }
         } ?: run {
 
-            loadingDialog = f_2.a_2(this)
-                .b(cancelable)
-                .c(false)
-                .a(
+            loadingDialog = XPopup.Builder(this)
+                .dismissOnBackPressed(cancelable)
+                .dismissOnTouchOutside(false)
+                .asCustom(
                     LoadingDialog(
                         ResourceIds.base_ic_refresh, this,
                         msg
@@ -250,7 +250,7 @@ abstract class BaseActivity(@LayoutRes contentLayoutId: Int) :
     }
 
     override fun dismissLoading() {
-        lifecycleScope.launch(j0_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // If the dialog was shown less than 1 s ago, waits 300 ms first so it does not just
             // flash. abs covers a wall clock moved backwards.
             if (abs(System.currentTimeMillis() - lastShowTime) < 1000) {

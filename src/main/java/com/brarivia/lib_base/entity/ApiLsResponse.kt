@@ -1,0 +1,33 @@
+package com.brarivia.lib_base.entity
+
+import java.io.Serializable
+
+/**
+ * The server's reply envelope ({code, msg, data}); code 0 is success. The subclasses are what
+ * BaseRepository turns a call into: a success with data, a failure code from the server, or a
+ * thrown error.
+ */
+open class ApiLsResponse<T>(
+    open val data: T? = null,
+    open val code: Int? = null,
+    open val msg: String? = null,
+    @Transient open val error: Throwable? = null
+) : Serializable {
+    val isSuccess: Boolean
+        get() = code == SUCCESS_CODE && error == null
+
+    @JvmName("isSuccessResponse")
+    fun isSuccess(): Boolean = isSuccess
+
+    override fun toString(): String = "ApiLsResponse(code=$code, msg=$msg, data=$data, error=$error)"
+
+    companion object {
+        const val SUCCESS_CODE = 0
+    }
+}
+
+class ApiSuccessResponse<T>(val response: T) : ApiLsResponse<T>(response, ApiLsResponse.SUCCESS_CODE)
+
+class ApiFailedResponse<T>(val errorCode: Int?, val errorMsg: String?) : ApiLsResponse<T>(null, errorCode, errorMsg)
+
+class ApiErrorResponse<T>(val throwable: Throwable) : ApiLsResponse<T>(null, null, throwable.message, throwable)

@@ -1,0 +1,23 @@
+package com.brarivia.lib_base.observer
+
+/**
+ * The callbacks that observeState collects: onSuccess with the data, onFailed with the server's
+ * code and message, onError with the thrown error, onComplete after any of them. a() to d() hand
+ * them to the response handler (complete, error, failed, success).
+ */
+class ResultBuilder<T> {
+    private var onSuccess: (T) -> Unit = {}
+    private var onFailed: (Int?, String?) -> Unit = { code, msg -> OnFailedHandler(code, msg) }
+    private var onError: (Throwable) -> Unit = {}
+    private var onComplete: () -> Unit = {}
+
+    fun onSuccess(block: (T) -> Unit) { onSuccess = block }
+    fun onFailed(block: (Int?, String?) -> Unit) { onFailed = block }
+    fun onError(block: (Throwable) -> Unit) { onError = block }
+    fun onComplete(block: () -> Unit) { onComplete = block }
+
+    fun a(): () -> Unit = onComplete
+    fun b(): (Throwable) -> Unit = onError
+    fun c(): (Int?, String?) -> Unit = onFailed
+    fun d(): (T) -> Unit = onSuccess
+}

@@ -1,0 +1,29 @@
+@file:JvmName("AppExt")
+
+package com.brarivia.lib_base.utils
+
+import android.content.Context
+import androidx.annotation.StringRes
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/** The class's simple name, as a log tag. */
+fun Any.logTag(): String = javaClass.simpleName
+
+/** The class's simple name, as a log tag. */
+val Any.logTag: String
+    get() = javaClass.simpleName
+
+/** A scope that lives as long as the app; a failed job does not cancel the others. */
+private val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+fun appScope(): CoroutineScope = applicationScope
+
+val appScope: CoroutineScope
+    get() = applicationScope
+
+fun appContext(): Context = Utils.getApp()
+
+fun getResString(@StringRes id: Int, vararg args: Any): String = Utils.getApp().getString(id, *args)
