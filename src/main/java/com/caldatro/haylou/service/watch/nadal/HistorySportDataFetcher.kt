@@ -24,20 +24,20 @@ internal suspend fun fetchHistorySportData(
     onFailure: ((Exception) -> Unit)?
 ) {
     // Skip if a sport query is already running on the watch
-    if (NadalWatchControlHelper.isReady(helper)) {
-        AppLogger.e(scope.logTag(), "getHistorySportData 数据和设备同步 isSportQueryingRunning:${NadalWatchControlHelper.isReady(helper)} ")
+    if (helper.isSportQueryingRunning) {
+        AppLogger.e(scope.logTag(), "getHistorySportData 数据和设备同步 isSportQueryingRunning:${helper.isSportQueryingRunning} ")
     } else {
         // The flag is set before the try, so the finally always clears it, even when a watch call
         // throws. Such exceptions reach the caller, not onFailure.
-        NadalWatchControlHelper.setReady(helper, true)
+        helper.isSportQueryingRunning = true
         try {
-            val recordRequestParams = NadalWatchControlHelper.getWorkoutComponent2(helper).generateParams(RecordRequest::class.java)
+            val recordRequestParams = helper.workoutComponent.generateParams(RecordRequest::class.java)
             // The request holds milliseconds and the watch takes seconds, so 1_700_000_123_456
             // becomes 1_700_000_123.
             val recordRequest = recordRequestParams.setStartTime((request.startTime / 1000).toInt())
                 .setEndTime((request.endTime / 1000).toInt())
             AppLogger.e(scope.logTag(), "testGetRecordList 获取单次运动记录信息 请求信息= ${recordRequest.toJsonString()}")
-            val response = NadalWatchControlHelper.getWorkoutComponent2(helper).getRecordList(recordRequest)
+            val response = helper.workoutComponent.getRecordList(recordRequest)
             LogUtil.debugWithTag(scope.logTag(), "testGetRecordList response${response.toJsonString()}")
             AppLogger.e(scope.logTag(), "getHistorySportData 数据和设备同步 真正请求设备")
             val watchRecordData = ArrayList<SportData>()
@@ -55,14 +55,14 @@ internal suspend fun fetchHistorySportData(
                     val stepFrequencyList = ArrayList<Int>()
                     val jumpSpeedList = ArrayList<Int>()
                     val swimEfficiencyList = ArrayList<Int>()
-                    val statisticResponse = NadalWatchControlHelper.getWorkoutComponent2(helper).getRecordSummary(recordItem.id)
+                    val statisticResponse = helper.workoutComponent.getRecordSummary(recordItem.id)
                     AppLogger.e(scope.logTag(), "testGetRecordList statisticResponse ${statisticResponse.toJsonString()}")
                     // Detail pages run from 0 to index - 1. An index of 0 sends no detail requests
                     // and leaves the sample arrays unset.
                     for (index in 0 until recordItem.index) {
-                        val detailRequestParams = NadalWatchControlHelper.getWorkoutComponent2(helper).generateParams(RecordDetailRequest::class.java)
+                        val detailRequestParams = helper.workoutComponent.generateParams(RecordDetailRequest::class.java)
                         val detailParams = detailRequestParams.setId(recordItem.id).setIndex(index).setNewAlgorithm(true)
-                        val detailResponse = NadalWatchControlHelper.getWorkoutComponent2(helper).getRecordDetail(detailParams)
+                        val detailResponse = helper.workoutComponent.getRecordDetail(detailParams)
                         AppLogger.e(scope.logTag(), "testGetRecordList setId${recordItem.id} index$index detailResponse ${detailResponse.toJsonString()}")
                         if (detailResponse.data.dataList != null && detailResponse.data.dataList.isNotEmpty()) {
                             val dataList = detailResponse.data.dataList
@@ -134,7 +134,7 @@ internal suspend fun fetchHistorySportData(
                 onFailure?.invoke(Exception("fail"))
             }
         } finally {
-            NadalWatchControlHelper.setReady(helper, false)
+            helper.isSportQueryingRunning = false
         }
     }
 }
