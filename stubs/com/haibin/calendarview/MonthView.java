@@ -1,0 +1,51 @@
+// Stand-in for haibin calendarview (not served): draws the days of the current month in a 7-column
+// grid through the hooks its subclasses override (q prepare, w selected, v scheme, x text).
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+public abstract class MonthView extends BaseView {
+
+    public MonthView(Context context) {
+        super(context);
+        YearMonth month = YearMonth.now();
+        for (int day = 1; day <= month.lengthOfMonth(); day++) {
+            items.add(new Calendar(month.getYear(), month.getMonthValue(), day));
+        }
+    }
+
+    protected void q() {
+    }
+
+    protected abstract void v(Canvas canvas, Calendar calendar, int x, int y);
+
+    protected abstract boolean w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+
+    protected abstract void x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int lead = LocalDate.of(selected.getYear(), selected.getMonth(), 1).getDayOfWeek().getValue() % 7;
+        int rows = (lead + items.size() + 6) / 7;
+        measureItems(rows);
+        q();
+        for (int i = 0; i < items.size(); i++) {
+            Calendar calendar = items.get(i);
+            int cell = lead + i;
+            int x = (cell % 7) * v;
+            int y = (cell / 7) * u;
+            boolean isSelected = isSelected(calendar);
+            boolean drawScheme = calendar.hasScheme();
+            if (isSelected) {
+                drawScheme = w(canvas, calendar, x, y, calendar.hasScheme()) && drawScheme;
+            }
+            if (drawScheme) {
+                v(canvas, calendar, x, y);
+            }
+            x(canvas, calendar, x, y, calendar.hasScheme(), isSelected);
+        }
+    }
+}
