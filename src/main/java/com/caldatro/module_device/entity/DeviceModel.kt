@@ -6,3 +6,11 @@ package com.caldatro.module_device.entity
 fun DeviceModelDetail.isBandDevice(): Boolean {
     return deviceName.contains("Band", true)
 }
+
+/**
+ * One group of the model catalogue: the device type ("WATCH", "SCALES") and its models.
+ */
+data class DeviceModel(
+    val deviceType: String,
+    val list: List<DeviceModelDetail>
+)

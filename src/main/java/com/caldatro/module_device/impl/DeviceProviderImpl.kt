@@ -62,7 +62,7 @@ class DeviceProviderImpl : IDeviceProvider {
                         Logger.i("同步服务器设备配置项", "deviceCode is null")
                         false
                     } else {
-                        val ret = DeviceServiceProvider.instance.deviceService.syncDeviceConfigData(
+                        val ret = DeviceServiceProvider.getDeviceService().syncDeviceConfigData(
                             mutableMapOf(
                                 "appId" to "YOUR_APP_ID",
                                 "oemId" to "YOUR_OEM_ID",
@@ -170,7 +170,7 @@ class DeviceProviderImpl : IDeviceProvider {
         try {
             val data = Gson().fromJson(uploadData, SyncDeviceConfigData::class.java)
             Logger.i("上传设备配置项给服务器", uploadData)
-            DeviceServiceProvider.instance.deviceService.uploadDeviceConfigData(data)
+            DeviceServiceProvider.getDeviceService().uploadDeviceConfigData(data)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -185,7 +185,7 @@ class DeviceProviderImpl : IDeviceProvider {
             // getDeviceInfo, and the result is marked type 0 and stamped with the project number.
             dialDetail = if (type != 1) {
                 val dialInfoGetReq = DialInfoGetReq(projectNo, plateId)
-                DeviceServiceProvider.instance.deviceService
+                DeviceServiceProvider.getDeviceService()
                     .getDeviceInfo(dialInfoGetReq)
                     .data
                     ?.apply {
@@ -199,7 +199,7 @@ class DeviceProviderImpl : IDeviceProvider {
                     "projectNo" to projectNo, "language"
                     to CommonUtil.getLanguage()
                 )
-                DeviceServiceProvider.instance.deviceService
+                DeviceServiceProvider.getDeviceService()
                     .dialDetail(mutableMapOf).data
             }
             Logger.w(logTag(), "getDialDetail from service response:${JsonUtil.toJson(dialDetail)}")
@@ -257,7 +257,7 @@ class DeviceProviderImpl : IDeviceProvider {
                 "appId" to "YOUR_APP_ID",
                 "oemId" to "YOUR_OEM_ID"
             )
-            val response = DeviceServiceProvider.instance.deviceService.getBindDeviceList(req)
+            val response = DeviceServiceProvider.getDeviceService().getBindDeviceList(req)
 
             val list = response?.data
             // An empty server list returns here, so the previously cached device list is kept.

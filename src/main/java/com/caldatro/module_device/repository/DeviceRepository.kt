@@ -10,7 +10,7 @@ class DeviceRepository : BaseRepository() {
      * a new repository instance. The cast throws if the provider returns another type.
      */
     private val deviceService =
-        DeviceServiceProvider.instance.getService(DeviceService::class.java, SpUtils.instance.getString("country_domain")) as DeviceService
+        DeviceServiceProvider.getService(DeviceService::class.java, SpUtils.instance.getString("country_domain")) as DeviceService
 
     fun getDeviceService() = deviceService
 

@@ -38,7 +38,7 @@ interface DeviceService {
 
     // 查询绑定的设备列表
     @POST("app/device/getDeviceBind")
-    suspend fun getBindDeviceList(@Body map: Map<String, Any>): ApiLsResponse<MutableList<DeviceModel?>>
+    suspend fun getBindDeviceList(@Body map: Map<String, Any>): ApiLsResponse<MutableList<DeviceModel>>
 
     // 获取上次ota更新记录
     @POST("app/device/getDeviceOta")

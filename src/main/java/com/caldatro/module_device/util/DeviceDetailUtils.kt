@@ -34,11 +34,11 @@ fun matchScanResult(deviceModelDetail: DeviceModelDetail?, scanResult: ScanResul
     val index = deviceCodes[1].replace("0x", "").toInt(16)
     if (pType != type || pIndex != index) return null
 
-    // The fields are set on the copy, so deviceModelDetail itself keeps its dfuIng and
+    // The fields are set on the copy, so deviceModelDetail itself keeps its isDfuIng and
     // bluetoothDevice.
     return deviceModelDetail.copy().apply {
         if (isDfuFlag(pType, dataHex)) {
-            dfuIng = true
+            isDfuIng = true
         }
         // The scanned device is attached whether or not the DFU flag is set.
         bluetoothDevice = scanResult.device

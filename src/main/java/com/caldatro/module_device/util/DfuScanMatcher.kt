@@ -43,7 +43,7 @@ fun findDfuDevice(eigenvalue: Int, scanResult: ScanResult?): DeviceModelDetail? 
         return null
     }
     if (isDfuFlag(pType, dataHex)) {
-        deviceModelDetail.dfuIng = true
+        deviceModelDetail.isDfuIng = true
         deviceModelDetail.bluetoothDevice = scanResult.device
         return deviceModelDetail
     }

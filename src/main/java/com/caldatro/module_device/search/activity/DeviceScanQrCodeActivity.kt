@@ -111,7 +111,7 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
                             // throws and the catch below retries with the 12-digit form.
                             val result = address.substring(start, start + 17)
                             Logger.info("ScanQrCode::: address:$result")
-                            DeviceBindActivity.startWithMacAddress(this, result)
+                            DeviceBindActivity.start(this, result)
                             finish()
                         } catch (e: Exception) {
                             // Address without separators: insert ':' between the byte pairs
@@ -128,7 +128,7 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
                                 mac.append(chars[i])
                             }
                             Logger.info("ScanQrCode address:$result")
-                            DeviceBindActivity.startWithMacAddress(this, mac.toString())
+                            DeviceBindActivity.start(this, mac.toString())
                             finish()
                         }
                     }
@@ -138,7 +138,7 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
                         // reported through the outer catch as an invalid code.
                         result = result.substring(0, 17)
                         Logger.info("ScanQrCode addr=:$result")
-                        DeviceBindActivity.startWithMacAddress(this, result)
+                        DeviceBindActivity.start(this, result)
                         finish()
                     }
                     else -> {

@@ -132,7 +132,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
     }
 
     private fun showBindIcon() {
-        if (isBandDevice(mBindDevice)) {
+        if (mBindDevice.isBandDevice()) {
             mBinder.h.setImageResource(R.drawable.device_svg_band_base)
         } else {
             mBinder.h.setImageResource(R.drawable.device_svg_bind_start)
@@ -249,7 +249,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
         // After the bind info is uploaded, the device settings screen opens and this one closes.
         viewModel.bindResultLiveData.observeState(this) {
             onSuccess {
-                DeviceSettingActivity.start2(requireContext(), mBindDevice)
+                DeviceSettingActivity.start(requireContext(), mBindDevice)
                 requireActivity().finish()
             }
         }
@@ -279,7 +279,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                 // This relies on the numeric order of WatchBleState: while the view model is not
                 // connecting, any state at or below DISCONNECTED is ignored rather than shown as a
                 // failure.
-                if (!viewModel.isConnecting() && state <= WatchConstant.WatchBleState.DISCONNECTED) {
+                if (!viewModel.connecting && state <= WatchConstant.WatchBleState.DISCONNECTED) {
                     return@Observer
                 }
                 // States numbered above CONNECTED_VERIFY_SUCC never change this screen.
@@ -313,9 +313,9 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                     mBinder.f.setText(R.string.device_bind_continue)
                     showBindSuccess()
                 } else if (state == WatchConstant.WatchBleState.CONNECT_FAILED || state == WatchConstant.WatchBleState.DISCONNECTED) {
-                    val diff = abs(System.currentTimeMillis() - viewModel.getScanStartTime())
+                    val diff = abs(System.currentTimeMillis() - viewModel.scanStartTime)
                     val bleEnable = isBleEnable()
-                    Logger.error("bound fail $diff ${viewModel.isRebindPending()}")
+                    Logger.error("bound fail $diff ${viewModel.rebindPending}")
                     showBleFail()
                 } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_TIMEOUT || state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
                     showBleFail()

@@ -20,7 +20,7 @@ import com.caldatro.lib_common.ktx.safeEmit
 import com.caldatro.module_device.entity.DeviceModelCache
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.repository.DeviceRepository
-import com.caldatro.module_device.util.DeviceUtil
+import com.caldatro.module_device.util.toBoundedDeviceTable
 import com.yc.ute.impl.device.DeviceImpl
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiLsResponse
@@ -234,7 +234,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
                 paramsMap["type"] = CommonUtil.getDeviceBindType()
                 paramsMap["sn"] = WatchDataHelper.watchData.watchFwInfo.serialNumber
 
-                repository.uploadDeviceBindInfo(paramsMap)
+                repository.uploadDeviceInfo(paramsMap)
             },
             success = {
                 bindResultLiveData.setValue(it)
@@ -251,7 +251,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
         deviceDetailLiveData.setValue(deviceModelDetail)
 
         // 转换为BoundedDeviceTable
-        val existBondDeviceList = DeviceUtil.toBoundedDeviceTable(deviceModelDetail)
+        val existBondDeviceList = deviceModelDetail.toBoundedDeviceTable()
         // Connects only when both the Bluetooth device and its table entry exist; otherwise only
         // the detail is published.
         if (deviceModelDetail.bluetoothDevice != null && existBondDeviceList != null) {

@@ -48,15 +48,11 @@ import kotlin.coroutines.suspendCoroutine
 
 class DeviceSettingViewModel(application: Application) : BaseViewModel(application) {
     private val repository by lazy { DeviceRepository() }
-    private val settingResultLiveData = MutableLiveData<SettingResult>()
-    private val addressLiveData = MutableLiveData<String>()
-    private val weatherInfoLiveData = MutableLiveData<WeatherInfo>()
+    val settingResultLiveData = MutableLiveData<SettingResult>()
+    val addressLiveData = MutableLiveData<String>()
+    val weatherInfoLiveData = MutableLiveData<WeatherInfo>()
     private var deviceModel: DeviceModelDetail? = null
     private var dataSettingJob: Job? = null
-
-    fun getSettingResultLiveData() = settingResultLiveData
-    fun getAddressLiveData() = addressLiveData
-    fun getWeatherInfoLiveData() = weatherInfoLiveData
 
     fun setDeviceModel(device: DeviceModelDetail?) {
         deviceModel = device
