@@ -17,21 +17,21 @@ import com.caldatro.module_device.LayoutIds;
  */
 public abstract class DeviceActivityContactBinding extends ViewDataBinding {
   @NonNull
-  public final DeviceIncludeNoContactsBinding noContactsBinding;
+  public final DeviceIncludeNoContactsBinding noContact;
 
   @NonNull
-  public final DeviceIncludeShowContactsBinding showContactsBinding;
+  public final DeviceIncludeShowContactsBinding showContact;
 
   /**
    * The no-contacts include comes before the show-contacts one. The Impl passes bindings[1] and
    * bindings[2] in that order.
    */
   public DeviceActivityContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DeviceIncludeNoContactsBinding noContactsBinding,
-      DeviceIncludeShowContactsBinding showContactsBinding) {
+      DeviceIncludeNoContactsBinding noContact,
+      DeviceIncludeShowContactsBinding showContact) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noContactsBinding = noContactsBinding;
-    this.showContactsBinding = showContactsBinding;
+    this.noContact = noContact;
+    this.showContact = showContact;
   }
 
   @Deprecated

@@ -46,8 +46,8 @@ public class DeviceActivityContactBindingImpl extends DeviceActivityContactBindi
         this.rootLayout.setTag(null);
         // Registers each include as a child so its rebind requests are routed through this
         // binding.
-        setContainedBinding(this.noContactsBinding);
-        setContainedBinding(this.showContactsBinding);
+        setContainedBinding(this.noContact);
+        setContainedBinding(this.showContact);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +60,8 @@ public class DeviceActivityContactBindingImpl extends DeviceActivityContactBindi
                 mDirtyFlags = 0x4L;
         }
         // The children are invalidated as well, so a full refresh reaches the included views.
-        noContactsBinding.invalidateAll();
-        showContactsBinding.invalidateAll();
+        noContact.invalidateAll();
+        showContact.invalidateAll();
         requestRebind();
     }
 
@@ -73,10 +73,10 @@ public class DeviceActivityContactBindingImpl extends DeviceActivityContactBindi
             }
         }
         // Pending work in either child counts as pending work for this binding.
-        if (noContactsBinding.hasPendingBindings()) {
+        if (noContact.hasPendingBindings()) {
             return true;
         }
-        if (showContactsBinding.hasPendingBindings()) {
+        if (showContact.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,8 +93,8 @@ public class DeviceActivityContactBindingImpl extends DeviceActivityContactBindi
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layouts observe with the same lifecycle as the
         // parent.
-        noContactsBinding.setLifecycleOwner(lifecycleOwner);
-        showContactsBinding.setLifecycleOwner(lifecycleOwner);
+        noContact.setLifecycleOwner(lifecycleOwner);
+        showContact.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class DeviceActivityContactBindingImpl extends DeviceActivityContactBindi
                 mDirtyFlags = 0L;
         }
         // Both children execute on every pass, whichever bits were set.
-        executeBindingsOn(noContactsBinding);
-        executeBindingsOn(showContactsBinding);
+        executeBindingsOn(noContact);
+        executeBindingsOn(showContact);
     }
 
     // dirty flag

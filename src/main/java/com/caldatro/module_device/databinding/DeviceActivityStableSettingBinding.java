@@ -19,19 +19,19 @@ import com.caldatro.module_device.LayoutIds;
  */
 public abstract class DeviceActivityStableSettingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView deviceTvGoSetting;
+  public final TextView actionButton;
 
   @NonNull
   public final TitleBarLayout titleBar;
 
   /**
-   * Parameter order is deviceTvGoSetting then titleBar, matching slots 2 and 1 as the subclass
+   * Parameter order is actionButton then titleBar, matching slots 2 and 1 as the subclass
    * passes them. Both are views, so keep the order in step with the subclass.
    */
   public DeviceActivityStableSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView deviceTvGoSetting, TitleBarLayout titleBar) {
+      int _localFieldCount, TextView actionButton, TitleBarLayout titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deviceTvGoSetting = deviceTvGoSetting;
+    this.actionButton = actionButton;
     this.titleBar = titleBar;
   }
 

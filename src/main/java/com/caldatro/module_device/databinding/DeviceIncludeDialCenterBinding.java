@@ -17,32 +17,32 @@ import com.caldatro.module_device.LayoutIds;
 
 /**
  * Unlike the other bindings here, this class keeps the root ConstraintLayout as its own field,
- * rootLayout.
+ * clDialCenter.
  */
 public abstract class DeviceIncludeDialCenterBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clDialCenter;
 
   @NonNull
   public final ImageView deviceImageview5;
 
   @NonNull
-  public final TextView dialCenter;
+  public final TextView tvDialMore;
 
   @NonNull
   public final RecyclerView recyclerViewDial;
 
   /**
-   * rootLayout receives slot 0, which is the same view as _root. The remaining views must follow
+   * clDialCenter receives slot 0, which is the same view as _root. The remaining views must follow
    * in this parameter order.
    */
   public DeviceIncludeDialCenterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ImageView deviceImageview5,
-      TextView dialCenter, RecyclerView recyclerViewDial) {
+      int _localFieldCount, ConstraintLayout clDialCenter, ImageView deviceImageview5,
+      TextView tvDialMore, RecyclerView recyclerViewDial) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clDialCenter = clDialCenter;
     this.deviceImageview5 = deviceImageview5;
-    this.dialCenter = dialCenter;
+    this.tvDialMore = tvDialMore;
     this.recyclerViewDial = recyclerViewDial;
   }
 

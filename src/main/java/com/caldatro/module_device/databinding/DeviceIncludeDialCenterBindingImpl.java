@@ -23,7 +23,7 @@ public class DeviceIncludeDialCenterBindingImpl extends DeviceIncludeDialCenterB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public DeviceIncludeDialCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Slot 0 goes straight into the base-class rootLayout field, so this class needs no root
+        // Slot 0 goes straight into the base-class clDialCenter field, so this class needs no root
         // field of its own.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -31,8 +31,8 @@ public class DeviceIncludeDialCenterBindingImpl extends DeviceIncludeDialCenterB
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        // The base constructor has already set rootLayout, so it can be used here.
-        this.rootLayout.setTag(null);
+        // The base constructor has already set clDialCenter, so it can be used here.
+        this.clDialCenter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holds a single view, recyclerView, from LayoutIds.device_include_more_tools.
+ * Holds a single view, recyclerViewTools, from LayoutIds.device_include_more_tools.
  */
 public abstract class DeviceIncludeMoreToolsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerViewTools;
 
   /**
-   * Only one view is passed, so the subclass's slot for recyclerView must hold a RecyclerView.
+   * Only one view is passed, so the subclass's slot for recyclerViewTools must hold a RecyclerView.
    */
   public DeviceIncludeMoreToolsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView recyclerViewTools) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recyclerViewTools = recyclerViewTools;
   }
 
   @NonNull

@@ -24,11 +24,13 @@ import com.caldatro.module_device.entity.toDialDetail
 import com.caldatro.module_device.repository.DeviceServiceProvider
 import com.caldatro.module_device.util.DeviceBatteryHelper
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
 import app.devicesync.DeviceConfigSync
 import log.Logger
 import appcontext.AppContextHolder
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 @Route(path = "/device/deviceProvider")
 class DeviceProviderImpl : IDeviceProvider {
@@ -36,7 +38,7 @@ class DeviceProviderImpl : IDeviceProvider {
 
     override fun syncDeviceBatteryInfo() {
         Logger.d("DeviceProviderImpl", "syncDeviceBatteryInfo")
-        DeviceBatteryHelper.syncBattery()
+        appScope.launch { DeviceBatteryHelper.syncDeviceBattery() }
     }
 
     /**

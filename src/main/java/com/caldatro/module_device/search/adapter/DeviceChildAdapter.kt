@@ -1,7 +1,7 @@
 package com.caldatro.module_device.search.adapter
 
 import android.widget.ImageView
-import imageloader.ImageRequests
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_device.AppDrawables
@@ -29,10 +29,10 @@ class DeviceChildAdapter(layoutResId: Int = LayoutIds.device_item_group_item) :
         }
         // A null or empty deviceImg1 loads the placeholder itself, so the icon is never left
         // blank.
-        ImageRequests.with(context)
+        Glide.with(context)
             .load(item.deviceImg1.takeUnless { it.isNullOrEmpty() } ?: defRes)
-            .X(defRes)
-            .i(defRes)
+            .placeholder(defRes)
+            .error(defRes)
             .into(imageView)
         //名字
         holder.setText(IdRes2.tv_device_child_name, item.deviceName)

@@ -2,7 +2,7 @@ package com.caldatro.module_device.search.adapter
 
 import android.annotation.SuppressLint
 import android.widget.ImageView
-import imageloader.ImageRequests
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_device.IdRes2
@@ -22,7 +22,7 @@ class DeviceSearchListAdapter(layoutResId: Int = LayoutIds.device_item_device_se
         // they were.
         item.bluetoothDevice?.let { holder.setText(IdRes2.device_tv_device_mac, it.address) }
         item.deviceImg1?.let {
-            ImageRequests.with(context).load(it).into(holder.getView<ImageView>(IdRes2.device_iv_device_icon))
+            Glide.with(context).load(it).into(holder.getView<ImageView>(IdRes2.device_iv_device_icon))
         }
     }
 

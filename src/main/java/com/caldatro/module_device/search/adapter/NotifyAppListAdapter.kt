@@ -38,8 +38,8 @@ class NotifyAppListAdapter(layoutResId: Int = LayoutIds.device_item_notification
             .load(item.appIconUrl)
             .apply(
                 RequestOptions()
-                    .j(item.appIcon)
-                    .Y(item.appIcon)
+                    .error(item.appIcon)
+                    .placeholder(item.appIcon)
             )
             .into(imageView)
     }

@@ -25,7 +25,7 @@ import com.caldatro.module_device.search.activity.DeviceGroupActivity
 import com.caldatro.module_device.search.activity.DeviceSettingActivity
 import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
 import app.help.HelpUrls
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import log.Logger
 import kotlin.math.abs
 
@@ -183,17 +183,17 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
             // With no image URL the default icon is used. A remote image also falls back to it
             // while loading and on error.
             if (mBindDevice.deviceImg1.isNullOrEmpty()) {
-                ImageLoader.with(this).load(defFailIcon).into(mBinder.h)
+                Glide.with(this).load(defFailIcon).into(mBinder.h)
             } else {
                 //imgUrl
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(mBindDevice.deviceImg1)
                     .placeholder(defFailIcon)
                     .error(defFailIcon)
                     .into(mBinder.h)
             }
         } else {
-            ImageLoader.with(this).load(defFailIcon).into(mBinder.h)
+            Glide.with(this).load(defFailIcon).into(mBinder.h)
         }
     }
 

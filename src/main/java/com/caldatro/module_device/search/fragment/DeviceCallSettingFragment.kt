@@ -60,7 +60,7 @@ class DeviceCallSettingFragment : BaseFragment(R.layout.device_fragment_call_set
         XXPermissions.with(this)
             .permission(permissions)
             .interceptor(interceptor)
-            .q()
+            .unchecked()
             .request { _, all -> block(all) }
     }
 
@@ -125,7 +125,7 @@ class DeviceCallSettingFragment : BaseFragment(R.layout.device_fragment_call_set
     // 1：短信相关权限已授予，2：通讯录权限已授予
     private fun checkPermissionState() {
         val grantedPermissions = mutableListOf<Int>()
-        if (XXPermissions.f(
+        if (XXPermissions.isGranted(
                 requireActivity(), arrayOf(
                     Permission.SEND_SMS,
                     Permission.READ_PHONE_STATE,
@@ -135,7 +135,7 @@ class DeviceCallSettingFragment : BaseFragment(R.layout.device_fragment_call_set
         ) {
             grantedPermissions.add(1)
         }
-        if (XXPermissions.f(
+        if (XXPermissions.isGranted(
                 requireActivity(), arrayOf(
                     Permission.READ_CONTACTS
                 )

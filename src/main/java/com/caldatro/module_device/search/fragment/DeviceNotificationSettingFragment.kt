@@ -183,7 +183,7 @@ class DeviceNotificationSettingFragment :
             }
 
             // 如果没有任何应用打开，则关闭主开关
-            val anyOpen = selectedApps.getSelectedApps().isNotEmpty()
+            val anyOpen = selectedApps.list.isNotEmpty()
             setListVisible(anyOpen)
             binding.notificationSwitch.isChecked = anyOpen
             WatchDataHelper.watchData.setMainNotificationEnable(anyOpen, true)
@@ -224,7 +224,7 @@ class DeviceNotificationSettingFragment :
             appListAdapter.setList(list)
             // The store gets its own list copy. The AppInfo items are shared with the adapter, so
             // switchOn changes are seen by both.
-            selectedApps.setAppList(list.toMutableList())
+            selectedApps.update(list.toMutableList())
             // 同步应用开关状态
             syncSwitchStates()
         }
@@ -251,7 +251,7 @@ class DeviceNotificationSettingFragment :
         // An empty selection is treated as having no saved choice: default-on packages and SMS
         // apps are switched on, and that state is saved. Otherwise the switches are rebuilt from
         // the stored selection.
-        if (selectedApps.getSelectedApps().isEmpty()
+        if (selectedApps.list.isEmpty()
         ) {
             appListAdapter.data.forEach { app ->
                 if (NotificationConstant.isNotificationPackage(app.packageName)) { // 默认开启
@@ -280,7 +280,7 @@ class DeviceNotificationSettingFragment :
                 // An app's switch is on only when its package name is a key in the selection map.
                 // An absent key yields null, which never equals a package name, so the switch
                 // turns off.
-                it.switchOn = (it.packageName == selectedApps.getSelectedAppMap()[it.packageName]?.packageName)
+                it.switchOn = (it.packageName == selectedApps.map[it.packageName]?.packageName)
             }
         }
     }
@@ -344,7 +344,7 @@ class DeviceNotificationSettingFragment :
         // This is checked on every resume, because listener access can be granted in system
         // settings while the fragment is paused.
         if (BlePermissionUtils.isNotificationListenerEnabled(requireContext())) {
-            MusicControl.getInstance().initMediaController()
+            MusicControl.instance.initMediaController()
         }
     }
 }

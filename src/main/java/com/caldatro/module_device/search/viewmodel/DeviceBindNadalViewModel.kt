@@ -6,24 +6,24 @@ import app.di.ServiceLocator
 import com.hihonor.btapi.device.Device
 import com.hihonor.btapi.service.DeviceManagerService
 import com.caldatro.module_device.entity.DeviceModelDetail
-import j8.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import log.Logger
-import q8.a_2
+import reactive.TimerSource
+import schedulers.AppSchedulers
 import java.util.concurrent.TimeUnit
 
 class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(application) {
-    private val deviceManager: DeviceManagerService by lazy { ServiceLocator.get(DeviceManagerService::class.java) }
+    private val deviceManager: DeviceManagerService by lazy { ServiceLocator.getService(DeviceManagerService::class.java) }
     var scanCallback2: DeviceScanNadalCallback? = null
 
 
-    override fun startScanning(bindDeviceMac: String, deviceList: List<DeviceModelDetail>, timeoutMillis: Long): Job {
+    override fun startScanner(bindDeviceMac: String, deviceList: List<DeviceModelDetail>, timeoutMillis: Long): Job {
         return viewModelScope.launch(Dispatchers.Default) {
             // If a scan is already running, this returns without restarting the timer or replacing
             // the callback.
-            if (isScanning) {
+            if (scanning) {
                 return@launch
             }
 
@@ -33,8 +33,8 @@ class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(a
             scanCallback2 = DeviceScanNadalCallback()
             scanCallback2?.addDevices(bindDeviceMac, deviceList)
             // Set before startScan so that results arriving at once are not dropped by the
-            // isScanning check in onFound.
-            isScanning = true
+            // scanning check in onFound.
+            scanning = true
             deviceManager.startScan(scanCallback2!!)
             Logger.log("bind device startScan :$bindDeviceMac")
         }
@@ -43,10 +43,10 @@ class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(a
     override fun startScanTimeout(scannerTimeout: Long) {
         // Disposing the previous timer keeps only one timeout pending.
         scanTimeoutDisposable?.dispose()
-        scanTimeoutDisposable = b_2.j(scannerTimeout, TimeUnit.MILLISECONDS)
-            .h(a_2.b())
-            .b(a_2.b())
-            .d {
+        scanTimeoutDisposable = TimerSource.timer(scannerTimeout, TimeUnit.MILLISECONDS)
+            .subscribeOn(AppSchedulers.background())
+            .observeOn(AppSchedulers.background())
+            .subscribe {
                 Logger.log("bind device scan timeout ")
                 stopScanning()
                 timeoutLiveData.postValue(true)
@@ -64,7 +64,7 @@ class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(a
     override fun stopScanning() {
         clearScanTimeout()
         Logger.log("bind device stopScanning")
-        isScanning = false
+        scanning = false
         deviceManager.stopScan()
         this.scanCallback2 = null
     }
@@ -89,7 +89,7 @@ class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(a
         override fun onFound(device: Device) {
             viewModelScope.launch(Dispatchers.Main) {
                 // Results posted after stopScanning are ignored here.
-                if (!isScanning) {
+                if (!scanning) {
                     Logger.log("ScanCallback onFound 已暂停搜索 ${device.address}")
                     return@launch
                 }
@@ -98,7 +98,7 @@ class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(a
                     Logger.log("ScanCallback onFound Target ${device.address}  ${device.name}")
                     // Stopping before binding keeps further matches from starting a second bind.
                     stopScanning()
-                    var bluetoothDevice = bluetoothAdapter.getRemoteDevice(device.address)
+                    var bluetoothDevice = mBluetoothAdapter.getRemoteDevice(device.address)
                     // Takes the first detail in insertion order. An empty device list makes
                     // first() throw.
                     val deviceModelDetail = detailsByCode.values.first()

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.text.format.DateFormat
+import app.di.ServiceLocator
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.hihonor.btapi.device.Device
@@ -41,7 +42,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
     private val repository by lazy { DeviceRepository() }
     private val watchComService: WatchComService? by lazy { WatchComService() }
     val mBluetoothReceiver by lazy { BluetoothStateReceiver(application, this) }
-    private val deviceManager by lazy { DeviceManagerService() }
+    private val deviceManager by lazy { ServiceLocator.getService(DeviceManagerService::class.java) }
     val mBluetoothAdapter: BluetoothAdapter by lazy {
         (application.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }

@@ -12,7 +12,7 @@ import com.hihonor.btapi.service.DeviceManagerService
 import com.yc.ute.impl.device.DeviceImpl
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import logger.Logger
@@ -28,16 +28,16 @@ class DeviceSearchByNadaiViewModel(application: Application): DeviceSearchViewMo
     private val scanCallback = object : DeviceManagerService.ScanCallback{
         override fun onFail(code: Int, throwable: Throwable?) {
             Logger.info("ScanCallback onFail code($code) ${throwable?.message} ")
-            viewModelScope.launch(j0_2.c()) {
+            viewModelScope.launch(Dispatchers.Main) {
                // On failure, report "no device" only if nothing was found yet, then reset the
                // scanning state.
-               noDeviceLiveData().postValue(deviceMap.isEmpty());
+               searchFailed().postValue(deviceMap.isEmpty());
                 stopScanning();
             }
         }
 
         override fun onFound(device: Device) {
-            viewModelScope.launch(j0_2.c()) {
+            viewModelScope.launch(Dispatchers.Main) {
                 //排除掉列表数据以外的设备
                 var checkDeviceName = false
                 getDeviceModelDetail()!!.deviceNameList?.forEach {
@@ -63,7 +63,7 @@ class DeviceSearchByNadaiViewModel(application: Application): DeviceSearchViewMo
                 if (!deviceMap.containsKey(device.id)) {
                     deviceMap[device.id] = deviceModel
                 }
-                deviceListLiveData().postValue(deviceMap.values.toMutableList())
+                deviceModelList().postValue(deviceMap.values.toMutableList())
             }
         }
     }
@@ -71,7 +71,7 @@ class DeviceSearchByNadaiViewModel(application: Application): DeviceSearchViewMo
     @SuppressLint("MissingPermission")
     override fun startScanning(): Job {
         Logger.info("call startScanning...")
-        return viewModelScope.launch(j0_2.b()) {
+        return viewModelScope.launch(Dispatchers.IO) {
             // A second call while scanning returns early and keeps the current results.
             if (isScanning()) {
                 Logger.info("call startScanning err IsScanning")

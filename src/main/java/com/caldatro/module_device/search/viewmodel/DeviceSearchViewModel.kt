@@ -55,11 +55,7 @@ open class DeviceSearchViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
-    fun deviceListLiveData() = deviceList
-
     fun deviceModelList() = deviceList
-
-    fun noDeviceLiveData() = searchFailed
 
     fun searchFailed() = searchFailed
 

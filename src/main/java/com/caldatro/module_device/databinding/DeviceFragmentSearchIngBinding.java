@@ -1,0 +1,55 @@
+package com.caldatro.module_device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldatro.module_device.LayoutIds;
+
+/**
+ * Holder for device_fragment_search_ing: (no layout fields) the searching page.
+ */
+public abstract class DeviceFragmentSearchIngBinding extends ViewDataBinding {
+  public DeviceFragmentSearchIngBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Deprecated
+  public static DeviceFragmentSearchIngBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DeviceFragmentSearchIngBinding)bind(component, view, LayoutIds.device_fragment_search_ing);
+  }
+
+  public static DeviceFragmentSearchIngBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DeviceFragmentSearchIngBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceFragmentSearchIngBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DeviceFragmentSearchIngBinding)inflateInternal(inflater, LayoutIds.device_fragment_search_ing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceFragmentSearchIngBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceFragmentSearchIngBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DeviceFragmentSearchIngBinding)inflateInternal(inflater, LayoutIds.device_fragment_search_ing, null, false, component);
+  }
+}
