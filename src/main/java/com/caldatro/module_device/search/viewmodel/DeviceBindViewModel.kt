@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.text.format.DateFormat
+import app.di.ServiceLocator
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.hihonor.btapi.device.Device
@@ -20,7 +21,7 @@ import com.caldatro.lib_common.ktx.safeEmit
 import com.caldatro.module_device.entity.DeviceModelCache
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.repository.DeviceRepository
-import com.caldatro.module_device.util.DeviceUtil
+import com.caldatro.module_device.util.toBoundedDeviceTable
 import com.yc.ute.impl.device.DeviceImpl
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiLsResponse
@@ -41,7 +42,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
     private val repository by lazy { DeviceRepository() }
     private val watchComService: WatchComService? by lazy { WatchComService() }
     val mBluetoothReceiver by lazy { BluetoothStateReceiver(application, this) }
-    private val deviceManager by lazy { DeviceManagerService() }
+    private val deviceManager by lazy { ServiceLocator.getService(DeviceManagerService::class.java) }
     val mBluetoothAdapter: BluetoothAdapter by lazy {
         (application.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }
@@ -234,7 +235,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
                 paramsMap["type"] = CommonUtil.getDeviceBindType()
                 paramsMap["sn"] = WatchDataHelper.watchData.watchFwInfo.serialNumber
 
-                repository.uploadDeviceBindInfo(paramsMap)
+                repository.uploadDeviceInfo(paramsMap)
             },
             success = {
                 bindResultLiveData.setValue(it)
@@ -251,7 +252,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
         deviceDetailLiveData.setValue(deviceModelDetail)
 
         // 转换为BoundedDeviceTable
-        val existBondDeviceList = DeviceUtil.toBoundedDeviceTable(deviceModelDetail)
+        val existBondDeviceList = deviceModelDetail.toBoundedDeviceTable()
         // Connects only when both the Bluetooth device and its table entry exist; otherwise only
         // the detail is published.
         if (deviceModelDetail.bluetoothDevice != null && existBondDeviceList != null) {
