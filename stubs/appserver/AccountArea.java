@@ -264,7 +264,7 @@ public final class AccountArea {
 
     // ---- helpers ----
 
-    private Account findByCredential(String type, String credential) {
+    public synchronized Account findByCredential(String type, String credential) {
         if (credential.isEmpty()) return null;
         for (Account a : accounts) if (credential.equals(a.credentials.get(type))) return a;
         return null;

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import message.MessageUtils
+import com.brarivia.lib_base.ext.showToast
 
 /**
  * Passes Facebook, Twitter and WeChat results to loginCallback as a login type plus an account id.
@@ -78,7 +78,7 @@ class ThirdPartyLoginManager(
                 ThirdLoginType.WECHAT, event.wxUser.unionid
             )
         } else {
-            MessageUtils.showMessage("wechat failed")
+            showToast("wechat failed")
         }
     }
 

@@ -37,7 +37,7 @@ import app.res.LayoutIds
 import res.RegionUtils
 import app.res.StringResources
 import log.Logger
-import message.showMessage
+import com.brarivia.lib_base.ext.showToast
 import java.util.Locale
 
 class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
@@ -283,7 +283,7 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
             onUserAgreementClick {
                 // The agreement and privacy links are blocked until a region is picked.
                 if(countryCode.isEmpty()){
-                    getString(StringResources.log_register_select_region).showMessage()
+                    getString(StringResources.log_register_select_region).showToast()
                 }else {
                     WebViewActivity.start(this@RegisterActivity, "", UrlParamsUtils.appendCommonParams(
                         HelpUrls.userAgreementUrl()))
@@ -291,7 +291,7 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
             }
             onPrivacyPolicyClick {
                 if(countryCode.isEmpty()){
-                    getString(StringResources.log_register_select_region).showMessage()
+                    getString(StringResources.log_register_select_region).showToast()
                 }else {
                     WebViewActivity.start(this@RegisterActivity, "", UrlParamsUtils.appendCommonParams(
                             HelpUrls.privacyPolicyUrl()))

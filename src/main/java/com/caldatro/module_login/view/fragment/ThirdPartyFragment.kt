@@ -36,7 +36,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import util.MessageUtils
 
 class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo) {
 
@@ -75,7 +74,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
             )
             loginWithThirdParty(event.wxUser.unionid, "WECHAT")
         } else {
-            MessageUtils.toast(getString(StringResources.log_wechat_log_fail))
+            showToast(getString(StringResources.log_wechat_log_fail))
         }
     }
 
@@ -109,7 +108,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
                 it?.let {
                     //登录成功，获取用户信息
                     loginViewModel.reqCustomerGetInfo()
-                    MessageUtils.toast(getString(StringResources.log_login_success))
+                    showToast(getString(StringResources.log_login_success))
                 }
             }
             onFailed { code, msg ->
@@ -121,7 +120,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
                     countryPickerLauncher.launch(intent)
                 } else if (code == HttpError.FAILED.code) {
                     // Only the generic failure code shows a toast; other codes are just logged.
-                    MessageUtils.toast(getString(StringResources.log_network_error))
+                    showToast(getString(StringResources.log_network_error))
                 }
             }
         }
