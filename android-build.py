@@ -137,7 +137,8 @@ def link_sources(target):
             into = left_out if line.startswith('!') else wanted
             path = os.path.join(JAVA, line.lstrip('!'))
             if not os.path.exists(path):
-                sys.exit(f'{list_file}: no such path {line}')
+                print(f'warning: {list_file} names {line}, which is not there')
+                continue
             if os.path.isdir(path):
                 into.update(os.path.join(f, n) for f, _, ns in os.walk(path) for n in ns if n.endswith(('.kt', '.java')))
             else:
