@@ -1,6 +1,7 @@
 package com.brarivia.lib_base.base
 
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.lib_base.utils.TokenStorage
 import com.brarivia.lib_base.utils.net.MmkvKey
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -18,6 +19,12 @@ abstract class BaseServiceProvider {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            // The signed-in user's token goes with every call (the server's "token" header).
+            .addInterceptor { chain ->
+                val token = TokenStorage.accessToken()
+                val request = chain.request()
+                chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("token", token).build())
+            }
             .also { handleBuilder(it) }
             .build()
     }
