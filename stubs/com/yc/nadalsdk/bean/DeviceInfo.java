@@ -9,11 +9,13 @@ public class DeviceInfo {
     private String model;
     private String deviceVersion;
     private String serialNumber;
+    private String systemVersion;
 
-    public DeviceInfo(String address, String model, String deviceVersion, String serialNumber) {
+    public DeviceInfo(String address, String model, String deviceVersion, String systemVersion, String serialNumber) {
         this.address = address;
         this.model = model;
         this.deviceVersion = deviceVersion;
+        this.systemVersion = systemVersion;
         this.serialNumber = serialNumber;
     }
 }

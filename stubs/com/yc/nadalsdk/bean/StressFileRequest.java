@@ -15,4 +15,12 @@ public class StressFileRequest {
     public void setEndTime(Integer endTime) {
         this.endTime = endTime;
     }
+
+    public Integer getStartTime() {
+        return startTime;
+    }
+
+    public Integer getEndTime() {
+        return endTime;
+    }
 }

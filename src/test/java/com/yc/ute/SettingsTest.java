@@ -68,7 +68,7 @@ public class SettingsTest {
 
     @Test
     public void deviceInfoCapabilitiesAndBatteryComeFromTheWatch() {
-        watch.put("deviceInfo", new com.yc.nadalsdk.bean.DeviceInfo(watch.getAddress(), "W7", "2.0.14", "SN-77"));
+        watch.put("deviceInfo", new com.yc.nadalsdk.bean.DeviceInfo(watch.getAddress(), "W7", "2.0.14", "V1.0.100123", "SN-77"));
         watch.put("supportAbilitySet", new com.yc.nadalsdk.bean.SupportAbilitySet(Arrays.asList(1, 3), Arrays.asList(2)));
         watch.put("batteryInfo", new com.yc.nadalsdk.bean.BatteryInfo(64, 1, 0));
 

@@ -11,6 +11,7 @@ import com.yc.ute.impl.service.DeviceManagerServiceImpl;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -66,11 +67,14 @@ public final class WatchRun {
         return watch;
     }
 
-    /** Runs the main looper and waits (5 s at most) until the condition holds. */
+    /**
+     * Runs the main looper, moving its clock on 50 ms a turn, and waits (5 s at most) until the
+     * condition holds.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }

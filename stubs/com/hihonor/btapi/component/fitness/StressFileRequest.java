@@ -1,10 +1,28 @@
 package com.hihonor.btapi.component.fitness;
 
 /**
- * Stand-in for the watch vendor API type StressFileRequest (not served by any registry): a time range of stress data to read from the watch.
+ * Stand-in for the watch vendor API type StressFileRequest (not served by any registry): the time range
+ * (epoch seconds) of the stress data to read from the watch.
  */
-public abstract class StressFileRequest {
-    public abstract Integer getStartTime();
+public class StressFileRequest {
+    private Integer startTime;
+    private Integer endTime;
 
-    public abstract Integer getEndTime();
+    public Integer getStartTime() {
+        return startTime;
+    }
+
+    public StressFileRequest setStartTime(Integer startTime) {
+        this.startTime = startTime;
+        return this;
+    }
+
+    public Integer getEndTime() {
+        return endTime;
+    }
+
+    public StressFileRequest setEndTime(Integer endTime) {
+        this.endTime = endTime;
+        return this;
+    }
 }

@@ -6,16 +6,17 @@ import java.io.File;
  * Stand-in for the watch vendor API type WatchFaceFile (not served by any registry): a watch face file to send, with its id and version.
  */
 public class WatchFaceFile {
-    private File file;
+    /** Kept as its path. */
+    private String file;
     private String watchFaceId;
     private String watchFaceVersion;
 
     public File getFile() {
-        return file;
+        return file == null ? null : new File(file);
     }
 
     public void setFile(File file) {
-        this.file = file;
+        this.file = file == null ? null : file.getPath();
     }
 
     public String getWatchFaceId() {

@@ -6,11 +6,14 @@ import com.yc.nadalsdk.bean.BatteryInfo;
 import com.yc.nadalsdk.bean.Convention;
 import com.yc.nadalsdk.bean.DevicePairedState;
 import com.yc.nadalsdk.bean.HonorAccountConfig;
+import com.yc.nadalsdk.bean.MotionFrameIndex;
 import com.yc.nadalsdk.bean.PackageHeader;
+import com.yc.nadalsdk.bean.Record;
 import com.yc.nadalsdk.bean.RecordGpsInfo;
 import com.yc.nadalsdk.bean.Response;
 import com.yc.nadalsdk.bean.SciSleepData;
 import com.yc.nadalsdk.bean.SciSleepFileRequest;
+import com.yc.nadalsdk.bean.StatusFrameCount;
 import com.yc.nadalsdk.bean.StressFileRequest;
 import com.yc.nadalsdk.bean.SupportCommand;
 import com.yc.nadalsdk.bean.SupportCommandRequest;
@@ -35,10 +38,10 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 import standin.watch.StandInWatch;
+import standin.watch.Transfer;
 
 /**
  * Stand-in for the watch SDK's connection (the SDK is not served by any registry): each call is
@@ -96,16 +99,44 @@ public class UteBleConnection {
         return new Response<>(OK, (T) list.get(0));
     }
 
-    /** The seeded record of a kind whose JSON field has the given value. */
+    /** The seeded record of a kind whose int field has the given value. */
     @SuppressWarnings("unchecked")
-    private <T> Response<T> recordWhere(String kind, String field, Object value) {
+    private <T> Response<T> recordWhere(String kind, String name, int value) {
         StandInWatch watch = watch();
         if (watch == null) return new Response<>(TIME_OUT);
         for (Object item : watch.records(kind)) {
-            com.google.gson.JsonElement v = gson.toJsonTree(item).getAsJsonObject().get(field);
-            if (v != null && v.getAsString().equals(String.valueOf(value))) {
-                return new Response<>(OK, (T) item);
-            }
+            if (field(item, name) == value) return new Response<>(OK, (T) item);
+        }
+        return new Response<>(NOT_HELD);
+    }
+
+    /** A bean's field as JSON (a String is taken as JSON already). */
+    private com.google.gson.JsonObject json(Object bean) {
+        return bean instanceof String ? com.google.gson.JsonParser.parseString((String) bean).getAsJsonObject()
+                : gson.toJsonTree(bean).getAsJsonObject();
+    }
+
+    private int field(Object bean, String name) {
+        com.google.gson.JsonElement v = json(bean).get(name);
+        return v == null ? 0 : v.getAsInt();
+    }
+
+    /** Seeded records of a kind whose startTime lies in [start, end]. */
+    private List<Object> inWindow(StandInWatch watch, String kind, int start, int end) {
+        List<Object> found = new ArrayList<>();
+        for (Object item : watch.records(kind)) {
+            int t = field(item, "startTime");
+            if (t >= start && t <= end) found.add(item);
+        }
+        return found;
+    }
+
+    /** The frame with this index among the seeded frames of a kind in [start, end]. */
+    private Response<Object> frame(String kind, int start, int end, int index) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        for (Object item : inWindow(watch, kind, start, end)) {
+            if (field(item, "index") == index) return new Response<>(OK, item);
         }
         return new Response<>(NOT_HELD);
     }
@@ -297,8 +328,15 @@ public class UteBleConnection {
 
     // ---- heart rate and stress ----
 
+    /** The stress file the watch holds for the day the request starts in (stress/yyyy-MM-dd). */
     public Future<?> downloadStressDataFile(File file, StressFileRequest request, FileService.Callback callback) {
-        return sendToPhone("stress", file, callback);
+        return sendToPhone("stress/" + day(request.getStartTime()), file, callback);
+    }
+
+    private static String day(int epochSeconds) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(epochSeconds * 1000L));
     }
 
     public Response<Object> getWarningEvent(Object request) {
@@ -472,8 +510,20 @@ public class UteBleConnection {
 
     // ---- watch faces ----
 
+    /** The faces installed on the watch (each uploaded one), in the watch's order. */
     public Response<WatchFaceInfo> getWatchFaceInfo(int type) {
-        return read("watchFaceInfo");
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        List<WatchFaceInfo.WatchFace> faces = new ArrayList<>();
+        for (String id : faceOrder(watch)) {
+            faces.add(new WatchFaceInfo.WatchFace(id, type, (String) watch.get("watchFaceVersion/" + id)));
+        }
+        return new Response<>(OK, new WatchFaceInfo(faces));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> faceOrder(StandInWatch watch) {
+        return watch.has("watchFaceOrder") ? new ArrayList<>((List<String>) watch.get("watchFaceOrder")) : new ArrayList<>();
     }
 
     public void isSetWatchFace(boolean setting) {
@@ -489,8 +539,20 @@ public class UteBleConnection {
         return r.getErrorCode() == OK ? new Response<>(OK, config) : r;
     }
 
+    /** Puts the named faces first, in this order; faces not named keep their order after them. */
     public Response<?> sortWatchFace(List<String> order) {
-        return put("watchFaceOrder", new ArrayList<>(order));
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        List<String> held = faceOrder(watch);
+        List<String> sorted = new ArrayList<>();
+        for (String id : order) {
+            if (held.contains(id)) sorted.add(id);
+        }
+        for (String id : held) {
+            if (!sorted.contains(id)) sorted.add(id);
+        }
+        watch.put("watchFaceOrder", sorted);
+        return new Response<>(OK, null);
     }
 
     public Response<?> applyWatchFace(ApplyWatchFace apply) {
@@ -501,7 +563,15 @@ public class UteBleConnection {
         return read("watchFaceParams");
     }
 
+    /** The watch installs the face: keeps its file and version and adds it to the end of its list. */
     public Future<?> uploadWatchFace(WatchFaceFile file, FileService.Callback callback) {
+        StandInWatch watch = watch();
+        if (watch != null) {
+            List<String> order = faceOrder(watch);
+            if (!order.contains(file.getWatchFaceId())) order.add(file.getWatchFaceId());
+            watch.put("watchFaceOrder", order);
+            watch.put("watchFaceVersion/" + file.getWatchFaceId(), file.getWatchFaceVersion());
+        }
         return receive("watchface/" + file.getWatchFaceId(), file.getFile(), callback);
     }
 
@@ -535,28 +605,44 @@ public class UteBleConnection {
         return put("activityRemind", remind);
     }
 
-    public Response<Object> getMotionFrameIndex(Object request) {
-        return record("motionFrameIndex");
+    /** The last index among the activity frames (MotionFrame) seeded in the asked window. */
+    public Response<MotionFrameIndex> getMotionFrameIndex(Object request) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        int last = 0;
+        for (Object item : inWindow(watch, "motionFrame", field(request, "startTime"), field(request, "endTime"))) {
+            last = Math.max(last, field(item, "index"));
+        }
+        return new Response<>(OK, new MotionFrameIndex(last));
     }
 
     public Response<Object> getMotionFrame(int startTime, int endTime, int index) {
-        return recordWhere("motionFrame", "index", index);
+        return frame("motionFrame", startTime, endTime, index);
     }
 
-    public Response<Object> getStatusFrameCount(Object request) {
-        return record("statusFrameCount");
+    /** How many status frames (StatusFrame) are seeded in the asked window. */
+    public Response<StatusFrameCount> getStatusFrameCount(Object request) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        int count = inWindow(watch, "statusFrame", field(request, "startTime"), field(request, "endTime")).size();
+        return new Response<>(OK, new StatusFrameCount(count));
     }
 
     public Response<Object> getStatusFrame(int startTime, int endTime, int index) {
-        return recordWhere("statusFrame", "index", index);
+        return frame("statusFrame", startTime, endTime, index);
     }
 
     public Response<Object> getStateFrameIndex(Object request) {
-        return record("stateFrameIndex");
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        int count = inWindow(watch, "stateFrame", field(request, "startTime"), field(request, "endTime")).size();
+        com.google.gson.JsonObject answer = json(request);
+        answer.addProperty("frameCount", count);
+        return new Response<>(OK, answer.toString());
     }
 
     public Response<Object> getStateFrame(int startTime, int endTime, int index) {
-        return recordWhere("stateFrame", "index", index);
+        return frame("stateFrame", startTime, endTime, index);
     }
 
     public Response<?> setSciSleep(boolean enable) {
@@ -568,8 +654,9 @@ public class UteBleConnection {
         return r.getData();
     }
 
+    /** The sleep files the watch holds for the days from the request's start to its end (sleep/yyyy-MM-dd). */
     public Future<?> downloadSciSleepFile(SciSleepFileRequest request, FileService.MultiCallback callback) {
-        return sendFilesToPhone("sleep/", callback);
+        return sendFilesToPhone("sleep/", callback, day(request.getStartTime()), day(request.getEndTime()));
     }
 
     public Response<?> setContinuousBloodOxygen(boolean enable) {
@@ -602,10 +689,19 @@ public class UteBleConnection {
         return read("deviceOperator");
     }
 
-    public Response<Object> getRecordList(Object request) {
-        return record("recordList");
+    /** The workouts (Record.RecordItem) the watch holds, numbered in the order they were seeded. */
+    public Response<Record> getRecordList(Object request) {
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        List<Record.RecordItem> items = new ArrayList<>();
+        for (Object item : watch.records("workout")) items.add((Record.RecordItem) item);
+        Record record = new Record();
+        record.setCount(items.size());
+        record.setRecordItemList(items);
+        return new Response<>(OK, record);
     }
 
+    /** The summary seeded for the workout with this id. */
     public Response<Object> getRecordSummary(int id) {
         return recordWhere("recordSummary", "id", id);
     }
@@ -639,7 +735,7 @@ public class UteBleConnection {
     }
 
     public Future<?> downloadRecordGpsFile(int recordId, FileService.MultiCallback callback) {
-        return sendFilesToPhone("gps/" + recordId, callback);
+        return sendFilesToPhone("gps/" + recordId + "/", callback);
     }
 
     public RecordGpsInfo getRecordGpsInfo() {
@@ -657,7 +753,6 @@ public class UteBleConnection {
 
     /** The watch receives a file from the phone and keeps it under a name. */
     private Future<?> receive(String name, File file, FileService.Callback callback) {
-        CompletableFuture<Object> future = new CompletableFuture<>();
         StandInWatch watch = watch();
         try {
             if (watch == null) throw new IOException("no watch linked");
@@ -667,17 +762,16 @@ public class UteBleConnection {
                 callback.onProgress(bytes.length, bytes.length);
                 callback.onCompleted();
             }
-            future.complete(name);
+            return new Transfer(name, OK);
         } catch (IOException e) {
-            if (callback != null) callback.onFail(watch == null ? TIME_OUT : NOT_HELD, e);
-            future.completeExceptionally(e);
+            int code = watch == null ? TIME_OUT : NOT_HELD;
+            if (callback != null) callback.onFail(code, e);
+            return new Transfer(name, code);
         }
-        return future;
     }
 
     /** The watch sends one of its files to the phone. */
     private Future<?> sendToPhone(String name, File target, FileService.Callback callback) {
-        CompletableFuture<Object> future = new CompletableFuture<>();
         StandInWatch watch = watch();
         byte[] bytes = watch == null ? null : watch.getFile(name);
         try {
@@ -689,44 +783,48 @@ public class UteBleConnection {
                 callback.onProgress(bytes.length, bytes.length);
                 callback.onCompleted();
             }
-            future.complete(target);
+            return new Transfer(name, OK);
         } catch (IOException e) {
-            if (callback != null) callback.onFail(watch == null ? TIME_OUT : NOT_HELD, e);
-            future.completeExceptionally(e);
+            int code = watch == null ? TIME_OUT : NOT_HELD;
+            if (callback != null) callback.onFail(code, e);
+            return new Transfer(name, code);
         }
-        return future;
     }
 
     /** The watch sends each of its files under a prefix; the phone names where each goes. */
     private Future<?> sendFilesToPhone(String prefix, FileService.MultiCallback callback) {
-        CompletableFuture<Object> future = new CompletableFuture<>();
+        return sendFilesToPhone(prefix, callback, null, null);
+    }
+
+    /** As above, only the files whose name after the prefix lies between from and to (if given). */
+    private Future<?> sendFilesToPhone(String prefix, FileService.MultiCallback callback, String from, String to) {
         StandInWatch watch = watch();
         if (watch == null) {
-            IOException e = new IOException("no watch linked");
-            if (callback != null) callback.onFail(TIME_OUT, e);
-            future.completeExceptionally(e);
-            return future;
+            if (callback != null) callback.onFail(TIME_OUT, new IOException("no watch linked"));
+            return new Transfer(prefix, TIME_OUT);
         }
-        List<String> names = watch.fileNames(prefix);
-        if (callback != null) callback.onFound(names.toArray(new String[0]));
+        List<String> names = new ArrayList<>();
+        for (String name : watch.fileNames(prefix)) {
+            String rest = name.substring(prefix.length());
+            if ((from == null || rest.compareTo(from) >= 0) && (to == null || rest.compareTo(to) <= 0)) names.add(name);
+        }
+        if (callback == null) return new Transfer(prefix, OK);
+        callback.onFound(names.toArray(new String[0]));
         try {
             for (String name : names) {
                 byte[] bytes = watch.getFile(name);
-                File target = callback == null ? null : callback.onStart(name);
-                if (target != null) {
-                    try (FileOutputStream out = new FileOutputStream(target)) {
-                        out.write(bytes);
-                    }
-                    callback.onProgress(name, bytes.length, bytes.length);
-                    callback.onCompleted(name);
+                File target = callback.onStart(name);
+                try (FileOutputStream out = new FileOutputStream(target)) {
+                    out.write(bytes);
                 }
+                callback.onProgress(name, bytes.length, bytes.length);
+                callback.onCompleted(name);
             }
-            future.complete(names);
+            return new Transfer(prefix, OK);
         } catch (IOException e) {
             callback.onFail(NOT_HELD, e);
-            future.completeExceptionally(e);
+            return new Transfer(prefix, NOT_HELD);
         }
-        return future;
     }
 
     private static String md5(byte[] bytes) {

@@ -9,14 +9,15 @@ import java.io.File;
 public class WatchFaceFile {
     private String watchFaceVersion;
     private String watchFaceId;
-    private File file;
+    /** Kept as its path. */
+    private String file;
 
     public File getFile() {
-        return file;
+        return file == null ? null : new File(file);
     }
 
     public void setFile(File file) {
-        this.file = file;
+        this.file = file == null ? null : file.getPath();
     }
 
     public void setWatchFaceId(String watchFaceId) {
@@ -29,5 +30,9 @@ public class WatchFaceFile {
 
     public String getWatchFaceId() {
         return watchFaceId;
+    }
+
+    public String getWatchFaceVersion() {
+        return watchFaceVersion;
     }
 }

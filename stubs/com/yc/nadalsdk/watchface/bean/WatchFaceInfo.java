@@ -10,10 +10,20 @@ public class WatchFaceInfo {
     private List<WatchFace> workFaceList;
     private int serverMode;
 
+    public WatchFaceInfo(List<WatchFace> workFaceList) {
+        this.workFaceList = workFaceList;
+    }
+
     public static class WatchFace {
         private String id;
         private int type;
         private String version;
+
+        public WatchFace(String id, int type, String version) {
+            this.id = id;
+            this.type = type;
+            this.version = version;
+        }
     }
 
     public int getServerMode() {
