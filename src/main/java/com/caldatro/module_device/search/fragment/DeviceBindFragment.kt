@@ -25,7 +25,7 @@ import com.caldatro.module_device.search.activity.DeviceGroupActivity
 import com.caldatro.module_device.search.activity.DeviceSettingActivity
 import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
 import app.help.HelpUrls
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import log.Logger
 import kotlin.math.abs
 
@@ -132,7 +132,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
     }
 
     private fun showBindIcon() {
-        if (isBandDevice(mBindDevice)) {
+        if (mBindDevice.isBandDevice()) {
             mBinder.h.setImageResource(R.drawable.device_svg_band_base)
         } else {
             mBinder.h.setImageResource(R.drawable.device_svg_bind_start)
@@ -183,17 +183,17 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
             // With no image URL the default icon is used. A remote image also falls back to it
             // while loading and on error.
             if (mBindDevice.deviceImg1.isNullOrEmpty()) {
-                ImageLoader.with(this).load(defFailIcon).into(mBinder.h)
+                Glide.with(this).load(defFailIcon).into(mBinder.h)
             } else {
                 //imgUrl
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(mBindDevice.deviceImg1)
                     .placeholder(defFailIcon)
                     .error(defFailIcon)
                     .into(mBinder.h)
             }
         } else {
-            ImageLoader.with(this).load(defFailIcon).into(mBinder.h)
+            Glide.with(this).load(defFailIcon).into(mBinder.h)
         }
     }
 
@@ -249,7 +249,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
         // After the bind info is uploaded, the device settings screen opens and this one closes.
         viewModel.bindResultLiveData.observeState(this) {
             onSuccess {
-                DeviceSettingActivity.start2(requireContext(), mBindDevice)
+                DeviceSettingActivity.start(requireContext(), mBindDevice)
                 requireActivity().finish()
             }
         }
@@ -279,7 +279,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                 // This relies on the numeric order of WatchBleState: while the view model is not
                 // connecting, any state at or below DISCONNECTED is ignored rather than shown as a
                 // failure.
-                if (!viewModel.isConnecting() && state <= WatchConstant.WatchBleState.DISCONNECTED) {
+                if (!viewModel.connecting && state <= WatchConstant.WatchBleState.DISCONNECTED) {
                     return@Observer
                 }
                 // States numbered above CONNECTED_VERIFY_SUCC never change this screen.
@@ -313,9 +313,9 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                     mBinder.f.setText(R.string.device_bind_continue)
                     showBindSuccess()
                 } else if (state == WatchConstant.WatchBleState.CONNECT_FAILED || state == WatchConstant.WatchBleState.DISCONNECTED) {
-                    val diff = abs(System.currentTimeMillis() - viewModel.getScanStartTime())
+                    val diff = abs(System.currentTimeMillis() - viewModel.scanStartTime)
                     val bleEnable = isBleEnable()
-                    Logger.error("bound fail $diff ${viewModel.isRebindPending()}")
+                    Logger.error("bound fail $diff ${viewModel.rebindPending}")
                     showBleFail()
                 } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_TIMEOUT || state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
                     showBleFail()
