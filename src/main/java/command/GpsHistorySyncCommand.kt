@@ -13,5 +13,5 @@ class GpsHistorySyncCommand (val startDate:Calendar, val endData:Calendar) : Com
     /**
      * The bytes come from the shared GpsCommandBytes instance, built from startDate.
      */
-    override fun getData(): ByteArray = GpsCommandBytes.instance.gpsSynHistory(startDate)
+    override fun getData(): ByteArray = GpsCommandBytes.gpsSynHistory(startDate)
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import app.ble.BleOperateBase
 import command.CmdResult
-import app.command.GroupCommand
+import command.GroupCommand
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.base.WatchBleState

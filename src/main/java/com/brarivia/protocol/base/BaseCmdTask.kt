@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import command.CommandSendState
+import com.brarivia.protocol.task.CmdTask
 import java.util.UUID
 
 /**
@@ -12,7 +12,7 @@ import java.util.UUID
  *
  * 可自动绑定生命周期，绑定到Activity上
  */
-open class BaseCmdTask : CommandSendState(), LifecycleObserver {
+open class BaseCmdTask : CmdTask(), LifecycleObserver {
     var lifecycle: Lifecycle? = null
 
     var lifecycleActive = true

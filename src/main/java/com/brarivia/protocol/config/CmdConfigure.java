@@ -34,6 +34,10 @@ public class CmdConfigure {
         return resultCallback;
     }
 
+    public void setMResultCallback(ResultCallback callback) {
+        resultCallback = callback;
+    }
+
     public CmdConfigure setResultCallback(ResultCallback callback) {
         resultCallback = callback;
         return this;

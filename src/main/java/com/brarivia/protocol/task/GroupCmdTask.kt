@@ -1,7 +1,7 @@
 package com.brarivia.protocol.task
 
 import command.CmdResult
-import commands.GroupCommand
+import command.GroupCommand
 import app.watch.CommandManager
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.util.LogUtil2
@@ -95,7 +95,7 @@ open class GroupCmdTask : CmdTask(), CmdTaskCallback {
             return
         }
         val command = commandQueue.first()
-        val task = taskFactory?.getOrCreateTask(command.getCmdId(), command)
+        val task = taskFactory?.getTaskByCmdId(command.getCmdId(), command)
         task?.let {
             currentTask = task
             it.bind(getBleClient()!!, this)

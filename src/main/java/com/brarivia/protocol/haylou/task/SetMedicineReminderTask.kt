@@ -37,7 +37,7 @@ class SetMedicineReminderTask : HaylouCmdTask() {
             onFailed(cmdId, Throwable(""))
             return
         }
-        val deviceReminders: List<Reminder>? = (command as RemindersCommand).reminders
+        val deviceReminders: List<Reminder>? = (command as RemindersCommand).reminderList
         // Parsing the "HH:mm" time can throw here, and nothing in this method catches it.
         val alarms: List<alarm_t> = buildAlarms(deviceReminders)
         if (alarms.isEmpty()) {

@@ -35,7 +35,7 @@ class SetNoDisturbTask : HaylouCmdTask() {
         // propagating.
         try {
             val scheduleCommand = command as SleepScheduleCommand
-            val enable = scheduleCommand.enable
+            val enable = scheduleCommand.isEnable
             setTimeWindow(
                 scheduleCommand.startTime,
                 scheduleCommand.endTime

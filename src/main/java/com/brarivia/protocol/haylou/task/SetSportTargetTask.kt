@@ -38,7 +38,7 @@ class SetSportTargetTask : HaylouCmdTask() {
         val sportTargetCommand = command as SportTargetCommand
 
         //是否同步目标到手表设备
-        val check = if (sportTargetCommand.syncWatchSportTarget) 1 else 0
+        val check = if (sportTargetCommand.isSyncWatchSportTarget) 1 else 0
         val targetStep: Int = sportTargetCommand.targetSteps
         //距离
         val targetDis: Int = sportTargetCommand.targetDistance

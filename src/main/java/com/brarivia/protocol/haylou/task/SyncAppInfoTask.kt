@@ -1,6 +1,6 @@
 package com.brarivia.protocol.haylou.task
 
-import cmd.SyncAppInfoCmd
+import app.command.PhoneInfoCommand
 import com.brarivia.protocol.util.LogUtil2
 import protocol.PbApi
 import protocol.PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO
@@ -33,11 +33,11 @@ class SyncAppInfoTask : HaylouCmdTask() {
     override fun startTask() {
         super.startTask()
         // Any other command type fails the task before anything is sent.
-        if (command() !is SyncAppInfoCmd) {
+        if (command() !is PhoneInfoCommand) {
             notifyError(taskId(), Throwable(""))
             return
         }
-        val command = command() as SyncAppInfoCmd
+        val command = command() as PhoneInfoCommand
         val language = command.phoneLanguage
         val mobileModel = command.mobileModel
         val sysVersion = command.sysVersion

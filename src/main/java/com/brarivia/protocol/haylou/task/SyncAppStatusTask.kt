@@ -1,6 +1,6 @@
 package com.brarivia.protocol.haylou.task
 
-import cmd.SyncAppStatusCmd
+import app.command.BackgroundCommand
 import protocol.PbApi
 import protocol.PbApi.hl_cmds.cmd_t.CMD_PHONE_APP_SET_STATUS
 import protocol.PbApi.set_phone_app_status_t
@@ -17,11 +17,11 @@ class SyncAppStatusTask : HaylouCmdTask() {
 
     override fun startTask() {
         super.startTask()
-        if (command() !is SyncAppStatusCmd) {
+        if (command() !is BackgroundCommand) {
             notifyError(taskId(), Throwable(""))
             return
         }
-        val command = command() as SyncAppStatusCmd
+        val command = command() as BackgroundCommand
         // On the watch, 0 marks background and 1 marks foreground.
         val background = if (command.isBackground) 0 else 1
         val param = set_phone_app_status_t.newBuilder().setMStatus(background).build()

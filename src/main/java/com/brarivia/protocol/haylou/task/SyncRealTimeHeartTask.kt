@@ -58,12 +58,12 @@ internal class SyncRealTimeHeartTask : HaylouCmdTask() {
             )
             onSuccess(
                 RealHeart(
-                    currentHR = heart,
+                    heartValue = heart,
                     minHR = min,
                     maxHR = max,
                     timestamp = (Date().time / 1000).toInt(),
-                    mLastHR = mLastHR,
-                    mLastHRTimestamps = mLastTime
+                    lastHeart = mLastHR,
+                    lastHrTimestamps = mLastTime
                 )
             )
         }

@@ -9,7 +9,7 @@ import protocol.PbApi.hl_cmds
  */
 class SyncSportHeartTask : HaylouCmdTask() {
 
-    companion object
+    companion object {}
 
     override fun isRepeating(): Boolean = false
 

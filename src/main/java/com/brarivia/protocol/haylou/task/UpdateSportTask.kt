@@ -14,8 +14,8 @@ class UpdateSportTask : HaylouCmdTask() {
             val sportDataCommand = getCommand() as SportDataCommand
             val sportState = sportDataCommand.sportState.state
             val type = sportDataCommand.sportType
-            val second = sportDataCommand.duration
-            val calories = sportDataCommand.calories
+            val second = sportDataCommand.dur
+            val calories = sportDataCommand.cal
             val distance = sportDataCommand.distance
             val speed = sportDataCommand.speed
             val step = sportDataCommand.step

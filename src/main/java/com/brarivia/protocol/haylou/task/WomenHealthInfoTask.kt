@@ -37,9 +37,9 @@ class WomenHealthInfoTask : HaylouCmdTask() {
         super.onReceive(id, hlCmds)
         // The command completes before the reply is parsed, so any reply ends it.
         completeCmd(id)
-        // When the hasFemaleHealth check fails, a default WomenHealthInfo is reported instead of a
+        // When the hasSetFemaleHealthInfo check fails, a default WomenHealthInfo is reported instead of a
         // failure.
-        val healthInfo = if (hlCmds.hasFemaleHealth()) {
+        val healthInfo = if (hlCmds.hasSetFemaleHealthInfo()) {
             val setFemaleHealthInfo = hlCmds.setFemaleHealthInfo
             WomenHealthInfo(
                 setFemaleHealthInfo.mDuration,

@@ -78,7 +78,7 @@ class UteWatchControl(context: Context, bleClient: BleOperateBase) :
             65571,
             65594,
             65618 -> {
-                if (isIdle) {
+                if (isIdle()) {
                     updateState(WatchBleState.CONNECTED_IDLE.code)
                 } else {
                     updateState(WatchBleState.CONNECTED_READING_DATA.code)
@@ -88,7 +88,7 @@ class UteWatchControl(context: Context, bleClient: BleOperateBase) :
                 updateState(WatchBleState.CONNECTED_IDLE.code)
             }
             else -> {
-                if (state == WatchBleState.CONNECTED_READING_DATA.code && isIdle) {
+                if (getState() == WatchBleState.CONNECTED_READING_DATA.code && isIdle()) {
                     updateState(WatchBleState.CONNECTED_IDLE.code)
                 }
             }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Builds a command frame from byte values given as ints (each kept to its low 8 bits).
+ */
+object AppInfo2 {
+    fun build(vararg values: Int): ByteArray = ByteArray(values.size) { values[it].toByte() }
+}
