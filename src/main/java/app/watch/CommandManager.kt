@@ -215,6 +215,9 @@ open class CommandManager(context: Context, bleClient: BleOperateBase) :
         }
     }
 
+    /** A state the app itself sets (for example while it reads the watch's data). */
+    fun setConnectState(state: Int) = updateState(state)
+
     fun updateTaskState(state: Int, isNotify: Boolean = true) {
         this.updateState(state, isNotify)
     }

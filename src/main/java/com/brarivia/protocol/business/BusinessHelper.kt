@@ -48,6 +48,8 @@ abstract class BusinessHelper {
 
     open fun onStop() {}
 
+    open fun release() {}
+
     fun <T> createCommonConfigure(
         callback: ValueCallback<T>? = null,
         parser: ValueParser<T>? = DefaultValueParser()

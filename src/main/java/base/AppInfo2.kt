@@ -1,0 +1,6 @@
+package base
+
+/**
+ * The base of the protocol's request beans; it adds nothing of its own.
+ */
+open class AppInfo2
