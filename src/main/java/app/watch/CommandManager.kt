@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import app.ble.BleOperateBase
 import command.CmdResult
-import app.command.GroupCommand
+import command.GroupCommand
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.base.Command
 import com.brarivia.protocol.base.WatchBleState
@@ -214,6 +214,9 @@ open class CommandManager(context: Context, bleClient: BleOperateBase) :
             }
         }
     }
+
+    /** A state the app itself sets (for example while it reads the watch's data). */
+    fun setConnectState(state: Int) = updateState(state)
 
     fun updateTaskState(state: Int, isNotify: Boolean = true) {
         this.updateState(state, isNotify)
