@@ -39,6 +39,6 @@ data class PhysiologyTable(
      * Formats currentDate with DateFormatter rather than Date's default text.
      */
     override fun toString(): String {
-        return "PhysiologyTable(currentDate=${DateFormatter.format(currentDate)}, currentState=$currentState, indexOfPeriod=$indexOfPeriod, isPeriodStart=$isPeriodStart, isPeriodEnd=$isPeriodEnd)"
+        return "PhysiologyTable(currentDate=${DateFormatter.format(currentDate, "yyyy-MM-dd")}, currentState=$currentState, indexOfPeriod=$indexOfPeriod, isPeriodStart=$isPeriodStart, isPeriodEnd=$isPeriodEnd)"
     }
 }

@@ -1,10 +1,11 @@
 package com.caldatro.lib_room.table
 
+import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Entity(tableName = ReminderTable.TABLE_NAME)
 @Parcelize
@@ -36,7 +37,7 @@ data class ReminderTable(
      */
     @ColumnInfo(name = "TYPE") var reminderType: String,
 
-    ){
+    ) : Parcelable {
     companion object {
         /**
          * This is the Room table name. Renaming it makes Room use a different table, so existing
