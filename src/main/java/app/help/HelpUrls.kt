@@ -69,7 +69,7 @@ object HelpUrls {
      * Reads the API host from AppConfig, not from local storage.
      */
     fun getClientInfo(): String {
-        return AppConfig.INSTANCE.getApiHost()
+        return AppConfig.apiHost
     }
 
     fun h5Domain(): String {

@@ -22,16 +22,16 @@ public class n_2 implements Handler.Callback {
     /**
      * fragment tag 前缀
      */
-    public String a = h_2.class.getName();
+    public String a = ImmersionBar.class.getName();
 
     /**
-     * RequestManagerFragment map
+     * RequestBarManagerFragment map
      */
-    public final Map<FragmentManager, RequestManagerFragment> c = new HashMap<>();
+    public final Map<FragmentManager, RequestBarManagerFragment> c = new HashMap<>();
     /**
-     * SupportRequestManagerFragment map
+     * SupportRequestBarManagerFragment map
      */
-    public final Map<androidx.fragment.app.FragmentManager, SupportRequestManagerFragment> d = new HashMap<>();
+    public final Map<androidx.fragment.app.FragmentManager, SupportRequestBarManagerFragment> d = new HashMap<>();
 
     /**
      * Main thread handler
@@ -62,7 +62,7 @@ public class n_2 implements Handler.Callback {
     }
 
     @NonNull
-    public h_2 b(@NonNull Activity activity) {
+    public ImmersionBar b(@NonNull Activity activity) {
         a(activity, "activity is null");
         // The identity hash makes the tag distinct per activity instance, so two activities never
         // share one fragment.
@@ -70,27 +70,27 @@ public class n_2 implements Handler.Callback {
         if (activity instanceof FragmentActivity) {
             // FragmentActivity goes through the support manager and map d; any other activity uses
             // the platform manager and map c.
-            return f(((FragmentActivity) activity).getSupportFragmentManager(), fragmentTag).a(activity);
+            return f(((FragmentActivity) activity).getSupportFragmentManager(), fragmentTag).get(activity);
         } else {
             return c(activity.getFragmentManager(), fragmentTag).get(activity);
         }
     }
 
     /**
-     * activity RequestManagerFragment
+     * activity RequestBarManagerFragment
      */
     @NonNull
-    public final RequestManagerFragment c(@NonNull final FragmentManager fm, @NonNull String fragmentTag) {
+    public final RequestBarManagerFragment c(@NonNull final FragmentManager fm, @NonNull String fragmentTag) {
         return d(fm, fragmentTag, false);
     }
 
     /**
-     * activity RequestManagerFragment
+     * activity RequestBarManagerFragment
      */
     @Nullable
     @SuppressLint("CommitTransaction")
-    public final RequestManagerFragment d(@NonNull FragmentManager fm, @NonNull String fragmentTag, boolean isDestroy) {
-        RequestManagerFragment requestManagerFragment = (RequestManagerFragment) fm.findFragmentByTag(fragmentTag);
+    public final RequestBarManagerFragment d(@NonNull FragmentManager fm, @NonNull String fragmentTag, boolean isDestroy) {
+        RequestBarManagerFragment requestManagerFragment = (RequestBarManagerFragment) fm.findFragmentByTag(fragmentTag);
         // Fragment transactions commit asynchronously, so a fragment added moments ago is not yet
         // found by tag; map c covers that gap.
         if (requestManagerFragment == null) {
@@ -99,7 +99,7 @@ public class n_2 implements Handler.Callback {
                 // In destroy mode nothing is created; with no fragment found or pending, there is
                 // nothing to remove.
                 if (isDestroy) return null;
-                requestManagerFragment = new RequestManagerFragment();
+                requestManagerFragment = new RequestBarManagerFragment();
                 c.put(fm, requestManagerFragment);
                 // commitAllowingStateLoss lets the add go through even after the activity has
                 // saved its state.
@@ -118,28 +118,28 @@ public class n_2 implements Handler.Callback {
     }
 
     /**
-     * fragmentActivity SupportRequestManagerFragment
+     * fragmentActivity SupportRequestBarManagerFragment
      */
     @NonNull
-    public final SupportRequestManagerFragment f(
+    public final SupportRequestBarManagerFragment f(
             @NonNull final androidx.fragment.app.FragmentManager fm, @NonNull String fragmentTag) {
         return g(fm, fragmentTag, false);
     }
 
     /**
-     * fragmentActivity SupportRequestManagerFragment
+     * fragmentActivity SupportRequestBarManagerFragment
      */
     @Nullable
     @SuppressLint("CommitTransaction")
-    public final SupportRequestManagerFragment g(
+    public final SupportRequestBarManagerFragment g(
             @NonNull androidx.fragment.app.FragmentManager fm, @NonNull String fragmentTag, boolean isDestroy) {
         // Same lookup as d(), for the support manager, with map d and message what 2.
-        SupportRequestManagerFragment supportRequestManagerFragment = (SupportRequestManagerFragment) fm.findFragmentByTag(fragmentTag);
+        SupportRequestBarManagerFragment supportRequestManagerFragment = (SupportRequestBarManagerFragment) fm.findFragmentByTag(fragmentTag);
         if (supportRequestManagerFragment == null) {
             supportRequestManagerFragment = d.get(fm);
             if (supportRequestManagerFragment == null) {
                 if (isDestroy) return null;
-                supportRequestManagerFragment = new SupportRequestManagerFragment();
+                supportRequestManagerFragment = new SupportRequestBarManagerFragment();
                 d.put(fm, supportRequestManagerFragment);
                 fm.beginTransaction().add(supportRequestManagerFragment, fragmentTag).commitAllowingStateLoss();
                 b.obtainMessage(2, fm).sendToTarget();

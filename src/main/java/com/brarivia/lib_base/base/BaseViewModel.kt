@@ -24,7 +24,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         LiveEventBus.get(LoadingData::class.java).post(LoadingData(true, msg, cancelable, delayCloseTime))
     }
 
-    fun dismissLoading() {
+    fun stopLoading() {
         LiveEventBus.get(LoadingData::class.java).post(LoadingData(false))
     }
 
@@ -42,7 +42,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             val response = block()
             if (response.isSuccess) success(response)
         } finally {
-            if (showLoading) dismissLoading()
+            if (showLoading) stopLoading()
         }
     }
 }

@@ -76,6 +76,9 @@ object SpUtils {
 
     fun <T> get(key: String, clazz: Class<T>): T? = getObject(key, clazz)
 
+    /** The stored value as it was put, null when absent. */
+    fun getValue(key: String): Any? = prefs.all[key]
+
     fun contains(key: String): Boolean = prefs.contains(key)
 
     fun remove(key: String) = prefs.edit().remove(key).apply()
@@ -92,6 +95,7 @@ object SpUtils {
         fun getBoolean(key: String, default: Boolean = false): Boolean = SpUtils.getBoolean(key, default)
         fun <T> getObject(key: String, clazz: Class<T>): T? = SpUtils.getObject(key, clazz)
         fun <T> get(key: String, clazz: Class<T>): T? = SpUtils.getObject(key, clazz)
+        inline fun <reified T> get(key: String): T? = SpUtils.getValue(key) as? T
         fun remove(key: String) = SpUtils.remove(key)
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.resource.BindingVariables
 import app.resource.DialogIdRes
@@ -51,7 +51,7 @@ abstract class BaseViewFragment<T : ViewDataBinding> : Fragment() {
             if (viewModel == null) {
                 // Without a supplied model, a BaseViewModel scoped to this fragment is bound, so
                 // the layout variable is never set to null here.
-                viewModel = ViewModelProviders.of(this).get(BaseViewModel::class.java)
+                viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
             }
             binding.setVariable(getBindingVariableId(), viewModel)
             if (viewModel is BaseViewModel) {

@@ -222,8 +222,8 @@ abstract class BleStateActivity(@LayoutRes contentLayoutId: Int) : BaseActivity(
         )
         XXPermissions.with(this)
             .permission(permissions)
-            .interceptor(BlePermissionInterceptor(showTipDialog = !hasShowPermissionDialog))
-            .q()
+            .interceptor(BlePermissionInterceptor(showDialog = !hasShowPermissionDialog))
+            .unchecked()
             .request { _, allGranted ->
                 if (allGranted) {
                     if (isBleEnable()) {

@@ -92,8 +92,8 @@ abstract class BleStateFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(
         )
         XXPermissions.with(this)
             .permission(permissions)
-            .interceptor(BlePermissionInterceptor(showTipDialog = !hasShowPermissionDialog))
-            .q()
+            .interceptor(BlePermissionInterceptor(showDialog = !hasShowPermissionDialog))
+            .unchecked()
             .request { _, allGranted ->
                 if (allGranted) {
                     if (isBleEnable()) {

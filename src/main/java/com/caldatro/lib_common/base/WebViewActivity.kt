@@ -65,7 +65,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.TokenStorage
 import com.brarivia.lib_base.utils.appScope
-import com.brarivia.protocol.util.LogUtil
+import com.caldatro.haylou.utils.LogUtil2 as LogUtil
 import app.help.HelpUrls
 import resource.DrawableIds
 import app.resource.LayoutIds
@@ -384,16 +384,16 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             }else{
                 val videoSize = ConvertUtils.byte2MemorySize(size, MemoryConstants.MB).toFloat()
                 val mb = formatOneDecimal(videoSize)
-                CommonDialog.Builder(this).message(getString(StringResources.common_upload_video_tips, mb))
-                    .cancelText(getString(StringResources.common_cancel))
-                    .confirmText(getString(StringResources.common_confirm))
-                    .cancelable(false)
-                    .canceledOnTouchOutside(false)
-                    .onCancelClick {}
-                    .onConfirmClick {
+                CommonDialog.CommonDialogBuilder(this).setContent(getString(StringResources.common_upload_video_tips, mb))
+                    .setCancelText(getString(StringResources.common_cancel))
+                    .setConfirmText(getString(StringResources.common_confirm))
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .setOnCancelClickListener {}
+                    .setOnConfirmClickListener {
                         mFileViewmodel.uploadImageFile(fileName, true)
                     }
-                    .create().show()
+                    .build().show()
             }
         }else{
             showToast(getString(StringResources.common_file_larger))

@@ -2,7 +2,7 @@ package com.caldatro.lib_common.bean
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field has an empty default, so a no-argument instance is valid; only id may be null.

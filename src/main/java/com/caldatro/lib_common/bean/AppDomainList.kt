@@ -2,7 +2,7 @@ package com.caldatro.lib_common.bean
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * A default-constructed instance holds an empty list of domains, not null.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.IntRange
 
-import com.caldatro.lib_common.ktx.updateCache
+import com.caldatro.lib_common.ktx.saveCache as updateCache
 import com.caldatro.lib_common.utils.UnitConverter
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.protocol.config.WatchConfig

@@ -7,11 +7,11 @@ import androidx.annotation.IntRange
 import cache.AppInfo2
 import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.ktx.lastValue
-import com.caldatro.lib_common.ktx.save
+import com.caldatro.lib_common.ktx.saveCache as save
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.appScope
-import com.brarivia.protocol.util.LogUtil
-import appcontext.AppContextHolder
+import com.caldatro.haylou.utils.LogUtil2 as LogUtil
+import com.caldatro.haylou.utils.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ object WatchDataHelper : AppInfo2() {
     val batteryValueObserver: MutableStateFlow<Int> by lazy {
         // Seeded from the cached config the first time it is read, then updated by setBatteryValue
         // and reset to 0 by clearWatchData.
-        MutableStateFlow(getWatchData().batteryValue)
+        MutableStateFlow(watchData.batteryValue)
     }
 
     // 省电模式通知
@@ -67,7 +67,7 @@ object WatchDataHelper : AppInfo2() {
     var hasInitSuccess: Boolean = true
 
     private var watchConfigData: WatchConfigData? = null
-    private var watchInfoData: WatchInfoData? = null
+    private var watchInfoData0: WatchInfoData? = null
 
     // MMKV缓存ID改变 清除已存在的数据
     override fun cacheIdChange() {
@@ -75,7 +75,7 @@ object WatchDataHelper : AppInfo2() {
         // Dropping both caches makes the next getter reload from the storage for the new cache ID
         // instead of returning the previous ID's data.
         watchConfigData = null
-        watchInfoData = null
+        watchInfoData0 = null
     }
 
     // 连接状态监听
@@ -100,25 +100,25 @@ object WatchDataHelper : AppInfo2() {
         }
     }
 
-    @Synchronized
-    fun getWatchData(): WatchConfigData {
-        // The first call loads from storage, or falls back to defaults when nothing is stored.
-        // Later calls return the same cached instance.
-        if (watchConfigData == null) {
-            watchConfigData =
-                getParcelable(configKey, WatchConfigData::class.java) ?: WatchConfigData()
+    val watchData: WatchConfigData
+        @Synchronized get() {
+            // The first call loads from storage, or falls back to defaults when nothing is stored.
+            // Later calls return the same cached instance.
+            if (watchConfigData == null) {
+                watchConfigData =
+                    getParcelable(configKey, WatchConfigData::class.java) ?: WatchConfigData()
+            }
+            return watchConfigData!!
         }
-        return watchConfigData!!
-    }
 
-    @Synchronized
-    fun getWatchInfoData(): WatchInfoData {
-        if (watchInfoData == null) {
-            watchInfoData =
-                getParcelable(watchInfoKey, WatchInfoData::class.java) ?: WatchInfoData()
+    val watchInfoData: WatchInfoData
+        @Synchronized get() {
+            if (watchInfoData0 == null) {
+                watchInfoData0 =
+                    getParcelable(watchInfoKey, WatchInfoData::class.java) ?: WatchInfoData()
+            }
+            return watchInfoData0!!
         }
-        return watchInfoData!!
-    }
 
     @Synchronized
     fun clearWatchData(clearAll: Boolean = true) {
@@ -127,7 +127,7 @@ object WatchDataHelper : AppInfo2() {
         // With clearAll false, only the config is dropped. The watch info and last connected MAC
         // survive.
         if (clearAll) {
-            watchInfoData = null
+            watchInfoData0 = null
             removeData(watchInfoKey)
             SpUtils.LocalStorage.remove("last_connect_mac")
         }
@@ -169,7 +169,7 @@ object WatchDataHelper : AppInfo2() {
     }
 
     fun setBatteryValue(batteryValue: Int) {
-        getWatchData().apply {
+        watchData.apply {
             this.batteryValue = batteryValue
             save()
             batteryValueObserver.value = batteryValue
@@ -183,7 +183,7 @@ object WatchDataHelper : AppInfo2() {
     private var timeFormat = 0
 
     fun getTimeFormat(): Int {
-        var format = getWatchData().timeFormat
+        var format = watchData.timeFormat
         // 0 means follow the system clock: a 24-hour system gives 1, otherwise 2. Only the stored
         // value 0 is resolved this way.
         if (format == 0) {
@@ -197,17 +197,17 @@ object WatchDataHelper : AppInfo2() {
     }
 
     fun setTimeFormat(value: Int) {
-        getWatchData().timeFormat = value
+        watchData.timeFormat = value
         timeFormat = value
     }
 
     fun isNotifyNfcInfo(mode: String): Boolean {
-        return getWatchData().nfcInfo.isNotice(mode)
+        return watchData.nfcInfo.isNotice(mode)
     }
 
     val isSupportLanguageSetting: Boolean
         get() {
-            return getWatchData().run {
+            return watchData.run {
                 // Language setting counts as supported when any one of the three firmware or
                 // config flags allows it.
                 watchFwInfo.langVersion > 0 || watchConfig.isSupportWatchLanguageSetting() || watchConfig.isSupportLanguagePackageUpdate()

@@ -8,4 +8,4 @@ import resource.R
  * Shape type 0 gives the round watch icon. Any other value gives the band icon.
  */
 fun getWatchDefaultIconResId() =
-    if (WatchDataHelper.getWatchInfoData().watchShapeType == 0) R.drawable.common_svg_default_round_watch else R.drawable.common_svg_band_base
+    if (WatchDataHelper.watchInfoData.watchShapeType == 0) R.drawable.common_svg_default_round_watch else R.drawable.common_svg_band_base

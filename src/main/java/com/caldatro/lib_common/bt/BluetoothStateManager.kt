@@ -8,11 +8,10 @@ import android.content.IntentFilter
 import android.util.Log
 
 import com.caldatro.lib_common.event.BluetoothStateEvent
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 
 import java.util.HashMap
 
-import no.nordicsemi.android.ble.a_2
 
 import org.greenrobot.eventbus.EventBus
 
@@ -22,6 +21,9 @@ class BluetoothStateManager : BroadcastReceiver() {
      * Keyed by toString(), so two listeners with equal toString() replace each other.
      */
     private val listeners = HashMap<String, OnBtStateChangeListener>()
+
+    /** When Bluetooth was last turned on (ms), 0 before that. */
+    var lastBtOnTime = 0L
 
 
     fun initReceiver(context: Context) {
@@ -50,8 +52,8 @@ class BluetoothStateManager : BroadcastReceiver() {
             val value = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1)
             when (value) {
                 BluetoothAdapter.STATE_ON -> {
-                    // Records in a_2.e the time Bluetooth was last turned on.
-                    a_2.e = System.currentTimeMillis()
+                    // Records the time Bluetooth was last turned on.
+                    lastBtOnTime = System.currentTimeMillis()
                     LogUtil2.print("BluetoothReceiver-- bt on")
                     EventBus.getDefault().post(BluetoothStateEvent(true))
                     notifyStateChanged(true)

@@ -19,7 +19,7 @@ import app.resource.StringResources
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.base.WebViewActivity
 import com.brarivia.lib_base.base.BaseViewModel
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 
 open class DeviceRetryViewModel(application: Application) : BaseViewModel(application) {
     /** 设备连接故障弹窗 */
@@ -76,11 +76,11 @@ open class DeviceRetryViewModel(application: Application) : BaseViewModel(applic
         dialog = CommonDialog.CommonDialogBuilder(context)
             .setTitle(title)
             .setContent(buildErrorSpan(context))
-            .setNegativeText(context.getString(StringResources.common_cancel))
-            .setPositiveText(context.getString(StringResources.common_retry))
+            .setCancelText(context.getString(StringResources.common_cancel))
+            .setConfirmText(context.getString(StringResources.common_retry))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .setNegativeListener(negativeListener).setPositiveListener(positiveListener)
+            .setOnCancelClickListener(negativeListener).setOnConfirmClickListener(positiveListener)
             .build()
 
         dialog!!.setOnDismissListener { dialog: DialogInterface? ->

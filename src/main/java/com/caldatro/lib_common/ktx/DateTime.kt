@@ -1,7 +1,7 @@
 package com.caldatro.lib_common.ktx
 
-import com.caldatro.lib_common.utils.LogUtil
-import com.brarivia.lib_base.utils.TAG
+import com.caldatro.haylou.utils.LogUtil2 as LogUtil
+import com.brarivia.lib_base.utils.logTag as TAG
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneId

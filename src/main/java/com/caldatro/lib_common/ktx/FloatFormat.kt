@@ -132,7 +132,7 @@ fun Float.formatHeightFeetInches(): String {
 fun Float.formatWeightDisplay() = if (GeoUtils.instance.isKilometerUnit()) {
     this.toString()
 } else {
-    UnitConverter.convertToImperial(this).formatTwoDecimalsRounded()
+    UnitConverter.kgToPounds(this).formatTwoDecimalsRounded()
 }
 
 fun Int.formatTemperature(): String {

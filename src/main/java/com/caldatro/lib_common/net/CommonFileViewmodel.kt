@@ -14,7 +14,8 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_service.IUploadFileService
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.utils.appContext
-import com.brarivia.protocol.util.LogUtil2
+import com.brarivia.lib_base.utils.logTag
+import com.caldatro.haylou.utils.LogUtil2
 import filefinder.FileFinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -23,8 +24,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import fileutil.dirPath
-import fileutil.listFiles
+import fileutil.FileHelper.getDirPath as dirPath
+import fileutil.FileHelper.listFiles
 
 open class CommonFileViewmodel(application: Application) : BaseViewModel(application) {
 
@@ -131,7 +132,7 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
         val logParts = buildLogParts(logList)
         val result = repository.uploadLogFile(logParts)
         LogUtil2.log("uploadLogFile,response  ${result.data}")
-        if (result.errorCode == 0) {
+        if (result.code == 0) {
             result.data?.let {
                 it.list.forEach { logBean ->
                     urls.add(logBean.fileUrl)
@@ -161,7 +162,7 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
 
         // A null result yields an empty URL list instead of a failure.
         if (result != null) {
-            if (result.errorCode == 0) {
+            if (result.code == 0) {
                 result.data?.let {
                     it.list.forEach { logBean ->
                         urls.add(logBean.fileUrl)
@@ -247,17 +248,13 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
      * The callbacks are empty, so upload progress and errors are not reported through this
      * listener.
      */
-    private class UploadListener : FileUploadRequestBody.UploadCallbacks {
-        // 文件上传完成
-        override fun onFinish() {
-        }
-
+    private class UploadListener : FileUploadRequestBody.OnUploadProgressListener {
         // 文件上传失败
-        override fun onError() {
+        override fun onUploadFail(throwable: Throwable) {
         }
 
         // 文件上传中
-        override fun onProgressUpdate(value: Int) {
+        override fun onUploadProgress(progress: Int) {
         }
 
     }

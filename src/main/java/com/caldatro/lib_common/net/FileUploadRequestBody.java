@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 
-import ioutil.AppInfo2;
+import com.blankj.utilcode.util.CloseUtils;
 
 /**
  * Streams a file as an upload body and reports progress as whole percentages; read errors go to
@@ -83,7 +83,7 @@ public class FileUploadRequestBody extends RequestBody {
         } finally {
             // Runs on both the success path and the failure path.
             if (inputStream != null) {
-                AppInfo2.closeQuietly(inputStream);
+                CloseUtils.closeIOQuietly(inputStream);
             }
         }
     }

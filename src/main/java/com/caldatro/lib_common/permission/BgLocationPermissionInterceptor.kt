@@ -5,7 +5,7 @@ import android.app.Activity
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.lib_common.base.CommonDialog
 import com.brarivia.lib_base.utils.SpUtils
 import app.resource.StringResources
@@ -30,9 +30,9 @@ class BgLocationPermissionInterceptor(var showDialog: Boolean = false) : IPermis
                 context.getString(StringResources.common_background_location_content_1)
         ).setCancelText(
                 context.getString(StringResources.common_cancel)
-        ).setConfirmText(context.getString(StringResources.common_goto_setting)).setOnConfirmListener {
-            c0_2.n(context)
-        }.setOnCancelListener {
+        ).setConfirmText(context.getString(StringResources.common_goto_setting)).setOnConfirmClickListener {
+            XXPermissions.startPermissionActivity(context)
+        }.setOnCancelClickListener {
         }.build().show()
     }
 
@@ -43,9 +43,9 @@ class BgLocationPermissionInterceptor(var showDialog: Boolean = false) : IPermis
                 context.getString(StringResources.common_background_fine_location_content)
         ).setCancelText(
                 context.getString(StringResources.common_cancel)
-        ).setConfirmText(context.getString(StringResources.common_goto_setting)).setOnConfirmListener {
-            c0_2.n(context)
-        }.setOnCancelListener {
+        ).setConfirmText(context.getString(StringResources.common_goto_setting)).setOnConfirmClickListener {
+            XXPermissions.startPermissionActivity(context)
+        }.setOnCancelClickListener {
             showDialog = true
         }.build().show()
     }
@@ -66,12 +66,12 @@ class BgLocationPermissionInterceptor(var showDialog: Boolean = false) : IPermis
                     activity.getString(StringResources.common_cancel)
             ).setConfirmText(
                     activity.getString(StringResources.common_goto_setting)
-            ).setOnConfirmListener {
+            ).setOnConfirmClickListener {
                 // This flag is set only after a permanent denial and cleared after an ordinary
-                // one. Once it is set, confirming calls c0_2.n instead of requesting again.
+                // one. Once it is set, confirming calls XXPermissions.startPermissionActivity instead of requesting again.
                 if (true == SpUtils.getBoolean("hasShowBgLocationDialog", false)) {
                     //点击进入权限界面
-                    c0_2.n(activity)
+                    XXPermissions.startPermissionActivity(activity)
                 } else {
                     // A null list is launched as empty. Passing this as the interceptor sends the
                     // result back to deniedPermissionRequest below.
@@ -80,7 +80,7 @@ class BgLocationPermissionInterceptor(var showDialog: Boolean = false) : IPermis
                     )
                 }
 
-            }.setOnCancelListener {
+            }.setOnCancelClickListener {
                 showDialog = true
             }.build().show()
     }
@@ -91,12 +91,12 @@ class BgLocationPermissionInterceptor(var showDialog: Boolean = false) : IPermis
 
         // Early exit: report every requested permission granted, with all=true, and show no
         // dialog.
-        if (c0_2.d(activity, allPermissions)) {
+        if (XXPermissions.isGranted(activity, allPermissions)) {
             callback?.onGranted(allPermissions, true)
             return
         }
         // arrayOf wraps the two base permissions as a single element, giving an array of arrays.
-        if (c0_2.f(activity, arrayOf(mBasePermissions))) {
+        if (XXPermissions.isGranted(activity, arrayOf(mBasePermissions))) {
             showBgLocationDialog(activity)
         } else {
             showBgLocationRequestDialog(activity, callback, allPermissions)
@@ -114,13 +114,13 @@ class BgLocationPermissionInterceptor(var showDialog: Boolean = false) : IPermis
     ) {
         if (doNotAskAgain && deniedPermissions.isNotEmpty()) {
 
-            if (c0_2.i(activity, arrayOf(mBasePermissions))) {
+            if (XXPermissions.isDoNotAskAgain(activity, arrayOf(mBasePermissions))) {
                 //判断定位权限
 
-                if (c0_2.e(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (XXPermissions.isGranted(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showGpsPermissionDialog(activity)
                 } else {
-                    // Written only once. From then on, confirming the request dialog calls c0_2.n
+                    // Written only once. From then on, confirming the request dialog calls XXPermissions.startPermissionActivity
                     // rather than launching again.
                     if (true != SpUtils.getBoolean("hasShowBgLocationDialog", false)) {
                         SpUtils.put("hasShowBgLocationDialog", true)
@@ -131,13 +131,13 @@ class BgLocationPermissionInterceptor(var showDialog: Boolean = false) : IPermis
 
                 //判断精准位置权限
 
-                if (c0_2.h(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (XXPermissions.isDoNotAskAgain(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showGpsPermissionDialog(activity)
                     // Return so the background-location dialog below is not stacked on top.
                     return
                 }
                 //是否已满足定位权限
-                if ( c0_2.f(activity, arrayOf(mBasePermissions)) ) {
+                if ( XXPermissions.isGranted(activity, arrayOf(mBasePermissions)) ) {
                     showBgLocationDialog(activity)
                 }
             }

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.lib_common.base.CommonDialog
 import app.resource.StringResources
 
@@ -33,12 +33,12 @@ class BlePermissionInterceptor(var showDialog: Boolean = false) : IPermissionInt
                 activity.getString(StringResources.common_ble_location_content)
         ).setCancelText(
                 activity.getString(StringResources.common_cancel)
-        ).setOnCancelListener {
+        ).setOnCancelClickListener {
             activity.finish()
-        }.setConfirmText(activity.getString(StringResources.common_goto_open)).setOnConfirmListener {
+        }.setConfirmText(activity.getString(StringResources.common_goto_open)).setOnConfirmClickListener {
             //点击进入权限界面
             if (gotoSetting) {
-                c0_2.n(activity)
+                XXPermissions.startPermissionActivity(activity)
             } else {
                 PermissionFragment.launch(
                         activity,
@@ -68,11 +68,11 @@ class BlePermissionInterceptor(var showDialog: Boolean = false) : IPermissionInt
             callback
         )
 
-        if (c0_2.i(
+        if (XXPermissions.isDoNotAskAgain(
                 activity, arrayOf(mBlePermissions)
             )
         ) {
-            // gotoSetting=true makes confirm call c0_2.n instead of launching another request
+            // gotoSetting=true makes confirm call XXPermissions.startPermissionActivity instead of launching another request
             // right after this denial.
             showBleLocationDialog(
                 activity,
@@ -91,7 +91,7 @@ class BlePermissionInterceptor(var showDialog: Boolean = false) : IPermissionInt
 
         // The check uses mBlePermissions, yet the whole requested list is reported granted with
         // all=true.
-        if (c0_2.f(
+        if (XXPermissions.isGranted(
                 activity, arrayOf(mBlePermissions)
             )
         ) {

@@ -5,7 +5,7 @@ import app.resource.StringResources
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.lib_common.base.CommonDialog
 import com.brarivia.lib_base.utils.SpUtils
 
@@ -14,14 +14,14 @@ import com.brarivia.lib_base.utils.SpUtils
  */
 class CameraPermissionInterceptor : IPermissionInterceptor {
 
-    companion object
+    companion object {}
 
     override fun launchPermissionRequest(
         activity: Activity,
         allPermissions: MutableList<String>,
         callback: OnPermissionCallback?
     ) {
-        if (c0_2.d(activity, allPermissions)) {
+        if (XXPermissions.isGranted(activity, allPermissions)) {
             // 如果已经获得权限了，就直接回调授予成功
             callback?.onGranted(allPermissions, true)
             return
@@ -47,11 +47,11 @@ class CameraPermissionInterceptor : IPermissionInterceptor {
         // 连续两次永久拒绝时跳转到设置页面
         val hasShowCameraDialog = SpUtils.getBoolean("hasShowCameraDialog",false)
         // The flag persists in SpUtils across launches. The first do-not-ask-again denial only
-        // sets it, and a second one calls c0_2.n. Any ordinary denial clears it, so the two must
+        // sets it, and a second one calls XXPermissions.startPermissionActivity. Any ordinary denial clears it, so the two must
         // be consecutive.
         if(doNotAskAgain){
             if(hasShowCameraDialog){
-                c0_2.n(activity)
+                XXPermissions.startPermissionActivity(activity)
             }else {
                 SpUtils.put("hasShowCameraDialog", true)
             }
@@ -74,7 +74,7 @@ class CameraPermissionInterceptor : IPermissionInterceptor {
             .setConfirmText(
                 activity.getString(StringResources.common_goto_setting)
             )
-            .setConfirmListener {
+            .setOnConfirmClickListener {
                 // Confirm always launches the request; gotoSetting has no effect in this dialog.
                 PermissionFragment.launch(
                     activity,
@@ -83,7 +83,7 @@ class CameraPermissionInterceptor : IPermissionInterceptor {
                     callback
                 )
             }
-            .setCancelListener{
+            .setOnCancelClickListener{
             }.build().show()
     }
 }

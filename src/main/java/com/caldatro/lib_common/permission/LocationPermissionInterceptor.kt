@@ -5,7 +5,7 @@ import android.app.Activity
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.lib_common.base.CommonDialog
 import com.brarivia.lib_base.utils.SpUtils
 import app.resource.StringResources
@@ -40,9 +40,9 @@ class LocationPermissionInterceptor(
                     activity.getString(StringResources.common_cancel)
             ).setConfirmText(
                     activity.getString(StringResources.common_goto_setting)
-            ).setOnConfirmListener {
+            ).setOnConfirmClickListener {
                 if (gotoSetting) {
-                    c0_2.n(activity)
+                    XXPermissions.startPermissionActivity(activity)
                 } else {
                     PermissionFragment.launch(
                             activity,
@@ -51,7 +51,7 @@ class LocationPermissionInterceptor(
                             callback
                     )
                 }
-            }.setOnCancelListener {
+            }.setOnCancelClickListener {
             }.build().show()
     }
 
@@ -62,7 +62,7 @@ class LocationPermissionInterceptor(
     ) {
         // Only the base permissions are checked. If they are held, the whole requested list is
         // reported granted.
-        if (c0_2.f(activity, arrayOf(mBasePermissions))) {
+        if (XXPermissions.isGranted(activity, arrayOf(mBasePermissions))) {
             callback?.onGranted(allPermissions, true)
             return
         }
@@ -84,7 +84,7 @@ class LocationPermissionInterceptor(
             callback: OnPermissionCallback?
     ) {
         //有基本权限则直接返回
-        if ( c0_2.f(activity, arrayOf(mBasePermissions))) {
+        if ( XXPermissions.isGranted(activity, arrayOf(mBasePermissions))) {
             // Reports mBasePermissions, not allPermissions, as granted.
             callback?.onGranted(mBasePermissions.toMutableList(), true)
             return
@@ -92,10 +92,10 @@ class LocationPermissionInterceptor(
         //第一次开启是否完成定位权限弹窗
         val showLocationDialog = SpUtils.getBoolean("hasShowLocationDialog", false)
         // Flag cycle: the first permanent denial only sets the flag. A second one, with the flag
-        // still set, calls c0_2.n. launchPermissionRequest reads the same flag as gotoSetting.
+        // still set, calls XXPermissions.startPermissionActivity. launchPermissionRequest reads the same flag as gotoSetting.
         if (doNotAskAgain) {
             if (true == showLocationDialog) {
-                c0_2.n(activity)
+                XXPermissions.startPermissionActivity(activity)
             } else {
                 SpUtils.put("hasShowLocationDialog", true)
             }
@@ -103,7 +103,7 @@ class LocationPermissionInterceptor(
             // An ordinary denial resets the cycle, so the next launch asks through the dialog
             // again.
             SpUtils.put("hasShowLocationDialog", false)
-            if ( c0_2.h(
+            if ( XXPermissions.isDoNotAskAgain(
                             activity,
                             Manifest.permission.ACCESS_FINE_LOCATION
                     )
@@ -136,10 +136,10 @@ class LocationPermissionInterceptor(
                 context.getString(StringResources.common_background_fine_location_content)
         ).setCancelText(
                 context.getString(StringResources.common_cancel)
-        ).setConfirmText(context.getString(StringResources.common_goto_setting)).setOnConfirmListener {
-            c0_2.n(context)
+        ).setConfirmText(context.getString(StringResources.common_goto_setting)).setOnConfirmClickListener {
+            XXPermissions.startPermissionActivity(context)
 
-        }.setOnCancelListener {
+        }.setOnCancelClickListener {
         }.build().show()
 
 

@@ -5,7 +5,7 @@ import app.resource.StringResources
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.PermissionFragment
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.lib_common.base.CommonDialog
 
 /**
@@ -23,7 +23,7 @@ class PhonePermissionInterceptor : IPermissionInterceptor {
         allPermissions: MutableList<String>,
         callback: OnPermissionCallback?
     ) {
-        if (c0_2.d(activity, allPermissions)) {
+        if (XXPermissions.isGranted(activity, allPermissions)) {
             // 如果已经获得权限了，就直接回调授予成功
             callback?.onGranted(allPermissions, true)
             return
@@ -37,7 +37,7 @@ class PhonePermissionInterceptor : IPermissionInterceptor {
         }
 
         // 如果权限曾被永久拒绝，就需要去设置页面开启权限
-        if (c0_2.g(activity, allPermissions)) {
+        if (XXPermissions.isDoNotAskAgain(activity, allPermissions)) {
             showRationaleDialog(activity, callback, allPermissions, true)
             return
         }
@@ -61,11 +61,11 @@ class PhonePermissionInterceptor : IPermissionInterceptor {
             .setConfirmText(
                 activity.getString(StringResources.common_goto_setting)
             )
-            .setConfirmListener {
+            .setOnConfirmClickListener {
                 // Set before launching, so the next request skips the first dialog.
                 rationaleShown = true
                 if (gotoSetting) {
-                    c0_2.n(activity)
+                    XXPermissions.startPermissionActivity(activity)
                 } else {
                     PermissionFragment.launch(
                         activity,
@@ -75,7 +75,7 @@ class PhonePermissionInterceptor : IPermissionInterceptor {
                     )
                 }
             }
-            .setCancelListener {
+            .setOnCancelClickListener {
                 // Cancelling resets the flag, so the next request explains again.
                 rationaleShown = false
             }.build().show()

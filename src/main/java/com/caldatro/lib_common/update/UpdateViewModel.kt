@@ -32,8 +32,8 @@ open class UpdateViewModel(application: Application): BaseViewModel(application)
         // Sends the build code, the branch host and the version name cut at the first "_" (e.g.
         // "2.3.1_release" becomes "2.3.1").
         request(
-            isSilentRequest = isSilent,
-            api = {
+            showLoading = isSilent,
+            block = {
                 val params = mutableMapOf<String, String>()
                 params["versionBranch"] = AppConfig.apiHost
                 params["buildCode"] = AppUtils.getAppVersionCode().toString()
@@ -124,13 +124,13 @@ open class UpdateViewModel(application: Application): BaseViewModel(application)
             CommonDialog.CommonDialogBuilder(context)
                 .setTitle(context.getString(StringResources.common_app_new_version))
                 .setContent(appUpdateInfo.otaNote)
-                .setNegativeText(context.getString(StringResources.common_cancel))
-                .setPositiveText(context.getString(StringResources.common_app_update_now))
+                .setCancelText(context.getString(StringResources.common_cancel))
+                .setConfirmText(context.getString(StringResources.common_app_update_now))
                 .setCancelable(appUpdateInfo.isForce != "1")
                 .setCanceledOnTouchOutside(appUpdateInfo.isForce != "1")
                 .setAutoDismiss(appUpdateInfo.isForce != "1")
                 .setSingleButton(appUpdateInfo.isForce == "1")
-                .setOnPositiveClickListener {
+                .setOnConfirmClickListener {
                     openDownloadPage(appUpdateInfo, context, it)
                 }.build().apply {
                     // Resets the flag however the dialog closes.

@@ -55,12 +55,12 @@ object DialogUtil {
             .setCanceledOnTouchOutside(false)
             .setCancelable(false)
             .setSingleButton(isSingleButton)
-            .setNegativeText(negativeStr)
-            .setPositiveText(positiveStr)
-            .setOnPositiveClickListener {
+            .setCancelText(negativeStr)
+            .setConfirmText(positiveStr)
+            .setOnConfirmClickListener {
                 confirm()
             }
-            .setOnNegativeClickListener {
+            .setOnCancelClickListener {
                 cancel()
             }.build().apply {
                 // The dialog is shown before it is returned, so callers get the live instance and

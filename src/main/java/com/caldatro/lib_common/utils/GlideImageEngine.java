@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.j_2;
-import com.bumptech.glide.load.resource.bitmap.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
@@ -81,12 +81,12 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Album covers are requested at a fixed 180 by 180 pixels.
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .g0(0.5F)
-                .m0(new j_2(), new u_2(8))
-                .X(DrawableIds.ic_personal_avatar_male_unknown)
+                .sizeMultiplier(0.5F)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(DrawableIds.ic_personal_avatar_male_unknown)
                 .into(imageView);
     }
 
@@ -99,8 +99,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
-                .X(DrawableIds.ic_personal_avatar_male_unknown)
+                .centerCrop()
+                .placeholder(DrawableIds.ic_personal_avatar_male_unknown)
                 .into(imageView);
     }
 
@@ -109,7 +109,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).s();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).t();
+        Glide.with(context).resumeRequests();
     }
 
 

@@ -1,3 +1,5 @@
+@file:JvmName("LanguageUtilsCodes")
+
 package com.caldatro.lib_common.utils
 
 /**

@@ -121,7 +121,7 @@ object UnitConverter {
     val lengthUnitName: String
         get() {
             // This follows GeoUtils.instance.isKilometerUnit, not the stored distance unit.
-            return if (GeoUtils.instance.isKilometerUnit) {
+            return if (GeoUtils.instance.isKilometerUnit()) {
                 ContextHolder.getStringById(CommonResources.common_unit_cm)
             } else {
                 ContextHolder.getStringById(CommonResources.common_unit_inch)

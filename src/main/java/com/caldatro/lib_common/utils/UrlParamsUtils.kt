@@ -38,11 +38,11 @@ object UrlParamsUtils {
                 }
             }
         }
-        var loc = LanguageUtils.sysLanguage
+        var loc = LanguageUtils.getSysLanguage()
         // Chinese with a TW or HK region becomes lang "tw". Other regions keep the system
         // language.
         if ("ZH".equals(loc, ignoreCase = true)) {
-            val regionCode = RegionUtils.getRegionCode()
+            val regionCode = RegionUtils.getRegion()
             if (!regionCode.isNullOrEmpty()) {
                 if ("TW".equals(regionCode, true) || "HK".equals(regionCode, true)) {
                     loc = "tw"
@@ -51,9 +51,9 @@ object UrlParamsUtils {
         }
         val app = DeviceInfoProvider
         // These override any same-named parameters already in the URL.
-        paramsOld["appId"] = app.appFlavor
+        paramsOld["appId"] = app.getAppFlavor()
         paramsOld["lang"] = loc
-        paramsOld["phoneModel"] = app.brandUpper
+        paramsOld["phoneModel"] = app.getBrandUpper()
         val param = StringBuffer()
         param.append(listUrlMain[0])
         param.append("?")
@@ -87,9 +87,9 @@ object UrlParamsUtils {
                 }
             }
         }
-        var loc = LanguageUtils.sysLanguage
+        var loc = LanguageUtils.getSysLanguage()
         if ("ZH".equals(loc, ignoreCase = true)) {
-            val regionCode = RegionUtils.getRegionCode()
+            val regionCode = RegionUtils.getRegion()
             if (!regionCode.isNullOrEmpty()) {
                 if ("TW".equals(regionCode, true) || "HK".equals(regionCode, true)) {
                     loc = "tw"
@@ -99,9 +99,9 @@ object UrlParamsUtils {
         // Set after parsing, so it replaces any existing itemKey.
         paramsOld["itemKey"] = flag
         val app = DeviceInfoProvider
-        paramsOld["appId"] = app.appFlavor
+        paramsOld["appId"] = app.getAppFlavor()
         paramsOld["lang"] = loc
-        paramsOld["phoneModel"] = app.brandUpper
+        paramsOld["phoneModel"] = app.getBrandUpper()
         val param = StringBuffer()
         param.append(listUrlMain[0])
         param.append("?")
