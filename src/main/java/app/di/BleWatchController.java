@@ -38,11 +38,11 @@ import hexutil.ByteHexUtil;
 
 import logmanager.LogManager;
 
-import logger.Logger;
+import logging.Logger;
 
 import btstate.BluetoothStateChecker;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -70,8 +70,8 @@ import com.brarivia.lib_base.utils.launchAndCollect
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.nadai.R
 import app.di.BleWatchController
-import log.Logger
-import prefs.AppPreferences
+import logging.Logger
+import preferences.AppPreferences
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -4,7 +4,7 @@ import command.CmdResult
 import commands.GroupCommand
 import app.watch.CommandManager
 import com.brarivia.protocol.base.Command
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 
 /**
  * 组合指令任务

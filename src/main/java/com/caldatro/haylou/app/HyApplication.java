@@ -51,7 +51,7 @@ import com.brarivia.protocol.util.ProtocolLog;
 import appstate.AppStateHelper;
 
 import applog.DataManager;
-import applog.FileHelper;
+import fileutil.FileHelper;
 import applog.LogManager;
 
 import java.io.BufferedReader;
@@ -72,7 +72,7 @@ import ota.OtaPlatformManager;
 
 import errors.GlobalErrorHandler;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import logging.Logger;
 

@@ -1,6 +1,6 @@
 package com.caldatro.haylou.bean
 
-import n2.AppPreferences
+import preferences.AppPreferences
 
 class WatchFaceInfo(var width: Int, var height: Int, var type: Int = 0) {
     var serialNumber: Int

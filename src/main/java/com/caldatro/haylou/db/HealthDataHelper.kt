@@ -14,7 +14,7 @@ import com.brarivia.protocol.business.bean.request.HistoryDataRequest
 import com.brarivia.protocol.business.watch.HaylouWatchControlHelper
 import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import com.brarivia.protocol.business.watch.WatchControlHelper
-import q1.Logger
+import logging.Logger
 
 object HealthDataHelper {
     private var mDataHelper: IDataHelper? = null

@@ -18,7 +18,7 @@ import com.caldatro.lib_room.table.UserInfoTable
 import com.brarivia.lib_base.ext.formatEpochMillis
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.SpUtils
-import log.Logger
+import logging.Logger
 import java.util.Calendar
 import java.util.Date
 

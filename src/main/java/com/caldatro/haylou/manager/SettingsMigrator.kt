@@ -7,7 +7,7 @@ import com.caldatro.lib_common.bean.NightBOMonitor
 import com.caldatro.lib_common.bean.NoDisturb
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.saveToCache
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 /**
  * 一次性迁移：把 ROOM / AppPreferences 中的旧设置数据迁移到 WatchDataHelper。

@@ -22,7 +22,7 @@ import java.io.IOException;
 
 import okio.Buffer;
 import app.res.strings.StringIds;
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;

@@ -30,7 +30,7 @@ import com.brarivia.protocol.data.SportState
 import app.di.ServiceLocator
 import app.res.strings.LayoutIds
 import app.res.strings.ViewIds
-import files.FileHelper
+import fileutil.FileHelper
 import kotlinx.coroutines.launch
 
 /**

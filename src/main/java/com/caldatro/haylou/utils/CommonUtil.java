@@ -30,8 +30,8 @@ import com.brarivia.lib_base.utils.SpUtils;
 import com.brarivia.protocol.haylou.util.HaylouSPUtil;
 
 import locale.AppLocale;
-import log.Logger;
-import prefs.AppPreferences;
+import logging.Logger;
+import preferences.AppPreferences;
 import res.ArrayIds;
 import app.res.strings.DrawableIds;
 import res.ImageIds;

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 import okhttp3.Request;
 
 import logging.Logger;

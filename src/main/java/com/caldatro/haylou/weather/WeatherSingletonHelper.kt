@@ -21,7 +21,7 @@ import com.caldatro.lib_common.ktx.toProtocolWeatherInfo
 import com.caldatro.lib_common.utils.LocationProvider
 import com.caldatro.lib_common.utils.LocationUtils
 import com.brarivia.lib_base.ext.showToast
-import log.Logger
+import logging.Logger
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.appContext
 import com.brarivia.lib_base.utils.appScope

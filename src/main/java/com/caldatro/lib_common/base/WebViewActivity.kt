@@ -70,7 +70,7 @@ import app.help.HelpUrls
 import resource.DrawableIds
 import app.resource.LayoutIds
 import app.resource.StringResources
-import appcontext.AppContextHolder
+import com.caldatro.haylou.utils.AppContextHolder
 import compress.ImageCompressor
 import top.zibin.luban.OnNewCompressListener
 import kotlinx.coroutines.Dispatchers

@@ -27,8 +27,8 @@ import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
 import app.devicesync.DeviceConfigSync
-import log.Logger
-import appcontext.AppContextHolder
+import logging.Logger
+import com.caldatro.haylou.utils.AppContextHolder
 import java.util.Locale
 import kotlinx.coroutines.launch
 

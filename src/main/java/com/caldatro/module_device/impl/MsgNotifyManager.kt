@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 @Route(path = "/device/msgNotify")
 class MsgNotifyManager : IMsgNotifyProvider,

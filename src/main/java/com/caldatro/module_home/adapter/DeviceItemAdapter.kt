@@ -30,7 +30,7 @@ import com.caldatro.lib_common.view.BatteryView
 import com.caldatro.module_home.bean.DeviceItemMultipleEntity
 import com.brarivia.lib_base.utils.tagOf
 import image.ImageLoader
-import log.Logger
+import logging.Logger
 import app.resources.Id
 import app.resources.LayoutIds
 import app.resources.StringResources

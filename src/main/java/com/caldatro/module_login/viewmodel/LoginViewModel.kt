@@ -21,7 +21,7 @@ import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.AppInfo2
 import com.brarivia.lib_base.utils.R
 import com.brarivia.lib_base.utils.SpUtils
-import prefs.AppPreferences
+import preferences.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 class LoginViewModel(application: Application) : BaseViewModel(application) {

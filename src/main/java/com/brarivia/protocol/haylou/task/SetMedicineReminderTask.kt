@@ -3,7 +3,7 @@ package com.brarivia.protocol.haylou.task
 import app.command.RemindersCommand
 import com.google.protobuf.ByteString
 import com.brarivia.protocol.data.bean.Reminder
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import kotlin.experimental.or
 import protocol.PbApi
 import protocol.PbApi.alarm_t

@@ -2,7 +2,7 @@ package com.brarivia.protocol.haylou.task
 
 import cmd.SyncAlarmDataCmd
 import com.brarivia.protocol.data.bean.AlarmBean
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import protocol.PbApi
 import protocol.PbApi.alarm_t
 import protocol.PbApi.hl_cmds.cmd_t

@@ -1,7 +1,7 @@
 package com.brarivia.protocol.haylou.task
 
 import cmd.SyncAppInfoCmd
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import protocol.PbApi
 import protocol.PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO
 import protocol.PbApi.sync_phone_info_t

@@ -3,7 +3,7 @@ package com.brarivia.protocol.haylou.task
 import cmd.SyncDrinkReminderCmd
 import com.blankj.utilcode.util.LogUtils
 import com.brarivia.protocol.data.bean.Reminder
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import protocol.PbApi
 import protocol.PbApi.alarm_t
 import protocol.PbApi.hl_cmds.cmd_t.CMD_GET_DRINK_ALRAMS

@@ -2,7 +2,7 @@ package com.brarivia.protocol.haylou.task
 
 import com.blankj.utilcode.util.LogUtils
 import com.brarivia.protocol.data.bean.Reminder
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import app.command.BareCommandT
 import protocol.PbApi
 import protocol.PbApi.hl_cmds

@@ -1,7 +1,7 @@
 package com.brarivia.protocol.haylou.task
 
 import com.brarivia.protocol.data.bean.RealSpo2
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import timeutil.TimeUtils
 import protocol.PbApi
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package com.brarivia.protocol.haylou.task
 
 import app.command.SportDataCommand
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import protocol.PbApi
 
 class UpdateSportTask : HaylouCmdTask() {

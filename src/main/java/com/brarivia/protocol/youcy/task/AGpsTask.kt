@@ -7,7 +7,7 @@ import android.os.Looper
 import android.util.Log
 import cmd.AGpsCmd
 import com.blankj.utilcode.util.ConvertUtils
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import io.reactivex.subjects.PublishSubject
 import rx.RxSchedulers
 import unnamed.AGPSReadyCommond

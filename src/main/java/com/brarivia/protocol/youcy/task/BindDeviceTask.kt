@@ -2,7 +2,7 @@ package com.brarivia.protocol.youcy.task
 
 import cmd.BindDeviceCmd
 import com.brarivia.protocol.data.BindState
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import com.brarivia.protocol.youcy.util.UteSPUtil
 
 class BindDeviceTask : UteCmdTask() {

@@ -27,7 +27,7 @@ import com.brarivia.lib_base.utils.TAG
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.launchAndCollect
 import app.help.HelpUrls
-import storage.AppPreferences
+import preferences.AppPreferences
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

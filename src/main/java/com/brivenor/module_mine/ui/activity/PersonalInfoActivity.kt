@@ -51,7 +51,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.logTag
 import image.ImageLoader
-import log.Logger
+import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -15,7 +15,7 @@ import com.brarivia.protocol.haylou.bean.ActivityCountData
 import com.brarivia.protocol.haylou.common.HealthDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import java.util.Calendar
 
 /**

@@ -25,7 +25,7 @@ import com.brarivia.protocol.data.bean.StressData
 import com.brarivia.protocol.haylou.common.HealthDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import java.util.Date
 
 /**

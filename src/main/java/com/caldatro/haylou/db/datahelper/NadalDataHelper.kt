@@ -73,7 +73,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHelper(controlHelper),
     DeviceManagerService.DeviceNotifyListener, TimeChangeCallback {

@@ -5,7 +5,7 @@ import com.yc.ute.module.component.fitness.FitnessManager
 import com.brarivia.lib_base.utils.appScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import java.io.File
 
 class SleepFileCallback(private val outDir: File, val helper: NadalDataHelper) : FileService.MultiCallback {

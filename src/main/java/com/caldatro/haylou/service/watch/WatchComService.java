@@ -66,8 +66,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import applog.Logger;
-import prefs.AppPreferences;
+import logging.Logger;
+import preferences.AppPreferences;
 import bluetooth.BluetoothStateChecker;
 import events.BaseEvent;
 

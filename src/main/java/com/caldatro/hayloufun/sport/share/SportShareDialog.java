@@ -34,7 +34,7 @@ import com.caldatro.hayloufun.sport.view.GirdSpacesItemDecoration;
 import com.caldatro.lib_common.utils.KotlinUtilsKt;
 import com.brarivia.hayloufun.databinding.SportDialogSportPicShareBinding;
 
-import storage.FileHelper;
+import fileutil.FileHelper;
 
 import java.util.List;
 

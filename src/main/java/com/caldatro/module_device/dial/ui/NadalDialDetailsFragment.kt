@@ -33,7 +33,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import image.ImageLoader
 
 /**

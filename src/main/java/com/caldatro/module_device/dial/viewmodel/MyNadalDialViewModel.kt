@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class MyNadalDialViewModel(application: Application) : MyDialViewModel(application),
     DeviceManagerService.DeviceNotifyListener {

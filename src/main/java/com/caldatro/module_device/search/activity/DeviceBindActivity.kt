@@ -14,7 +14,7 @@ import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.search.fragment.DeviceBindFragment
 import com.caldatro.module_device.search.fragment.DeviceBindInitFragment
 import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
-import logger.Logger
+import logging.Logger
 
 @Route(path = "/device/DeviceBindActivity")
 class DeviceBindActivity : BleStateActivity(R.layout.device_activity_bind) {

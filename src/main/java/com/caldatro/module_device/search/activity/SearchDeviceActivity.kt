@@ -26,7 +26,7 @@ import com.brarivia.lib_base.utils.appScope
 
 import app.di.ServiceLocator
 import app.help.HelpUrls
-import log.Logger
+import logging.Logger
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

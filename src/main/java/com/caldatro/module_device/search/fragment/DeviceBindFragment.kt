@@ -26,7 +26,7 @@ import com.caldatro.module_device.search.activity.DeviceSettingActivity
 import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
 import app.help.HelpUrls
 import com.bumptech.glide.Glide
-import log.Logger
+import logging.Logger
 import kotlin.math.abs
 
 class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {

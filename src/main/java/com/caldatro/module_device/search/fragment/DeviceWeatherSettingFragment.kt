@@ -27,7 +27,7 @@ import app.resource.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weather_setting) {
 

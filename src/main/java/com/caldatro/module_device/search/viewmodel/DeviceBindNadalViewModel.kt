@@ -9,7 +9,7 @@ import com.caldatro.module_device.entity.DeviceModelDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import reactive.TimerSource
 import schedulers.AppSchedulers
 import java.util.concurrent.TimeUnit

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import reactive.TimerSource
 import receiver.BluetoothStateReceiver
 import schedulers.AppSchedulers

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import logger.Logger
+import logging.Logger
 
 /**
  * Finds devices by scanning through DeviceManagerService and by checking already bonded devices;

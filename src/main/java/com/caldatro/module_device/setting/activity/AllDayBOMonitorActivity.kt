@@ -21,7 +21,7 @@ import com.brarivia.lib_base.ext.showIconToast
 import com.brarivia.lib_base.ui.BaseActivity
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class AllDayBOMonitorActivity : BaseActivity(R.layout.device_all_day_po_monitor) {
 

@@ -23,7 +23,7 @@ import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel
 import com.brarivia.lib_base.ext.showIconToast
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.utils.logTag
-import log.Logger
+import logging.Logger
 import image.ImageLoader
 
 /**

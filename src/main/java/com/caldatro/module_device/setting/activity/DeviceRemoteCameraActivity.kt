@@ -15,7 +15,7 @@ import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceActivityRemoteCameraBinding
 import com.caldatro.module_device.setting.viewmodel.DeviceRemoteCameraViewModel
 import com.brarivia.lib_base.ext.showToast
-import log.Logger
+import logging.Logger
 
 class DeviceRemoteCameraActivity :
     BleStateActivity(com.caldatro.module_device.R.layout.device_activity_remote_camera) {

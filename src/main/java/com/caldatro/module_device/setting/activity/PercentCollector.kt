@@ -1,7 +1,7 @@
 package com.caldatro.module_device.setting.activity
 
 import android.view.View
-import appcontext.AppContextHolder
+import com.caldatro.haylou.utils.AppContextHolder
 import com.caldatro.module_device.DeviceStringIds
 import kotlinx.coroutines.flow.FlowCollector
 

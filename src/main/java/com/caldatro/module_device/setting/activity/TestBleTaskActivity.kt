@@ -30,7 +30,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.ui.dialog.LoadingDialog
 import com.brarivia.protocol.business.watch.WatchControlHelper
 import com.brarivia.protocol.haylou.util.HaylouSPUtil
-import log.Logger
+import logging.Logger
 import popup.XPopupHelper
 import kotlinx.coroutines.flow.b_2
 import kotlinx.coroutines.j0_2

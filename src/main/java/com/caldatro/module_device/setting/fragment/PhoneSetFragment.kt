@@ -17,7 +17,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import message.MessageUtils
 
 @Deprecated("使用 DeviceRemoteCameraActivity")

@@ -7,7 +7,7 @@ import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.LogUtil2
 import com.caldatro.haylou.utils.ToastUtils2
 import com.caldatro.module_device.DeviceStringIds
-import prefs.AppPreferences
+import preferences.AppPreferences
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 

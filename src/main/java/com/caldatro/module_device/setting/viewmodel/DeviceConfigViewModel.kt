@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import prefs.AppPreferences
+import preferences.AppPreferences
 
 class DeviceConfigViewModel(application: Application) :
     BaseViewModel(application) {

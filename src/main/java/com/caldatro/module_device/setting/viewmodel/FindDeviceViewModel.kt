@@ -12,7 +12,7 @@ import com.brarivia.protocol.callback.DeviceResponseCallback
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 /**
  * 寻找手表

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.catch
 
 import logging.Logger
 
-import appcontext.AppContextHolder
+import com.caldatro.haylou.utils.AppContextHolder
 
 import java.util.Date
 

@@ -33,8 +33,8 @@ import com.caldatro.ota.data.SiFLiOtaEntity
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.protocol.haylou.util.HaylouSPUtil
 import kotlinx.coroutines.delay
-import prefs.AppPreferences
-import log.Logger
+import preferences.AppPreferences
+import logging.Logger
 import download.DownloadManager
 import java.io.File
 

@@ -23,7 +23,7 @@ import com.caldatro.module_home.databinding.DialogSleepPicShareBinding;
 
 import java.util.List;
 
-import file.FileHelper;
+import fileutil.FileHelper;
 
 import app.resources.AnimResources;
 import app.resources.LayoutIds;

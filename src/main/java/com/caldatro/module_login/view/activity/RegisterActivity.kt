@@ -36,7 +36,7 @@ import res.AppInfo2
 import app.res.LayoutIds
 import res.RegionUtils
 import app.res.StringResources
-import log.Logger
+import logging.Logger
 import message.showMessage
 import java.util.Locale
 

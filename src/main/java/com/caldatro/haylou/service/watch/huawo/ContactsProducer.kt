@@ -3,7 +3,7 @@ package com.caldatro.haylou.service.watch.huawo
 import com.huawo.sdk.bluetoothsdk.BluetoothSDK
 import com.huawo.sdk.bluetoothsdk.interfaces.callback.ContactsCallback
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Contact
-import com.caldatro.haylou.service.watch.huawo.LogHelper.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import com.brarivia.protocol.data.bean.ContactInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel

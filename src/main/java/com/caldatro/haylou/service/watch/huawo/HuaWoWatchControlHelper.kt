@@ -30,7 +30,7 @@ import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.TimeFormat
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Weather
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.DateUtils2
-import log.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import device.DeviceMacStore
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.currentValue

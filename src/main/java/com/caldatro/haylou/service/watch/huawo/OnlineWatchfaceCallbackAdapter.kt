@@ -1,7 +1,7 @@
 package com.caldatro.haylou.service.watch.huawo
 
 import com.huawo.sdk.bluetoothsdk.interfaces.ota.OtaCallback
-import com.caldatro.haylou.service.watch.huawo.LogHelper.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import com.brarivia.protocol.business.callback.SendPlateCallback
 
 /**

@@ -2,7 +2,7 @@ package com.caldatro.haylou.service.watch.huawo
 
 import com.huawo.sdk.bluetoothsdk.interfaces.callback.BoolCallback
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Unit
-import com.caldatro.haylou.service.watch.huawo.LogHelper.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 
 /**
  * Both outcomes are only logged, at error level, with the unit. Nothing reaches the caller.

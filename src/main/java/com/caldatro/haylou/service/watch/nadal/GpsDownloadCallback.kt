@@ -6,7 +6,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.yc.ute.module.component.workout.WorkoutManager
 import com.brarivia.lib_base.utils.classTag
 import com.brarivia.protocol.data.bean.LatlngPoint
-import fileio.FileHelper
+import fileutil.FileHelper
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

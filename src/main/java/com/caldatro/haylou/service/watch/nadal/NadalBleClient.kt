@@ -10,7 +10,7 @@ import com.caldatro.haylou.bluetooth.watch.WatchLeManager
 import com.caldatro.haylou.service.watch.WatchBleClient
 import com.caldatro.haylou.utils.DateUtils2
 import com.brarivia.protocol.business.watch.WatchControlHelper
-import log.Logger
+import logging.Logger
 import java.util.Date
 import java.util.UUID
 

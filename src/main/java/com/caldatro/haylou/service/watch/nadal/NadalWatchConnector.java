@@ -54,7 +54,7 @@ import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 public class NadalWatchConnector extends WatchBleBaseConnector {
     public Device device;

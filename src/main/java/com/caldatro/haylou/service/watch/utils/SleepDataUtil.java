@@ -7,7 +7,7 @@ import com.caldatro.lib_common.utils.AppConfig;
 
 import io.reactivex.disposables.Disposable;
 
-import filelog.FileHelper;
+import fileutil.FileHelper;
 import filelog.LogManager;
 
 import java.text.SimpleDateFormat;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import org.greenrobot.eventbus.EventBus
-import log.Logger
+import logging.Logger
 import event.NotifyConfigChangedEvent
 
 class NotificationSettingVm(application: Application) : BaseViewModel(application) {

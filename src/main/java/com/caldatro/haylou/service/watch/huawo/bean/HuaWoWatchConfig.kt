@@ -3,7 +3,7 @@ package com.caldatro.haylou.service.watch.huawo.bean
 import com.brarivia.protocol.config.WatchConfig
 import hex.ByteHexUtil
 import okhttp3.internal.and
-import log.Logger
+import logging.Logger
 
 class HuaWoWatchConfig @JvmOverloads constructor(watchConfig: ByteArray? = null) : WatchConfig() {
 

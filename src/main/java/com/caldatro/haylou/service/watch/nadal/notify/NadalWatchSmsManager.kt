@@ -15,7 +15,7 @@ import android.telephony.TelephonyManager
 import androidx.annotation.RequiresPermission
 import com.hjq.permissions.c0_2
 import com.caldatro.haylou.app.HyApplication
-import log.Logger
+import logging.Logger
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -26,7 +26,7 @@ import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
 import me.jessyan.autosize.utils.AutoSizeUtils
 import logging.Logger
-import util.AppContextHolder
+import com.caldatro.haylou.utils.AppContextHolder
 import util.ensureDir
 import util.fileExists
 import java.io.File

@@ -23,7 +23,7 @@ import com.brarivia.protocol.data.bean.DialInfo
 import com.caldatro.lib_common.ktx.toJsonString
 import app.di.ServiceLocator
 import logging.Logger
-import files.FileHelper
+import fileutil.FileHelper
 
 import java.io.File
 

@@ -6,7 +6,7 @@ import com.hihonor.btapi.service.FileService
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.business.callback.SendPlateCallback
 import logging.Logger
-import files.FileHelper
+import fileutil.FileHelper
 
 class PlateUploadCallback(private val callback: SendPlateCallback?, private val file: WatchFaceFile) : FileService.Callback {
 

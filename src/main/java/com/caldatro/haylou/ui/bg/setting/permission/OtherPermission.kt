@@ -9,7 +9,7 @@ import android.provider.Settings
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.haylou.ui.bg.setting.BgPermissionSettingHelper
 import com.caldatro.haylou.ui.bg.setting.IPermissionSetting
-import common.AppContextHolder
+import com.caldatro.haylou.utils.AppContextHolder
 
 class OtherPermission : IPermissionSetting {
     /**
