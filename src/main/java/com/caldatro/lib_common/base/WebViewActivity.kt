@@ -58,7 +58,7 @@ import com.caldatro.lib_common.utils.DeviceInfoProvider
 import com.caldatro.lib_common.utils.LanguageUtils
 import com.caldatro.lib_common.utils.RegionUtils
 import com.caldatro.lib_common.utils.UriPathUtils
-import com.caldatro.lib_common.utils.toast
+import com.brarivia.lib_base.ext.showToast as toast
 import com.caldatro.lib_service.ILoganProvider
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity

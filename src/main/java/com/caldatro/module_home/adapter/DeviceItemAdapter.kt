@@ -25,7 +25,7 @@ import com.caldatro.lib_common.bean.getWatchDefaultIconResId
 import com.caldatro.lib_common.ktx.latestValue
 import com.caldatro.lib_common.permission.BlePermissionInterceptor
 import com.caldatro.lib_common.utils.PermissionUtils
-import com.caldatro.lib_common.utils.showToast
+import com.brarivia.lib_base.ext.showToast
 import com.caldatro.lib_common.view.BatteryView
 import com.caldatro.module_home.bean.DeviceItemMultipleEntity
 import com.brarivia.lib_base.utils.tagOf
@@ -34,7 +34,7 @@ import logging.Logger
 import app.resources.Id
 import app.resources.LayoutIds
 import app.resources.StringResources
-import sp.SpUtils
+import com.brarivia.lib_base.utils.SpUtils
 
 class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMultiItemQuickAdapter<DeviceItemMultipleEntity, BaseViewHolder>(data) {
 

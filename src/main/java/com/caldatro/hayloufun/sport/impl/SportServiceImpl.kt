@@ -22,7 +22,7 @@ import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
-import com.brarivia.lib_base.utils.showToast
+import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.utils.stringOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

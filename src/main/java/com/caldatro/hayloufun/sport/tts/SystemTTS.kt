@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.caldatro.haylou.app.HyApplication
 import locale.AppLocale
-import prefs.SpUtils
+import com.brarivia.lib_base.utils.SpUtils
 import kotlin.LazyThreadSafetyMode
 import java.util.Locale
 

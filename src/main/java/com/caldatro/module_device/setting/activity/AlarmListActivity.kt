@@ -20,7 +20,7 @@ import com.caldatro.module_device.entity.RepeatTime
 import com.caldatro.module_device.setting.item.AlarmItemViewDelegate
 import com.caldatro.module_device.setting.viewmodel.AlarmViewModel
 import com.brarivia.lib_base.ext.showToast
-import utils.DateFormatter
+import com.brarivia.lib_base.utils.DateFormatter
 
 /**
  * 闹钟列表

@@ -50,7 +50,7 @@ import com.caldatro.lib_common.utils.DeviceInfoProvider
 import com.caldatro.lib_common.utils.GpsStateUitl
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.PermissionUtils
-import com.caldatro.lib_common.utils.showToast
+import com.brarivia.lib_base.ext.showToast
 import com.caldatro.lib_service.ISportInfo
 import com.caldatro.lib_service.bean.SportRecordTotal
 import com.caldatro.module_home.adapter.HomeProviderMultiAdapter

@@ -11,7 +11,7 @@ import res.AppInfo2
 import app.res.LayoutIds
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.RegexUtils
-import com.caldatro.lib_common.utils.showToast
+import com.brarivia.lib_base.ext.showToast
 import com.caldatro.module_login.databinding.LogActivityForgotPsdBinding
 import com.caldatro.module_login.viewmodel.LoginViewModel
 import com.caldatro.module_login.wight.countrySelect.Country

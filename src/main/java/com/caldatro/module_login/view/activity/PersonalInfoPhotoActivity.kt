@@ -27,14 +27,14 @@ import com.caldatro.lib_common.utils.GlideImageEngine
 import com.caldatro.lib_common.utils.PictureCompressEngine
 import com.caldatro.lib_common.utils.TextLengthUtils
 import com.caldatro.lib_common.utils.UCropOptionsBuilder
-import com.caldatro.lib_common.utils.showToast
+import com.brarivia.lib_base.ext.showToast
 import com.caldatro.module_login.databinding.LogActivityPersonalInfoPhotoBinding
 import com.caldatro.module_login.viewmodel.PersonalViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.brarivia.lib_base.ext.toast
+import com.brarivia.lib_base.ext.showToast as toast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
 import com.brarivia.lib_base.utils.logTag

@@ -22,7 +22,7 @@ import com.brarivia.lib_base.utils.launchAndCollect
 import com.brarivia.lib_base.utils.resultTag
 import app.help.HelpUrls
 import logging.Logger
-import ktx.showToast
+import com.brarivia.lib_base.ext.showToast
 import kotlinx.coroutines.Job
 
 /**
