@@ -2,6 +2,8 @@ package com.brarivia.protocol.haylou.task
 
 import app.command.PhoneInfoCommand
 import com.brarivia.protocol.util.LogUtil2
+import cmd.SyncAppInfoCmd
+import com.caldatro.haylou.utils.LogUtil2
 import protocol.PbApi
 import protocol.PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO
 import protocol.PbApi.sync_phone_info_t
