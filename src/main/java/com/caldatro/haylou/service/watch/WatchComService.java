@@ -41,6 +41,7 @@ import com.caldatro.haylou.event.ClearDeviceEvent;
 import com.caldatro.haylou.event.DBInitEvent;
 import com.caldatro.haylou.event.DelDeviceEvent;
 import com.caldatro.haylou.manager.UserInfoManager;
+import com.caldatro.haylou.service.TaskReceiver;
 import com.caldatro.haylou.service.callback.IConnectStateChangeListener;
 import com.caldatro.haylou.service.callback.OnBleStateChangListener;
 import com.caldatro.haylou.service.watch.nadal.NadalControlHelper;
@@ -69,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import applog.Logger;
 import prefs.AppPreferences;
 import bluetooth.BluetoothStateChecker;
-import events.BaseEvent;
+import base.BaseEvent;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -222,7 +223,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
     }
 
     private void cancelAlarm() {
-        Intent intentAlarm = new Intent(this, WatchComService.class);
+        Intent intentAlarm = new Intent(this, TaskReceiver.class);
         intentAlarm.setAction(ACTION_DO_TASK);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, REQUEST_CODE_ALARM, intentAlarm, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -230,7 +231,7 @@ public class WatchComService extends Service implements IConnectStateChangeListe
     }
 
     private void startAlarm() {
-        Intent intent = new Intent(this, WatchComService.class);
+        Intent intent = new Intent(this, TaskReceiver.class);
         intent.setAction(ACTION_DO_TASK);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, REQUEST_CODE_ALARM, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
