@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.MapsInitializer
 import com.blankj.utilcode.util.LogUtils
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.AppInfo2
+import com.brarivia.lib_base.utils.TokenStorage
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.logTag
 import kotlinx.coroutines.delay
@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity(com.brarivia.nadai.R.layout.activity_start),
         // A user counts as returning if either the install flag is set or all stored user data is
         // present; otherwise the protocol screen opens.
         if (isNotFirstInstall || checkUserData()) {
-            val token = AppInfo2.getShotToken()
+            val token = TokenStorage.accessToken()
             LogUtils.e(
                 logTag(), "getShotToken().isNotEmpty():${token.isNotEmpty()}"
             )
