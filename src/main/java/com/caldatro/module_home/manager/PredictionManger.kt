@@ -595,8 +595,8 @@ class PredictionManger {
             indexPhy.currentDate.time = startTimeDb + intDay * 86400000L
             indexPhy.currentState = 1
             indexPhy.indexOfPeriod = intDay
-            indexPhy.periodStart = (intDay == 0)
-            indexPhy.periodEnd = (intDay ==  menstrualDuration -1)
+            indexPhy.isPeriodStart = (intDay == 0)
+            indexPhy.isPeriodEnd = (intDay ==  menstrualDuration -1)
             WomanDbManger.getInstance().insertRecord(indexPhy)
         }
     }
@@ -640,8 +640,8 @@ class PredictionManger {
         AppLogger.debug(logTag(),"settingStartDb   timeDb:$timeDb  sizes:$sizes")
         if (WomanDbManger.getInstance().getPeriodRecordOn(timeDb) != null) {
 
-            val l = WomanDbManger.getInstance().getPeriodStartAt(timeDb)
-            val pPhysiologyBean = WomanDbManger.getInstance().getPeriodEndAt(timeDb)
+            val l = WomanDbManger.getInstance().getPeriodStartOf(timeDb)
+            val pPhysiologyBean = WomanDbManger.getInstance().getPeriodEndOf(timeDb)
             if (l != null && pPhysiologyBean != null) {
                 deletePeriodData(l.currentDate.time, pPhysiologyBean.currentDate.time)
             }
@@ -651,8 +651,8 @@ class PredictionManger {
 
         if (WomanDbManger.getInstance().getPeriodRecordOn(timeDb + 86400000L * sizes) != null) {
 
-            val l = WomanDbManger.getInstance().getPeriodStartAt(timeDb+ 86400000L * sizes)
-            val pPhysiologyBean = WomanDbManger.getInstance().getPeriodEndAt(timeDb+ 86400000L * sizes)
+            val l = WomanDbManger.getInstance().getPeriodStartOf(timeDb+ 86400000L * sizes)
+            val pPhysiologyBean = WomanDbManger.getInstance().getPeriodEndOf(timeDb+ 86400000L * sizes)
             if (l != null && pPhysiologyBean != null) {
                 deletePeriodData(l.currentDate.time, pPhysiologyBean.currentDate.time)
             }

@@ -90,7 +90,7 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
             }
         }
 
-        val centerData = viewModel.getStressDetailsLiveData()
+        val centerData = viewModel.getStressDetailsData()
         centerData.observeState(viewLifecycleOwner) {
             onSuccess { value ->
 
@@ -115,7 +115,7 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
                         val date = DateUtils2.getDayStart(
                             DateUtils2.offsetDays(monthFirstDate, -i)
                         )
-                        data.add(viewModel.getDayChartData(value.list, date))
+                        data.add(viewModel.buildChartData(value.list, date))
                     }
                 } else {
                     defAnnoyance = 0

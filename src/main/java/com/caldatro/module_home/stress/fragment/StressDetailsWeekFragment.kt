@@ -276,7 +276,7 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
                 SimpleDateFormat(getString(StringResources.home_yyyyMMDD))
             )
         }"
-        viewModel.requestStressDetails(startDate, endDate)
+        viewModel.loadStressDetails(startDate, endDate)
     }
 
     companion object {

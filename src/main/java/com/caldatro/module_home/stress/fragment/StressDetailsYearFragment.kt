@@ -119,7 +119,7 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
             }
         }
 
-        viewModel.detailsState().observeState(viewLifecycleOwner) {
+        viewModel.getStressDetailsData().observeState(viewLifecycleOwner) {
             onSuccess { spo2List ->
                 spo2List?.let {
                     val emptyData = spo2List.list.isEmpty()
@@ -222,6 +222,6 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
         val startOfYear = DateConverter.toDate(firstDayYear)
         val endOfYear = DateConverter.toDate(lastDayYear)
 
-        viewModel.loadRange(startOfYear, endOfYear)
+        viewModel.loadStressDetails(startOfYear, endOfYear)
     }
 }

@@ -92,7 +92,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
         )
         // Local symptoms are always loaded. Remote symptoms are requested only when WomanDbManger
         // reports no current user.
-        if (WomanDbManger.getInstance().getCurrentUser() == null) {
+        if (WomanDbManger.getInstance().queryWomanConfig() == null) {
             mViewModel.fetchRemoteSymptoms(
                 startTime, endTime
             )

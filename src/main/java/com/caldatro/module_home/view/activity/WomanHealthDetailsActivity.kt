@@ -48,7 +48,7 @@ import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.getLogTag
-import dateutils.DayCalculator
+import util.DayCalculator
 import imageloader.loadImage
 import imageloader.loadImageWithPlaceholder
 import kotlinx.coroutines.delay

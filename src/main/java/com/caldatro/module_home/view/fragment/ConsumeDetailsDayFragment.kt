@@ -70,12 +70,12 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
                 // After the first live record, setData is told this is no longer the first load.
                 firstLoad = false
                 val gg = HeartDataConverter.toStepDetailsList(data)
-                viewModel.dayDetailsData.value = ApiSuccessResponse(gg)
+                viewModel.stepDetailsState().value = ApiSuccessResponse(gg)
             }
         }
 
         mBinding.stepYMWDDetailsChart.setupChart(0)
-        viewModel.dayDetailsData.observeState(viewLifecycleOwner) {
+        viewModel.stepDetailsState().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 var totalCalories = 0f
                 val kcalTarget = UserInfoManager.getLazyInstance().kcalTargetOrDefault()
@@ -138,7 +138,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
         mBinding.dateSwitch.tvDate.text =
             date.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
         // Every date change reloads; the result arrives through the dayDetailsData observer.
-        viewModel.loadDayData(DateConverter.toDateString(date))
+        viewModel.loadDetails(DateConverter.toDateString(date))
     }
 
     private fun onCalendarClick(v: View?) {

@@ -81,10 +81,10 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
             binding.tvSelectedValue.text = NumberUtils.formatFloat(truncateOneDecimal(value))
         }
         viewModel
-            .stepDetailsData()
+            .getStepDetailsLiveData()
             .observeState(viewLifecycleOwner) {
                 onSuccess { consumerBean ->
-                    val stepList = arrayListOf<Pair<Float, String>>()
+                    val stepList = arrayListOf<Pair<Float, Date>>()
                     val startDate = selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                     val firstDay = DateConverter.localDateToDate(startDate)
                     val days =
@@ -124,7 +124,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
                             avg = stepList.map { it.first }.filter { it > 0 }.average().toFloat()
                             // Counts one extra reached day only when today's target is met and the
                             // loaded month range contains today.
-                            if (viewModel.isTodayTargetReached()) {
+                            if (viewModel.isTodayKcalReached()) {
                                 if (DateRangeUtils.containsToday(dateRange?.first, dateRange?.second)) {
                                     current = consumerBean.total.kcalReachDay + 1
                                 } else {
@@ -266,6 +266,6 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
         val eDate = DateConverter.localDateTimeToDate(endDate)
         // Stored before loading so that the observer's check for today uses this month's range.
         dateRange = Pair(sDate, eDate)
-        viewModel.loadDetails(sDate, eDate)
+        viewModel.loadStepDetails(sDate, eDate)
     }
 }

@@ -113,7 +113,7 @@ class ConsumeDetailsWeekFragment :
             }
         }
         // The first load starts in showWeek before this observer is attached.
-        viewModel.getDetailsLiveData().observeState(viewLifecycleOwner) {
+        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
 
                 val distances = mutableListOf<Pair<Number, Date>>()
@@ -155,7 +155,7 @@ class ConsumeDetailsWeekFragment :
                         avgKcal = max.filter { it > 0f }.average().toFloat()
                         // The stored reach count gets one extra day only when today's target is
                         // met and the week on screen contains today.
-                        kcalReachDay = if (viewModel.isTodayReached()) {
+                        kcalReachDay = if (viewModel.isTodayKcalReached()) {
                             // dateRange is set by showWeek before loadDetails runs, so it
                             // describes the week this data was loaded for.
                             if (DateRangeUtils.containsToday(dateRange?.first, dateRange?.second)) {
@@ -293,7 +293,7 @@ class ConsumeDetailsWeekFragment :
         )
         dateRange = startDateOfWeek to endDateOfWeek
         // 通知ViewModel更新数据
-        viewModel.loadDetails(startDateOfWeek, endDateOfWeek)
+        viewModel.loadStepDetails(startDateOfWeek, endDateOfWeek)
     }
 
 

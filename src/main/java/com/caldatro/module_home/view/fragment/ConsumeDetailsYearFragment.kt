@@ -91,7 +91,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
         }
 
         // Each response is read against selectedDate as it stands when the response arrives.
-        viewModel.dataOfMonthlyState.observeState(viewLifecycleOwner){
+        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner){
             onSuccess { entity ->
                 //取12个数据
                 val items = mutableListOf< Triple<Number, Date, StepDetailsBean.StepDetailsList> >()
@@ -222,7 +222,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
         val firstDate = DateConverter.localDateTimeToDate(first)
         val lastDate = DateConverter.localDateTimeToDate(last)
         dateRange = firstDate to lastDate
-        viewModel.requestConsumeDetails(firstDate, lastDate)
+        viewModel.loadStepDetails(firstDate, lastDate)
     }
 
 }

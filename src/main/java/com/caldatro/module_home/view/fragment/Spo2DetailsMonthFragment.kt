@@ -80,7 +80,7 @@ class Spo2DetailsMonthFragment : BaseFragment(LayoutIds.fragment_spo2_details_mo
             }
         }
 
-        viewModel.spo2DetailsData.observeState(viewLifecycleOwner) {
+        viewModel.getSpo2DetailsData().observeState(viewLifecycleOwner) {
             onSuccess { bean ->
                 val list = ArrayList<Triple<Int, Int, Int>>()
                 val date = DateConverter.localDateToDate(selectedDate.with(firstDayOfMonth()))

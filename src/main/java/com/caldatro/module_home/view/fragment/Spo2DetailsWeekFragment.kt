@@ -88,7 +88,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
         spo2ValueList.observeState(viewLifecycleOwner) {
             onSuccess { bean ->
                 val spo2Value =
-                    arrayListOf<Triple<Int, Int, String?>>()
+                    arrayListOf<Triple<Int, Int, Int>>()
                 var maxSpo2 = 0
                 var minSpo2 = 0
                 if (bean != null) {
@@ -190,7 +190,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
         // This shows the selected day while the request runs. The data observer clears it once
         // results arrive.
         mBinding.topTitle.tvSelectDate.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD)))
-        viewModel.requestSpo2Details(milliseconds, milliseconds1)
+        viewModel.loadSpo2Details(milliseconds, milliseconds1)
     }
     private fun openMonthCalendar(view: View) {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)

@@ -111,7 +111,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
             }
         }
 
-        viewModel.detailsState().observeState(viewLifecycleOwner) {
+        viewModel.getSpo2DetailsData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 if (data != null) {
                     // An empty list is passed on to summarizeMonth so it can treat every month as
@@ -209,7 +209,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
 
         val monthStart = DateConverter.toDate(firstDayYear)
         val monthEnd = DateConverter.toDate(lastDayYear)
-        viewModel.loadDetails(monthStart, monthEnd)
+        viewModel.loadSpo2Details(monthStart, monthEnd)
     }
 
     companion object FragmentFactory {

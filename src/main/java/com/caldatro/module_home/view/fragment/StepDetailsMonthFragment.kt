@@ -66,7 +66,7 @@ class StepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_step_details_mo
             binding.tvSelectedSteps.text = NumberUtils.formatNumber(value.toInt())
         }
 
-        viewModel.getStepDetailsData().observeState(viewLifecycleOwner) {
+        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 val result = mutableListOf<Triple<Number, Number, StepDetailsBean.StepDetailsList>>()
                 val stepTarget = UserInfoManager.getLazyInstance().stepTargetOrDefault()

@@ -182,7 +182,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
                     }
                     // One is added to the reported count only when today's goal is reached and the
                     // current dateRange passes isDateInRange.
-                    reachTargetCount = if (viewModel.isTodayReached() && dateRange?.first.isDateInRange(
+                    reachTargetCount = if (viewModel.isTodayReachedTarget() && dateRange?.first.isDateInRange(
                             dateRange?.second
                         )
                     ) {

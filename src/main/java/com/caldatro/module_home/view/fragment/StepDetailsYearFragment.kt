@@ -132,7 +132,7 @@ class StepDetailsYearFragment  :
             mBinding.tvSelectedSteps.text = NumberUtils.formatNumber(entity.toInt())
         }
 
-        viewModel.stepDetails().observeState(viewLifecycleOwner) {
+        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
             success { stepYearDataEntity ->
                 LogUtil.d(TAG, "stepYearDataEntity 服务端返回的数据:$stepYearDataEntity")
                 val entryList = mutableListOf<Triple<Number, Date, StepDetailsBean.StepDetailsList>>()
@@ -187,7 +187,7 @@ class StepDetailsYearFragment  :
                         averageStepCount = totalStepCount / (stepYearDataEntity.total.validDays + 1)
                         // Today adds a goal day only if the view model counts it and the same
                         // range check passes.
-                        goalDays = if (viewModel.isTodayCounted()) {
+                        goalDays = if (viewModel.isTodayReachedTarget()) {
                             if (dateRange?.first.matches(dateRange?.second)) stepYearDataEntity.total.stepsReachDay + 1 else stepYearDataEntity.total.stepsReachDay
                         } else {
                             stepYearDataEntity.total.stepsReachDay
@@ -281,7 +281,7 @@ class StepDetailsYearFragment  :
         // The range is stored before the query so the result observer can decide whether today's
         // local data belongs in the totals.
         dateRange = Pair(start, end)
-        viewModel.queryRange(start, end)
+        viewModel.loadStepDetails(start, end)
     }
 
 }

@@ -1,0 +1,106 @@
+package com.caldatro.module_home.viewmodel
+
+import android.app.Application
+import com.caldatro.haylou.db.LocalDataSource
+import com.caldatro.haylou.utils.DateUtils2
+import com.caldatro.haylou.utils.LogUtil2
+import com.caldatro.lib_common.utils.DateConverter
+import com.caldatro.module_home.bean.Spo2DetailsBean
+import com.caldatro.module_home.repository.HomeRepository
+import com.brarivia.lib_base.base.BaseViewModel
+import com.brarivia.lib_base.entity.ApiSuccessResponse
+import com.brarivia.lib_base.observer.StateLiveData
+import converter.HeartDataConverter
+import helper.ReportHelper
+import java.util.Date
+
+/**
+ * Blood-oxygen history for the SpO2 details screen (shared by its day, week, month and year tabs):
+ * a day comes from the watch data in the local database, else from the server; a period comes from
+ * the server, with today's local readings folded into today's entry.
+ */
+class Spo2ViewModel(application: Application) : BaseViewModel(application) {
+
+    private val repository: HomeRepository by lazy { HomeRepository() }
+
+    private val dayLiveData = StateLiveData<Spo2DetailsBean.Spo2DetailsList>()
+    private val periodLiveData = StateLiveData<Spo2DetailsBean>()
+
+    fun getSpo2Details(): StateLiveData<Spo2DetailsBean.Spo2DetailsList> = dayLiveData
+
+    fun getSpo2DetailsData(): StateLiveData<Spo2DetailsBean> = periodLiveData
+
+    /**
+     * The readings of the given day: the local record when there is one, else the server's.
+     */
+    fun loadDayData(date: Date) {
+        val table = LocalDataSource.getSpo2DataByDate(date)
+        if (table != null && table.items?.isNotEmpty() == true) {
+            LogUtil2.debug(getTag(), "loadDayData database $date")
+            dayLiveData.value = ApiSuccessResponse(HeartDataConverter.toSpo2DetailsList(table))
+            return
+        }
+        val params: HashMap<String, Any> = hashMapOf()
+        params["startDate"] = DateConverter.getDayStart(date).time / 1000
+        params["endDate"] = DateConverter.getDayEnd(date).time / 1000
+        params["deviceId"] = ReportHelper.getDeviceId()
+        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        launch(request = { repository.getSpo2QueryByDay(params) }, success = {
+            dayLiveData.value = it
+        })
+    }
+
+    /**
+     * The days (or months) from start to end, from the server.
+     */
+    fun loadSpo2Details(start: Date, end: Date) {
+        val params: HashMap<String, Any> = hashMapOf()
+        params["startDate"] = start.time / 1000
+        params["endDate"] = end.time / 1000
+        params["deviceId"] = ReportHelper.getDeviceId()
+        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        launch(request = { repository.getSpo2DeviceData(params) }, success = {
+            periodLiveData.value = it
+        })
+    }
+
+    /**
+     * The readings of the day that fall in the half hour from slotStart, with their range.
+     */
+    fun buildChartItem(day: Spo2DetailsBean.Spo2DetailsList, slotStart: Date): Spo2DetailsBean {
+        val hour = DateUtils2.formatDate(slotStart, "HH").toInt()
+        val half = DateUtils2.formatDate(slotStart, "mm").toInt() / 30
+        val items = day.items.orEmpty().filter { it.hour == hour && it.min / 30 == half && it.spo2 > 0 }.toMutableList()
+        val slot = Spo2DetailsBean.Spo2DetailsList(recordDate = slotStart, items = items)
+        val total = Spo2DetailsBean.Spo2DetailsTotal()
+        if (items.isNotEmpty()) {
+            total.minSpo2 = items.minOf { it.spo2 }
+            total.maxSpo2 = items.maxOf { it.spo2 }
+            total.avgSpo2 = items.sumOf { it.spo2 } / items.size
+        }
+        return Spo2DetailsBean(mutableListOf(slot), total)
+    }
+
+    /**
+     * (minimum, maximum, average) of the given day: today from the local database, other days
+     * from the list; zeros when there is nothing.
+     */
+    fun getDaySpo2Range(list: List<Spo2DetailsBean.Spo2DetailsList>, date: Date): Triple<Int, Int, Int> {
+        val key = ReportHelper.formatDate(date, "yyyy-MM-dd")
+        val detail = (if (key == ReportHelper.formatDate(Date(), "yyyy-MM-dd")) {
+            LocalDataSource.getSpo2TodayData()?.let { HeartDataConverter.toSpo2DetailsList(it) }
+        } else null) ?: list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM-dd") == key }
+        return detail?.let { Triple(it.minSpo2, it.maxSpo2, it.avgSpo2) } ?: Triple(0, 0, 0)
+    }
+
+    /**
+     * (minimum, maximum, average) of the month that starts on monthStart; zeros when showEmpty
+     * or when the month has no entry.
+     */
+    fun summarizeMonth(list: List<Spo2DetailsBean.Spo2DetailsList>, monthStart: Date, showEmpty: Boolean): Triple<Int, Int, Int> {
+        if (showEmpty) return Triple(0, 0, 0)
+        val key = ReportHelper.formatDate(monthStart, "yyyy-MM")
+        val detail = list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM") == key }
+        return detail?.let { Triple(it.minSpo2, it.maxSpo2, it.avgSpo2) } ?: Triple(0, 0, 0)
+    }
+}
