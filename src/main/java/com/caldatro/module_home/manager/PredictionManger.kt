@@ -39,6 +39,8 @@ class PredictionManger {
         val instance: PredictionManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PredictionManger()
         }
+
+        fun getInstance(): PredictionManger = instance
     }
 
     val predictionList = MutableLiveData<List<WomanHealthDateBean>>()

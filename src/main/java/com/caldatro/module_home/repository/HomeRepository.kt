@@ -9,6 +9,10 @@ import com.caldatro.module_home.bean.SportDetailsBean
 import com.caldatro.module_home.bean.StepDetailsBean
 import com.caldatro.module_home.bean.StressDetailsBean
 import com.caldatro.module_home.bean.UploadTimestampBean
+import com.caldatro.module_home.bean.WomanConfigBean
+import com.caldatro.module_home.bean.WomanMenstrualBean
+import com.caldatro.module_home.bean.WomanSymptomBean
+import com.caldatro.module_home.bean.WomanSymptomSaveBean
 import com.brarivia.lib_base.base.BaseRepository
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.utils.LocalStorage
@@ -119,5 +123,29 @@ class HomeRepository : BaseRepository() {
 
     suspend fun getSportDeviceData(params: MutableMap<String, Any>): ApiLsResponse<SportDetailsBean> =
         request { service.getSportDeviceData(params) }
+
+    /**
+     * Women's health: the period calendar records, the settings and the symptoms.
+     */
+    suspend fun getMenstrual(params: MutableMap<String, Any>): ApiLsResponse<MutableList<WomanMenstrualBean>> =
+        request { service.getMenstrual(params) }
+
+    suspend fun saveMenstrualBatch(params: MutableMap<String, Any>): ApiLsResponse<String> =
+        request { service.getMenstrualAll(params) }
+
+    suspend fun getWomanConfig(params: MutableMap<String, Any>): ApiLsResponse<WomanConfigBean> =
+        request { service.getConfig(params) }
+
+    suspend fun saveWomanConfig(params: MutableMap<String, Any>): ApiLsResponse<String> =
+        request { service.saveConfig(params) }
+
+    suspend fun getSymptomsConfig(params: MutableMap<String, Any>): ApiLsResponse<MutableList<WomanSymptomBean>> =
+        request { service.getSymptomsConfig(params) }
+
+    suspend fun getSymptoms(params: MutableMap<String, Any>): ApiLsResponse<MutableList<WomanSymptomSaveBean>> =
+        request { service.getSymptoms(params) }
+
+    suspend fun saveSymptoms(params: MutableMap<String, Any>): ApiLsResponse<String> =
+        request { service.saveSymptoms(params) }
 
 }

@@ -372,7 +372,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             ProviderMultiEntity(ProviderMultiEntity.MultiType(13, 1), "")
         // The prediction value read at build time is used, or an empty list if none has been
         // posted yet.
-        val predictionData = PredictionManger.instance.getPredictionLiveData().value
+        val predictionData = PredictionManger.instance.predictionList.value
         womanHealthEntity.womanHealthDate = predictionData ?: arrayListOf()
         return womanHealthEntity
     }

@@ -22,12 +22,12 @@ class PrivacyPolicyViewModel(application: Application) : BaseViewModel(applicati
         val params = mutableMapOf<String, Any>(
             "appId" to DeviceInfoProvider.instance.getAppFlavor()
         )
-        return repository.getAppConfig(params)
+        return repository.isReadingAppDocument(params)
     }
     /**
      * The body is passed to the repository as is, and its response is returned unchanged.
      */
     suspend fun submitPolicy(body: Map<String, String>): ApiLsResponse<Any> {
-        return repository.postPolicy(body)
+        return repository.readingAppDocument(body)
     }
 }

@@ -87,7 +87,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
         val startTime = DateConverter.toDate(startDate).time
         val endTime = DateConverter.toDate(endDate).time
 
-        mViewModel.loadLocalSymptoms(
+        mViewModel.fetchSymptoms(
             startTime, endTime
         )
         // Local symptoms are always loaded. Remote symptoms are requested only when WomanDbManger
@@ -107,7 +107,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
         dateType = intent.getStringExtra(DATETYPE)
         //计算预测月经
         PredictionManger.getInstance().getPredictionMonths(startMonth, endMonth)
-        PredictionManger.getInstance().getPredictionMapLiveData()
+        PredictionManger.getInstance().predictionMapLiveData
             .observe(this@SelectMonthWomanCalendarActivity) {
                 dateMap = it
                 mBinding.calendarView.o()
@@ -190,13 +190,13 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
                     // selection and state backgrounds before deciding what to show.
                     selectBg.visibility = (View.INVISIBLE)
                     stateBg.visibility = (View.INVISIBLE)
-                    LogUtil.debug("adafasdsadf1  " + mViewModel.getRecordedDays())
+                    LogUtil.debug("adafasdsadf1  " + mViewModel.symptomRecordDays())
                     LogUtil.debug("adafasdsadf2  " + DateConverter.toDate(day.date.atStartOfDay())
                         .time / 1000)
                     // Recorded days are matched as epoch seconds of local midnight (milliseconds
                     // divided by 1000). A stored value in milliseconds, or at any other time of
                     // day, never matches, and the dot stays hidden.
-                    if (mViewModel.getRecordedDays()
+                    if (mViewModel.symptomRecordDays()
                             .contains(DateConverter.toDate(day.date.atStartOfDay()).time / 1000)
                     ) {
                         dotView.visibility = (View.VISIBLE)
@@ -311,7 +311,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
         mBinding.calendarView.monthHeaderBinder =
             MonthHeaderBinder()
 
-        mViewModel.symptomsState.observeState(this) {
+        mViewModel.symptomRecordsLiveData().observeState(this) {
             onSuccess {
                 mBinding.calendarView.o()
 

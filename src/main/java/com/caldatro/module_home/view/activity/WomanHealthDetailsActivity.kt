@@ -130,7 +130,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
             mViewModel.loadSymptomConfig()
         }
         //智能推测月经
-       PredictionManger.getInstance().startPrediction()
+       PredictionManger.getInstance().updateNowPeriodData()
         with(mBinding.calendarView) {
             setup(startMonth, endMonth, daysOfWeek.first())
             y(currentMonth)
@@ -224,7 +224,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                 mBinding.calendarView.o()
             }
         }
-        PredictionManger.getInstance().getPredictionMapLiveData().observe(this) {
+        PredictionManger.getInstance().predictionMapLiveData.observe(this) {
             // The merge rule depends on the size of the prediction map. Over 300 entries,
             // putIfAbsent only fills dates that have no state yet and keeps existing ones. With 1
             // to 100 entries, putAll overwrites the matching dates. An empty map, or one with 101
@@ -474,7 +474,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
      */
     internal val mWomanSettingActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         mViewModel.refreshCalendarStates(selectedDate)
-        PredictionManger.getInstance().reloadConfig()
+        PredictionManger.getInstance().updateNowPeriodData()
         PredictionManger.getInstance().setWomenHealthConfig2Device()
     }
 
@@ -637,7 +637,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
         mBinding.tvYearMonth.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMM)))
         toUpdateButton(UpdateWomanDate())
         mBinding.tvSelectedDay.text = selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_DDMM)))
-        mBinding.tvDayState.text = PredictionManger.getInstance().getDayStateText(DateConverter.fromLocalDateTime(selectedDate.atStartOfDay()).time)
+        mBinding.tvDayState.text = PredictionManger.getInstance().getPredictionHint(DateConverter.fromLocalDateTime(selectedDate.atStartOfDay()).time)
         val bean = mViewModel.getSymptomRecord(date)
         mBinding.tvFutureTip.visibility = View.GONE
         if (bean != null) {

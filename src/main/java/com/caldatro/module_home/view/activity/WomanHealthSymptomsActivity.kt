@@ -65,7 +65,7 @@ class WomanHealthSymptomsActivity : BaseActivity(LayoutIds.activity_woman_health
 
         mBinding.tvSave.isEnabled = isEnable
 
-        mViewModel.requestSymptoms()
+        mViewModel.loadSymptomConfig()
         initObserve()
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mBinding.rvSymptoms.apply {
@@ -114,7 +114,7 @@ class WomanHealthSymptomsActivity : BaseActivity(LayoutIds.activity_woman_health
 
 
     fun initObserve() {
-        mViewModel.symptomsResult().observeState(this) {
+        mViewModel.symptomConfigLiveData().observeState(this) {
             onSuccess {
                 it?.let {
                     womanSymptoBeans = it.toMutableList()

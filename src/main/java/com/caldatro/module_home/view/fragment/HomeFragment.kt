@@ -575,7 +575,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 女性健康预测：数据变化后刷新女性健康卡片
-        PredictionManger.getInstance().getPredictionMapLiveData().observe(viewLifecycleOwner) {
+        PredictionManger.getInstance().predictionList.observe(viewLifecycleOwner) {
             homeViewModel.getProviderListLiveData().value?.let { array ->
                 for ((index, value) in array.withIndex()) {
                     if (value.multiType.itemType == 13) {
