@@ -454,9 +454,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // Hourly activity is always shown while no watch is connected. When a watch is connected,
         // the card follows the watch config.
         if (!DeviceManager.instance.isWatchConnected()) {
-            stepHomeInfo.setSupportActiveByHour(true)
+            stepHomeInfo.isSupportActiveByHour = true
         } else {
-            stepHomeInfo.setSupportActiveByHour(WatchDataHelper.watchData.watchConfig.isSupportActiveByHour)
+            stepHomeInfo.isSupportActiveByHour = WatchDataHelper.watchData.watchConfig.isSupportActiveByHour
         }
         return stepHomeInfo
     }
@@ -534,7 +534,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
 
         todayStepHomeInfo.calorieTarget = UserInfoManager.instance.getCalorieTarget()
-        todayStepHomeInfo.setSupportActiveByHour(false)
+        todayStepHomeInfo.isSupportActiveByHour = false
         return todayStepHomeInfo
     }
 
@@ -769,7 +769,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     private fun createMaxMetEntity(): ProviderMultiEntity {
         val maxMetEntity = ProviderMultiEntity(ProviderMultiEntity.MultiType(16, 1), "")
-        val maxMetDetailsList = HealthRepository.getMaxMetLiveData().value?.data
+        val maxMetDetailsList = HealthRepository.getMaxMetDetailsLiveData().value?.data
         val maxMetData =
             maxMetDetailsList?.map { it.maxMet }?.toMutableList() ?: kotlin.collections.ArrayList()
         // recordTime of the first entry is in seconds. With no data the date is the epoch.

@@ -54,7 +54,7 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
             "timeZone" to DateUtils2.getCurrentTimeZone()
         )
         launchRequest(
-            block = { repository.fetchMaxMetDayList(map) },
+            block = { repository.queryLatestMaxMetData(map) },
             success = {
                 kotlin.run {
                     /**

@@ -336,7 +336,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 最大摄氧量详情
-        HealthRepository.getSportMaxMetDetailsLiveDataByLatest().observe(viewLifecycleOwner) { response ->
+        HealthRepository.getMaxMetDetailsLiveData().observe(viewLifecycleOwner) { response ->
             LogUtil.debug(tag(), "getSportSportMaxMetLiveDataByLatest $response")
             if (null != response) {
                 homeViewModel.getProviderListLiveData().value?.let {
