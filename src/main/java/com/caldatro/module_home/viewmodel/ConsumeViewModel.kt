@@ -16,7 +16,7 @@ class ConsumeViewModel(application: Application) : StepViewModel(application) {
      * The kilocalories of the given day and the day, for the week and month charts.
      */
     fun getDayKcal(list: List<StepDetailsBean.StepDetailsList>, date: Date): Pair<Float, Date> =
-        Pair(getDayStepData(list, date).second, date)
+        Pair(getDayStepData(list, date).third.totalKcal, date)
 
     /**
      * The entry of the month that starts on monthStart (kilocalories, the month, the entry).

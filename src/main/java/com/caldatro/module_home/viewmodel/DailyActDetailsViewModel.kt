@@ -21,8 +21,8 @@ import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.protocol.data.SportTarget
 import java.util.Date
 import kotlinx.coroutines.flow.catch
-import utils.HeartDataConverter
-import utils.ReportHelper
+import helper.HeartDataConverter
+import helper.ReportHelper
 
 class DailyActDetailsViewModel(application: Application) : BaseViewModel(application) {
     private val repository by lazy {

@@ -73,8 +73,8 @@ import com.brarivia.protocol.data.bean.RealStress
 import config.DefaultConfig
 import download.DownloadManager
 import helper.ArrayJoiner
-import helper.DeviceIdHelper
-import helper.SleepDataConverter
+import helper.ReportHelper
+import helper.HeartDataConverter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logger.LogHelper
@@ -430,7 +430,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun buildSleepDetails(): SleepDetailsBean.SleepDetailsList {
         val sleepTable = LocalDataSource.getSleepLatestData()
         return if (sleepTable != null) {
-            SleepDataConverter.toSleepDetails(sleepTable)
+            HeartDataConverter.toSleepDetailsList(sleepTable)
         } else {
             SleepDetailsBean.SleepDetailsList()
         }
@@ -606,7 +606,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         //返回每个类型的上传历史时间戳
-        val param = arrayMapOf<String, Any>("deviceId" to DeviceIdHelper.getDeviceId())
+        val param = arrayMapOf<String, Any>("deviceId" to ReportHelper.getDeviceId())
         LogHelper.info(TAG, "uploadWatchData 上传时间戳")
         viewModelScope.launch {
             val response = homeRepository.getUploadTimestamp(param)
@@ -691,7 +691,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         )
                     )
                 val map = hashMapOf<String, Any>()
-                map["deviceId"] = DeviceIdHelper.getDeviceId()
+                map["deviceId"] = ReportHelper.getDeviceId()
                 map["deviceModel"] = CommonUtil.getCurrentWatchModel()
                 map["deviceCode"] =
                     CommonUtil.getDeviceTypePid()

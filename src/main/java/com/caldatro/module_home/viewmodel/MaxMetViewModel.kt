@@ -50,7 +50,7 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
         // device. Its result goes into the shared HealthRepository singleton, not into a LiveData
         // of this ViewModel.
         val map = arrayMapOf(
-            "deviceId" to ReportHelper.instance.getDeviceId(),//=设备id号
+            "deviceId" to ReportHelper.getDeviceId(),//=设备id号
             "timeZone" to DateUtils2.getCurrentTimeZone()
         )
         launchRequest(
@@ -79,13 +79,13 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
         }
         // The key is built before the request, so the success callback stores the result under
         // this call's range and not the range of a later call.
-        val cacheKey = ReportHelper.instance.formatDateRange(startDate, endDate)
+        val cacheKey = ReportHelper.getCacheKey(startDate, endDate)
         // Timestamps are sent in seconds, so 1700000000123 ms becomes 1700000000 and the
         // milliseconds are dropped.
         val map = arrayMapOf(
             "startDate" to startDate.time / 1000,//=开始时间戳
             "endDate" to endDate.time / 1000,//=结束时间戳
-            "deviceId" to ReportHelper.instance.getDeviceId(),//=设备id号
+            "deviceId" to ReportHelper.getDeviceId(),//=设备id号
             "timeZone" to DateUtils2.getCurrentTimeZone(),//=时区
             "period" to "MONTH",//=周期
         )
@@ -112,14 +112,14 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
             LogUtil2.w(tag, "没有绑定设备")
             return
         }
-        val cacheKey = ReportHelper.instance.formatDateRange(startDate, endDate)
+        val cacheKey = ReportHelper.getCacheKey(startDate, endDate)
         // These are the same parameters as the month request with period WEEK, built in a HashMap
         // instead of arrayMapOf.
         val map = HashMap<String, Any>().apply {
             this["startDate"] = startDate.time / 1000 //=开始时间戳
             this["endDate"] = endDate.time / 1000 //=结束时间戳
             this["period"] = "WEEK"
-            this["deviceId"] = ReportHelper.instance.getDeviceId()//=设备id号
+            this["deviceId"] = ReportHelper.getDeviceId()//=设备id号
             this["timeZone"] = DateUtils2.getCurrentTimeZone()//=时区
         }
         launchRequest(
@@ -143,11 +143,11 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
             LogUtil2.w(tag, "没有绑定设备")
             return
         }
-        val cacheKey = ReportHelper.instance.formatDateRange(startDate, endDate)
+        val cacheKey = ReportHelper.getCacheKey(startDate, endDate)
         val map = arrayMapOf(
             "startDate" to startDate.time / 1000, //=开始时间戳
             "endDate" to endDate.time / 1000, //=结束时间戳
-            "deviceId" to ReportHelper.instance.getDeviceId(),//=设备id号
+            "deviceId" to ReportHelper.getDeviceId(),//=设备id号
             "timeZone" to DateUtils2.getCurrentTimeZone(),//=时区
             "period" to "YEAR",
         )
@@ -169,7 +169,7 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
      * returns maxMet of a default-constructed item.
      */
     fun getMaxMetForDay(stepDataList: List<MaxMetDetailsBean.MaxMetDetailsList>, date: Date): Int {
-        val dateString = ReportHelper.instance.formatDate(date, "MM/dd")
+        val dateString = ReportHelper.formatDate(date, "MM/dd")
         // 遍历stepDataList，查找与date匹配的项
         var stepData = MaxMetDetailsBean.MaxMetDetailsList()
         if (stepDataList.isNotEmpty()){
@@ -189,7 +189,7 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
      * formatted as yyyy/MM, with the same default-item fallback.
      */
     fun getMaxMetForMonth(stepDataList: List<MaxMetDetailsBean.MaxMetDetailsList>, date: Date): Int {
-        val dateString = ReportHelper.instance.formatDate(date, "yyyy/MM")
+        val dateString = ReportHelper.formatDate(date, "yyyy/MM")
         // 遍历stepDataList，查找与date匹配的项
         var stepData = MaxMetDetailsBean.MaxMetDetailsList()
         if (stepDataList.isNotEmpty()){

@@ -7,7 +7,7 @@ import com.caldatro.module_home.bean.CalendarDateBean
 import com.caldatro.module_home.repository.HomeRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiLsResponse
-import report.ReportHelper
+import helper.ReportHelper
 import java.util.Date
 
 // 选择月份日历的ViewModel
@@ -24,7 +24,7 @@ class SelectMonthCalendarViewModel(application: Application) : BaseViewModel(app
         val long = (DateConverter.instance.getStartDate(date).time) / 1000
         var data = HashMap<String, Any>().apply {
             put("startDate", long)
-            put("deviceId", ReportHelper.instance.getDeviceId())
+            put("deviceId", ReportHelper.getDeviceId())
             put("timeZone", DateUtils2.getCurrentTimeZone())
         }
         // A null or unrecognised type gets the step calendar, the same as "step".

@@ -56,7 +56,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             val nowDate = Date()
 
             // Start and end are both today, so one key covers the whole current day.
-            val cacheKey = ReportHelper.getDateKey(nowDate, nowDate)
+            val cacheKey = ReportHelper.getCacheKey(nowDate, nowDate)
             val cached = dayCache[cacheKey]?.get()
             if (cached != null) {
                 dayData.value = (ApiSuccessResponse(cached))
@@ -116,7 +116,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
     fun loadMonthData(
         startDate: Date, endDate: Date
     ) {
-        val dateKey = ReportHelper.formatDate(startDate, "")
+        val dateKey = ReportHelper.formatDate(startDate, "yyyy-MM-dd")
         val cached = monthCache[dateKey]?.get()
         if (cached != null) {
             LogUtil2.log(TAG, "getSleepMonthData 内存$cached")
@@ -151,7 +151,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
 
         // The key uses both start and end, so two ranges that share a start date are cached
         // separately.
-        val dateKey = ReportHelper.getDateKey(startDate, endDate)
+        val dateKey = ReportHelper.getCacheKey(startDate, endDate)
         val cached = weekCache[dateKey]?.get()
         if (cached != null) {
             LogUtil2.log(TAG, "getSleepWeekData 内存$cached")
@@ -181,7 +181,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
     fun loadYearData(
         startDate: Date, endDate: Date
     ) {
-        val dateKey = ReportHelper.getDateKey(startDate, endDate)
+        val dateKey = ReportHelper.getCacheKey(startDate, endDate)
         val cached = yearCache[dateKey]?.get()
         if (cached != null) {
             LogUtil2.log(TAG, "getStepWeekData 内存$cached")

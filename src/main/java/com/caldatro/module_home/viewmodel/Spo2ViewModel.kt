@@ -10,7 +10,7 @@ import com.caldatro.module_home.repository.HomeRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.observer.StateLiveData
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import helper.ReportHelper
 import java.util.Date
 
@@ -82,25 +82,24 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * (minimum, maximum, average) of the given day: today from the local database, other days
-     * from the list; zeros when there is nothing.
+     * (minimum, maximum, the day's start in epoch seconds) of the given day: today from the local
+     * database, other days from the list; zero range when there is nothing.
      */
     fun getDaySpo2Range(list: List<Spo2DetailsBean.Spo2DetailsList>, date: Date): Triple<Int, Int, Int> {
         val key = ReportHelper.formatDate(date, "yyyy-MM-dd")
         val detail = (if (key == ReportHelper.formatDate(Date(), "yyyy-MM-dd")) {
             LocalDataSource.getSpo2TodayData()?.let { HeartDataConverter.toSpo2DetailsList(it) }
         } else null) ?: list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM-dd") == key }
-        return detail?.let { Triple(it.minSpo2, it.maxSpo2, it.avgSpo2) } ?: Triple(0, 0, 0)
+        return Triple(detail?.minSpo2 ?: 0, detail?.maxSpo2 ?: 0, (date.time / 1000).toInt())
     }
 
     /**
-     * (minimum, maximum, average) of the month that starts on monthStart; zeros when showEmpty
-     * or when the month has no entry.
+     * (minimum, maximum, the month's start in epoch seconds) of the month that starts on
+     * monthStart; zero range when showEmpty or when the month has no entry.
      */
     fun summarizeMonth(list: List<Spo2DetailsBean.Spo2DetailsList>, monthStart: Date, showEmpty: Boolean): Triple<Int, Int, Int> {
-        if (showEmpty) return Triple(0, 0, 0)
         val key = ReportHelper.formatDate(monthStart, "yyyy-MM")
-        val detail = list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM") == key }
-        return detail?.let { Triple(it.minSpo2, it.maxSpo2, it.avgSpo2) } ?: Triple(0, 0, 0)
+        val detail = if (showEmpty) null else list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM") == key }
+        return Triple(detail?.minSpo2 ?: 0, detail?.maxSpo2 ?: 0, (monthStart.time / 1000).toInt())
     }
 }

@@ -11,7 +11,7 @@ import com.caldatro.module_home.repository.HomeRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.observer.StateLiveData
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import helper.ReportHelper
 import java.util.Date
 
@@ -67,17 +67,17 @@ open class StepViewModel(application: Application) : BaseViewModel(application) 
     }
 
     /**
-     * The entry of the given day (steps, kilocalories, the entry): today from the local
+     * The entry of the given day (steps, the day, the entry): today from the local
      * database, other days from the list; an empty entry when there is none.
      */
-    fun getDayStepData(list: List<StepDetailsBean.StepDetailsList>, date: Date): Triple<Float, Float, StepDetailsBean.StepDetailsList> {
+    fun getDayStepData(list: List<StepDetailsBean.StepDetailsList>, date: Date): Triple<Float, Date, StepDetailsBean.StepDetailsList> {
         val detail = if (DateUtils2.daysFromToday(date) == 0) {
             LocalDataSource.getStepDataByDate(Date())?.let { HeartDataConverter.toStepDetailsList(it) }
         } else {
             null
         } ?: list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM-dd") == ReportHelper.formatDate(date, "yyyy-MM-dd") }
         ?: StepDetailsBean.StepDetailsList(recordDate = date)
-        return Triple(detail.totalSteps.toFloat(), detail.totalKcal, detail)
+        return Triple(detail.totalSteps.toFloat(), date, detail)
     }
 
     /**

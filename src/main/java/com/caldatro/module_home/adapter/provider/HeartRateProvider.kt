@@ -12,7 +12,7 @@ import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.view.activity.HeartDetailsActivity
 import com.caldatro.module_home.wight.HeartRateHomeView
 import com.brarivia.lib_base.utils.logTag
-import util.TimeFormatter
+import timeformat.TimeFormatter
 
 class HeartRateProvider(override val itemViewType: Int) : BaseItemProvider<ProviderMultiEntity>() {
 

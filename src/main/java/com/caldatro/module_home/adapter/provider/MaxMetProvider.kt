@@ -10,7 +10,7 @@ import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.view.activity.EpocDetailsActivity
 import com.caldatro.module_home.wight.MaxMetHomeView
 import com.brarivia.lib_base.utils.logTag
-import util.TimeFormatter
+import timeformat.TimeFormatter
 
 class MaxMetProvider(override val itemViewType: Int) : BaseItemProvider<ProviderMultiEntity>() {
 

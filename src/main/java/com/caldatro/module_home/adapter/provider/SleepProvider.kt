@@ -25,7 +25,7 @@ import com.caldatro.lib_common.ktx.setVisible
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.lib_base.utils.resString
-import util.SleepScoreCalculator
+import app.sleep.SleepScoreCalculator
 import java.util.Calendar
 import java.util.Date
 
@@ -126,7 +126,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
 
             // A stored score of 0 is treated as absent and is recomputed from the stage totals.
             val value = if (sleepDetails.sleepScore == 0) {
-                SleepScoreCalculator.calculate(
+                SleepScoreCalculator.calculateScore(
                     sleepDetails.totalMinutes,
                     sleepDetails.awakeSleepMinutes,
                     sleepDetails.deepSleepMinutes,
@@ -139,7 +139,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
             }
 
             tvSleepScoreValue.text = value.toString()
-            ivSleepScore.setImageResource(SleepScoreCalculator.scoreIcon(value))
+            ivSleepScore.setImageResource(SleepScoreCalculator.getScoreIcon(value))
 
         } else {
             // If napDetails is null or empty, the branch falls through to the empty state below.

@@ -53,7 +53,7 @@ class StressProvider(private val viewType : Int) : BaseItemProvider<ProviderMult
             //检测结果
             tvHomeStressNum.text = lastStress.toString()
             tvHomeStressState.visibility = View.VISIBLE
-            tvHomeStressState.text = StressCalculator.getStressValueData(lastStress)
+            tvHomeStressState.text = StressCalculator.getLevelText(lastStress)
 
             //line chart ui
             chartStressHome.stressData = item.stressHomeInfo.stressDataList

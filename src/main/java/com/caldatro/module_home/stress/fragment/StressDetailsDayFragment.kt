@@ -22,9 +22,9 @@ import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.logTag
-import level.StressCalculator
+import stress.StressCalculator
 import stress.chart.StressChartData
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -82,7 +82,7 @@ class StressDetailsDayFragment : BaseFragment(R.layout.stress_fragment_details_d
         binding.vYMWDDetailsSpo2Chart.setChartType(0)
 
         // 观察选中点数据变化
-        binding.vYMWDDetailsSpo2Chart.setOnSelectedListener { _, fakeStress ->
+        binding.vYMWDDetailsSpo2Chart.setOnSelectListener { _, fakeStress ->
             if (fakeStress.avg > 0) {
                 binding.tvStressValue.text = NumberUtils.formatNumber(fakeStress.avg)
                 binding.tvStressLevel.text = StressCalculator.getLevelText(fakeStress.avg)

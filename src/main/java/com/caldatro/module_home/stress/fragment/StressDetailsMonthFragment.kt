@@ -77,13 +77,13 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
 
         binding.vYMWDDetailsSpo2Chart.setChartType(2)
 
-        binding.vYMWDDetailsSpo2Chart.setOnItemSelectListener(){ type,chartData ->
+        binding.vYMWDDetailsSpo2Chart.setOnSelectListener{ type,chartData ->
             binding.layoutTitle.tvSelectDay.text = DateUtils2.formatDate(chartData.time,getString(StringResources.home_DDMM))
             // A bar with min 0 counts as having no reading. The placeholder is shown and the level
             // text keeps its previous value.
             if (chartData.min > 0) {
                 binding.tvStressValue.text = NumberUtils.formatNumber(chartData.avg)
-                binding.tvStressLevel.text = StressCalculator.getStressLevelText(chartData.avg)
+                binding.tvStressLevel.text = StressCalculator.getLevelText(chartData.avg)
             } else {
                 binding.layoutTitle.tvSelectDay.text = ""
                 binding.tvStressValue.text = getString(StringResources.home_default_num_value)
@@ -130,7 +130,7 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
                 binding.layoutSummary.tvMaxValue.text = NumberUtils.formatNumber(defAnnoyance)
                 binding.vYMWDDetailsSpo2Chart.setMonthDays(monthNum, dayNum)
                 // selectedIndex is zero-based, so the 15th highlights entry 14.
-                binding.vYMWDDetailsSpo2Chart.setChartData(data, selectedIndex = selectedDate.dayOfMonth - 1)
+                binding.vYMWDDetailsSpo2Chart.setData(data, selectIndex = selectedDate.dayOfMonth - 1)
 
                 binding.layoutSummary.tvAvgValue.text = NumberUtils.formatNumber(value?.total?.avgPressure ?: 0)
 
@@ -152,7 +152,7 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
         spo2DataList: List<StressDetailsBean.StressDetailsList>
     ) {
         // Elements 0 to 3 are read below, so the result must hold at least four levels.
-        val percentages = StressCalculator.calculatePercentages(spo2DataList)
+        val percentages = StressCalculator.getLevelPercents(spo2DataList)
 
         binding.layoutDistribution.tvFirstLevelPercent.text = getString(
             StringResources.common_percent_value,

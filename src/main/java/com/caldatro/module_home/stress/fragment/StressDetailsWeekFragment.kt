@@ -23,7 +23,7 @@ import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import stress.chart.StressChartData
-import analysis.StressCalculator
+import stress.StressCalculator
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.Instant

@@ -21,7 +21,7 @@ import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import stress.chart.StressChartData
-import stressutils.StressCalculator
+import stress.StressCalculator
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -103,16 +103,16 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
         binding.dateBar.btnNext.setOnClickListener(this::onNextYearClick)
 
         updateYear(selectedDate)
-        binding.vYMWDDetailsSpo2Chart.setRange(3)
+        binding.vYMWDDetailsSpo2Chart.setChartType(3)
 
-        binding.vYMWDDetailsSpo2Chart.setOnChartValueChange { _, chartData ->
+        binding.vYMWDDetailsSpo2Chart.setOnSelectListener { _, chartData ->
             binding.dateBar.tvAvgTitle.text = getString(
                 StringResources.home_calendar_year_month_avg, DateUtils2.formatDate(chartData.time, "MM")
             )
             // A month whose max is 0 is treated as having no readings and shows the placeholder
             // value.
             if (chartData.max > 0) {
-                binding.tvLevel.text = StressCalculator.format(chartData.avg)
+                binding.tvLevel.text = StressCalculator.getLevelText(chartData.avg)
                 binding.tvValue.text = NumberUtils.format(chartData.avg)
             } else {
                 binding.tvValue.text = getString(StringResources.home_default_num_value)
@@ -149,7 +149,7 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
                     binding.summary.tvMax.text = NumberUtils.format(max)
 
                     binding.vYMWDDetailsSpo2Chart.setData(
-                        monthList, selectMonth = (selectedDate.monthValue - 1),
+                        monthList, selectIndex = (selectedDate.monthValue - 1),
                     )
                     setPercentageList(spo2List.list)
                 }
@@ -159,7 +159,7 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
 
     private fun setPercentageList(spo2DataList: List<StressDetailsBean.StressDetailsList>) {
         // 计算四个范围的百分比
-        val percentages = StressCalculator.percentages(spo2DataList)
+        val percentages = StressCalculator.getLevelPercents(spo2DataList)
 
         // The percentages list is read at indices 0 to 3, one for each of the four ranges.
         binding.percentLayout.tvFirstPercent.text =

@@ -10,7 +10,7 @@ import com.caldatro.module_home.repository.HomeRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.observer.StateLiveData
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import helper.ReportHelper
 import stress.chart.StressChartData
 import java.util.Date

@@ -26,12 +26,12 @@ import com.caldatro.module_home.databinding.ActivityDailyDetailsBinding
 import com.caldatro.module_home.databinding.DailyManageFilterPopBinding
 import com.caldatro.module_home.databinding.ViewCalendarDayDailyItemBinding
 import com.caldatro.module_home.viewmodel.DailyActDetailsViewModel
-import com.caldatro.module_home.wight.calendar.getWeekDays
+import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.stringRes
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import me.jessyan.autosize.internal.CancelAdapt
 import app.resources.CalendarArrayRes
 import app.resources.ColorRes2
@@ -67,7 +67,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
     private var isSupportActiveByHour = false
     private var selectedDate: LocalDate = LocalDate.now()
     private val today = LocalDate.now()
-    private val daysOfWeek = getWeekDays()
+    private val daysOfWeek = getWeekDaysFromMonday()
 
     @SuppressLint("SetTextI18n")
     private fun initData() {

@@ -23,7 +23,7 @@ import com.caldatro.module_home.viewmodel.ConsumeViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -60,7 +60,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
 
         updateDisplayDate(selectedDate)
 
-        mBinding.stepYMWDDetailsChart.setOnBarSelected { index, value, date ->
+        mBinding.stepYMWDDetailsChart.setOnSelectListener { index, value, date ->
             mBinding.dateSwitch.tvSelectedTime.text = DateUtils2.formatDate(date, "HH:mm")
             mBinding.tvSelectedKcal.text = NumberUtils.formatKcal(value.truncateOneDecimal())
         }
@@ -74,7 +74,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
             }
         }
 
-        mBinding.stepYMWDDetailsChart.setupChart(0)
+        mBinding.stepYMWDDetailsChart.initChart(0)
         viewModel.stepDetailsState().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 var totalCalories = 0f

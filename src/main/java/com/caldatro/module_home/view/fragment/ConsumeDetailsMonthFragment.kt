@@ -24,7 +24,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import app.resources.LayoutIds
 import app.resources.StringResources
-import dateutils.DateRangeUtils
+import daterange.DateRangeUtils
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -72,7 +72,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
         binding.layoutDateSwitch.ivPrevious.setOnClickListener { onPreviousMonthClick(it) }
         binding.layoutDateSwitch.ivNext.setOnClickListener { onNextMonthClick(it) }
         updateMonth(selectedDate)
-        binding.stepYMWDDetailsChart.setChartType(2)
+        binding.stepYMWDDetailsChart.initChart(2)
         // Month length used until data arrives; it is reset to the selected month's real length
         // when the chart data is set.
         binding.stepYMWDDetailsChart.setMonthDays(2, 28)

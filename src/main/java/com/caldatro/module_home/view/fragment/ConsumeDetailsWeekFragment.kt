@@ -26,7 +26,7 @@ import com.caldatro.module_home.viewmodel.ConsumeViewModel
 import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import dates.DateRangeUtils
+import daterange.DateRangeUtils
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.Instant
@@ -104,8 +104,8 @@ class ConsumeDetailsWeekFragment :
         showWeek(selectedDate)
 
         binding.stepYMWDDetailsChart.apply {
-            setChartType(1)
-            setOnBarSelectListener { _, value, date ->
+            initChart(1)
+            setOnSelectListener { _, value, date ->
                 binding.dateSelector.selectedDateText.text = DateUtils2.formatByPattern(
                     date, getString(StringResources.home_DDMM)
                 )
@@ -196,9 +196,9 @@ class ConsumeDetailsWeekFragment :
                 }
 
                 if (weekDays.first().value == DayOfWeek.SUNDAY.value) {
-                    binding.stepYMWDDetailsChart.setChartTypeWithFirstDay(1, DayOfWeek.SUNDAY)
+                    binding.stepYMWDDetailsChart.initChart(1, DayOfWeek.SUNDAY)
                 } else {
-                    binding.stepYMWDDetailsChart.setChartTypeWithFirstDay(1, DayOfWeek.MONDAY)
+                    binding.stepYMWDDetailsChart.initChart(1, DayOfWeek.MONDAY)
                 }
 
                 // The selected index uses ISO numbering whatever the first weekday is: Monday

@@ -85,7 +85,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
         }
         updateYear(selectedDate)
         mBinding.stepYMWDDetailsChart.initChart(3)
-        mBinding.stepYMWDDetailsChart.setOnBarSelectedListener { _, value, date ->
+        mBinding.stepYMWDDetailsChart.setOnSelectListener { _, value, date ->
             mBinding.layoutDateSwitch.tvAvgTitle.text = getString(StringResources.home_calendar_year_month_avg, DateUtils2.formatYearMonth(date))
             mBinding.tvAvgValue.text = NumberUtils.formatValue(truncateOneDecimal(value))
         }
@@ -151,7 +151,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
                     mBinding.tvAvgValue.text = intOrDash(0)
                 }
                 // The chart index is zero-based, so March (monthValue 3) selects index 2.
-                mBinding.stepYMWDDetailsChart.setSleepData(items.map { it.third.avgKcal to it.second }, stepTarget, selectedIndex = selectedDate.monthValue-1)
+                mBinding.stepYMWDDetailsChart.setData(items.map { it.third.avgKcal to it.second }, stepTarget, selectedIndex = selectedDate.monthValue-1)
             }
         }
 

@@ -78,9 +78,9 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
         //平均心率
         mBinding.layoutHeartType.averageCard.setOnClickListener { onAverageClick(it) }
 
-        mBinding.heartRateChart.currentType = 0
+        mBinding.heartRateChart.setCurrentType(0)
 
-        mBinding.heartRateChart.setOnCurrentChangeListener { position, heartRateValue, isAverage, averageHeartRate ->
+        mBinding.heartRateChart.setOnSelectedListener { position, heartRateValue, isAverage, averageHeartRate ->
             if (isAverage) {
                 // In average mode only the label changes. currentHeartRate keeps the last point
                 // selected in current mode.
@@ -130,7 +130,7 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
                     }
                 }
                 LogUtils.d(getLogTag(), "heartDayDataEntity hrsMap: ${dataMap.size()}")
-                mBinding.heartRateChart.setHeartRateData(dataMap, averageHeartRate, maxRate, minRate)
+                mBinding.heartRateChart.setData(dataMap, averageHeartRate, maxRate, minRate)
                 mBinding.layoutHeartType.tvCurrentValue.text =
                     "${NumberUtils.formatValue(minRate)}~${NumberUtils.formatValue(maxRate)}"
                 mBinding.layoutHeartType.tvAverageValue.text = NumberUtils.formatValue(averageHeartRate)
@@ -180,7 +180,7 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
     //平均心率
     private fun onAverageClick(view: View) {
         updateHeartTypeStyle(2)
-        mBinding.heartRateChart.selectAverage(true, averageHeartRate)
+        mBinding.heartRateChart.setRestState(true, averageHeartRate)
         mBinding.tvHeartRate.text = NumberUtils.formatValue(averageHeartRate)
         // The average covers the whole day, so the label shows the full-day range instead of one
         // minute.
@@ -190,7 +190,7 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
     //当前心率
     private fun onCurrentClick(view: View) {
         updateHeartTypeStyle(1)
-        mBinding.heartRateChart.selectAverage(false, 0)
+        mBinding.heartRateChart.setRestState(false, 0)
         mBinding.layoutDate.tvTime.text = ""
         // This shows the last point reported by the chart, or 0 if none has been reported since
         // the day's data loaded.

@@ -76,9 +76,9 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
         // The chart's week start must follow weekDays so its bar indices line up with the dates
         // worked out in the select listener.
         if (weekDays.first().value == DayOfWeek.SUNDAY.value) {
-            binding.heartChart.setWeekStart(1, java.time.DayOfWeek.SUNDAY)
+            binding.heartChart.setCalendarType(1, java.time.DayOfWeek.SUNDAY)
         } else {
-            binding.heartChart.setWeekStart(1, java.time.DayOfWeek.MONDAY)
+            binding.heartChart.setCalendarType(1, java.time.DayOfWeek.MONDAY)
         }
         viewModel.weekLiveData.observeState(viewLifecycleOwner) {
             onSuccess { heartBeanList ->
@@ -122,7 +122,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                 binding.tvSelectedValue.text = NumberUtils.formatTwoDigits(0)
                 // The index uses ISO weekday numbering whatever the week start is: Monday gives 0
                 // and Sunday gives 6.
-                binding.heartChart.setWeekData(minMaxList, heartValues, selectedDate.dayOfWeek.value - 1)
+                binding.heartChart.setData(minMaxList, heartValues, selectedDate.dayOfWeek.value - 1)
             }
         }
     }
@@ -138,14 +138,14 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
     private fun onFirstTabClick(view: View) {
         updateTabStyle(1)
         // Range mode needs no per-day averages, so an empty list is passed.
-        binding.heartChart.setAverageMode(false, ArrayList())
+        binding.heartChart.setRest(false, ArrayList())
         binding.dateBar.tvSelectedDate.text = "--"
     }
 
     private fun onSecondTabClick(view: View) {
         updateTabStyle(2)
         // Average mode reuses the daily averages from the last successful load.
-        binding.heartChart.setAverageMode(true, heartValues)
+        binding.heartChart.setRest(true, heartValues)
         binding.dateBar.tvSelectedDate.text = "00:00~00:59"
     }
 

@@ -84,7 +84,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
         refreshYear(selectedDate)
 
         mBinding.vYMWDDetailsMiddleBarChart.let {
-            it.setChartType(3)
+            it.setCalendarType(3)
             mBinding.vType.btnType1.setOnClickListener(this::onTypeOneClick)
             mBinding.vType.btnType2.setOnClickListener(this::onTypeTwoClick)
             it.setOnSelectListener { index, min, max, isRest, restHeartRate ->

@@ -67,14 +67,14 @@ import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.listener.AppBarStateChangeListener
 import com.brarivia.lib_base.utils.simpleTag
 import com.brarivia.protocol.data.bean.RealHeart
-import formatter.TimeFormatter
+import timeformat.TimeFormatter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
-import weight.WeightDefaults
+import config.DefaultConfig
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
@@ -389,7 +389,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                             val list = arrayListOf<Float>()
                             if (noLocalData) {
                                 // 没有绑定体脂秤时显示用户资料中的体重
-                                list.add(userInfo.weight?.toFloat() ?: WeightDefaults.defaultWeight())
+                                list.add(userInfo.weight?.toFloat() ?: DefaultConfig.getDefaultWeight())
                                 it[index].weightDataList = list
                                 it[index].weightDate = Date()
                                 adapter.notifyItemChanged(index)

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import calc.HeartDataConverter
-import calc.SleepScoreCalculator
+import helper.HeartDataConverter
+import app.sleep.SleepScoreCalculator
 import com.blankj.utilcode.util.SpanUtils
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.haylou.utils.BitmapUtils
@@ -378,7 +378,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
 
                     tvSleepScore.text = "$sleepScore"
                     ivSleepScore.setImageResource(SleepScoreCalculator.getScoreIcon(sleepScore))
-                    tvSleepScoreDesc.text = SleepScoreCalculator.getScoreDesc(sleepScore)
+                    tvSleepScoreDesc.text = SleepScoreCalculator.getScoreText(sleepScore)
                     tvSleepTimeHour.text = "${data.totalMinutes / 60}"
                     tvSleepTimeMin.text = "${data.totalMinutes % 60}"
 

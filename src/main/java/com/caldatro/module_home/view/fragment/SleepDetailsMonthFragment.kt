@@ -344,8 +344,8 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
                 binding.incSleepScore.viewNap.napChartContainer.removeAllViews()
             }
             binding.incSleepScore.tvSleepScore.text = sleepScore.toString()
-            binding.incSleepScore.ivSleepScore.setImageResource(SleepScoreCalculator.scoreIcon(sleepScore))
-            binding.incSleepScore.tvSleepScoreState.text = SleepScoreCalculator.scoreText(sleepScore)
+            binding.incSleepScore.ivSleepScore.setImageResource(SleepScoreCalculator.getScoreIcon(sleepScore))
+            binding.incSleepScore.tvSleepScoreState.text = SleepScoreCalculator.getScoreText(sleepScore)
             // 睡眠时长
             binding.incSleepScore.tvTotalHour.text = (data.totalMinutes / 60).toString()
             binding.incSleepScore.tvTotalMin.text = (data.totalMinutes % 60).toString()

@@ -31,7 +31,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.appContext
 import app.help.HelpUrls
-import sleep.SleepScoreCalculator
+import app.sleep.SleepScoreCalculator
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.Instant
@@ -509,7 +509,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
             mBinding.incSleepScore.tvSleepScore.text = text
 
             val ivSleepScoreFace = mBinding.incSleepScore.ivSleepScore
-            ivSleepScoreFace.setImageResource(SleepScoreCalculator.getScoreIconRes(sleepScore))
+            ivSleepScoreFace.setImageResource(SleepScoreCalculator.getScoreIcon(sleepScore))
 
             val sleepScoreContent = SleepScoreCalculator.getScoreText(sleepScore)
             mBinding.incSleepScore.tvSleepScoreDesc.text = sleepScoreContent

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.help.HelpUrls
-import app.sleep.HeartDataConverter
+import helper.HeartDataConverter
 import app.sleep.SleepScoreCalculator
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendarview.model.CalendarDay
@@ -359,7 +359,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                     sleepScore.toInt()
                 )
             )
-            mBinding.incSleepScore.tvSleepScoreLevel.text = SleepScoreCalculator.getScoreLevelText(sleepScore.toInt())
+            mBinding.incSleepScore.tvSleepScoreLevel.text = SleepScoreCalculator.getScoreText(sleepScore.toInt())
             mBinding.incSleepScore.tvSleepHour.text = (data.totalMinutes / 60).toString()
             mBinding.incSleepScore.tvSleepMinute.text = (data.totalMinutes % 60).toString()
 

@@ -24,7 +24,7 @@ import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.getTag
 import app.resources.LayoutIds
 import app.resources.StringResources
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime

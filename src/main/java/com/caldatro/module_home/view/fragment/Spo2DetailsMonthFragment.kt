@@ -64,7 +64,7 @@ class Spo2DetailsMonthFragment : BaseFragment(LayoutIds.fragment_spo2_details_mo
         mBinding.topTitle.btnNext.setOnClickListener(::onNextMonthClick)
         updateMonth(selectedDate)
 
-        mBinding.vYMWDDetailsSpo2Chart.setChartType(2)
+        mBinding.vYMWDDetailsSpo2Chart.initChart(2)
         mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { index, min, max, time ->
             if (min > 0) {
                 mBinding.topTitle.tvDayDate.text =
@@ -112,7 +112,7 @@ class Spo2DetailsMonthFragment : BaseFragment(LayoutIds.fragment_spo2_details_mo
                 mBinding.totalYmwView.tvMaxValue.text =
                     getString(StringResources.common_percent_value, NumberUtils.formatNumber(max))
                 mBinding.vYMWDDetailsSpo2Chart.setMonthDays(month, day)
-                mBinding.vYMWDDetailsSpo2Chart.setData(list, selectedIndex = selectedDate.dayOfYear - 1)
+                mBinding.vYMWDDetailsSpo2Chart.setData(list, selectedIndex = selectedDate.dayOfMonth - 1)
             }
         }
     }

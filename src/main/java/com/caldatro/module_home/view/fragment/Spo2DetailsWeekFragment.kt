@@ -65,7 +65,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
         mBinding.topTitle.ivNext.setOnClickListener { onNextWeekClick(it) }
 
         loadWeek(selectedDate)
-        mBinding.vYMWDDetailsSpo2Chart.setOnItemSelectListener { _, minValue, maxValue, date ->
+        mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { _, minValue, maxValue, date ->
             if (minValue > 0) {
                 mBinding.topTitle.tvSelectDate.setText(DateUtils2.format(date, getString(StringResources.home_DDMM)))
                 mBinding.scopeTextView.text =

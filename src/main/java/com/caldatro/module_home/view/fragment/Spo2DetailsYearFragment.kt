@@ -88,9 +88,9 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
 
         updateForDate(selectedDate)
 
-        mBinding.vYMWDDetailsSpo2Chart.setRange(3)
+        mBinding.vYMWDDetailsSpo2Chart.initChart(3)
 
-        mBinding.vYMWDDetailsSpo2Chart.setMonthSummaryListener { index, minValue, maxValue, date ->
+        mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { index, minValue, maxValue, date ->
             mBinding.layoutDateTitle.tvMonth.text =
                 getString(StringResources.home_calendar_year_month, DateUtils2.getMonthText(date))
             // A minimum of 0 means the month has no readings, so the placeholder range is shown

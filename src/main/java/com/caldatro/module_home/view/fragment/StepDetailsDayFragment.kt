@@ -28,7 +28,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import app.resources.LayoutIds
 import app.resources.StringResources
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset

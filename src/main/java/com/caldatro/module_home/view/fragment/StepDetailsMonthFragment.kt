@@ -28,7 +28,7 @@ import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.StepViewModel
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import dateutils.DateRangeUtils
+import daterange.DateRangeUtils
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -61,14 +61,14 @@ class StepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_step_details_mo
         mChart.initChart(2)
        // Placeholder month (value 2, 28 days) until the first result sets the real one.
        binding.stepYMWDDetailsChart.setMonthDays(2, 28)
-        binding.stepYMWDDetailsChart.setOnValueSelectedListener { _, value, date ->
+        binding.stepYMWDDetailsChart.setOnSelectListener { _, value, date ->
             binding.dateBar.tvDay.text = DateUtils2.formatDate(date, getString(StringResources.home_DDMM))
             binding.tvSelectedSteps.text = NumberUtils.formatNumber(value.toInt())
         }
 
         viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
-                val result = mutableListOf<Triple<Number, Number, StepDetailsBean.StepDetailsList>>()
+                val result = mutableListOf<Triple<Number, Date, StepDetailsBean.StepDetailsList>>()
                 val stepTarget = UserInfoManager.getLazyInstance().stepTargetOrDefault()
                 // 获取当前月份的第一天
                 val dateStart = selectedDate.with(TemporalAdjusters.firstDayOfMonth())

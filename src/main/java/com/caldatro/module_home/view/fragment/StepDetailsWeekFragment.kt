@@ -130,7 +130,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
 
         // Tapping a bar shows that bar's date and step value, replacing the week's summary label
         // until the next load.
-        mBinding.stepYMWDDetailsChart.setOnBarSelectedListener { _, value, date ->
+        mBinding.stepYMWDDetailsChart.setOnSelectListener { _, value, date ->
             mBinding.dateLayout.tvSelectedDate.text = (DateUtils2.formatDate(
                 date,
                 getString(StringResources.home_DDMM)
@@ -140,7 +140,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
 
         viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { stepData ->
-                val weekSteps = mutableListOf<Triple<Float, Float, StepDetailsBean.StepDetailsList>>()
+                val weekSteps = mutableListOf<Triple<Float, Date, StepDetailsBean.StepDetailsList>>()
 
                 val weekStartDate =
                     if (weekDays.first().value == SUNDAY.value) {
@@ -218,14 +218,14 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
                     mBinding.tvStepValue.text = "--"
                 }
                 if (weekDays.first().value == SUNDAY.value) {
-                    mBinding.stepYMWDDetailsChart.setType(1, SUNDAY)
+                    mBinding.stepYMWDDetailsChart.initChart(1, SUNDAY)
                 } else {
-                    mBinding.stepYMWDDetailsChart.setType(1, MONDAY)
+                    mBinding.stepYMWDDetailsChart.initChart(1, MONDAY)
                 }
                 mBinding.stepYMWDDetailsChart.setData(
                     weekSteps.map { Pair(it.first, it.second) },
                     targetStep,
-                    columnCount = selectedDate.dayOfWeek.value - 1,
+                    selectedIndex = selectedDate.dayOfWeek.value - 1,
                 )
             }
         }

@@ -113,7 +113,7 @@ class StepDetailsYearFragment  :
     private var dateRange: Pair<Date, Date>? = null
 
     override fun init() {
-        mBinding.stepYMWDDetailsChart.setMode(3)
+        mBinding.stepYMWDDetailsChart.initChart(3)
         mBinding.dateSelector.tvDate.setOnClickListener { v ->
             openMonthPicker(v)
         }
@@ -125,7 +125,7 @@ class StepDetailsYearFragment  :
         }
         updateYear(selectedDate)
 
-        mBinding.stepYMWDDetailsChart.setOnValueSelected { _, entity, date ->
+        mBinding.stepYMWDDetailsChart.setOnSelectListener { _, entity, date ->
             mBinding.dateSelector.tvSubtitle.text =
                 getString(R.string.home_calendar_year_month_avg, date.formatYearMonth())
             // The label shows the tapped bar's value, truncated to a whole number.
