@@ -73,8 +73,8 @@ import com.brarivia.protocol.data.bean.RealStress
 import config.DefaultConfig
 import download.DownloadManager
 import helper.ArrayJoiner
-import helper.DeviceIdHelper
-import helper.SleepDataConverter
+import helper.ReportHelper
+import helper.HeartDataConverter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logger.LogHelper
@@ -372,7 +372,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             ProviderMultiEntity(ProviderMultiEntity.MultiType(13, 1), "")
         // The prediction value read at build time is used, or an empty list if none has been
         // posted yet.
-        val predictionData = PredictionManger.instance.getPredictionLiveData().value
+        val predictionData = PredictionManger.instance.predictionList.value
         womanHealthEntity.womanHealthDate = predictionData ?: arrayListOf()
         return womanHealthEntity
     }
@@ -430,7 +430,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun buildSleepDetails(): SleepDetailsBean.SleepDetailsList {
         val sleepTable = LocalDataSource.getSleepLatestData()
         return if (sleepTable != null) {
-            SleepDataConverter.toSleepDetails(sleepTable)
+            HeartDataConverter.toSleepDetailsList(sleepTable)
         } else {
             SleepDetailsBean.SleepDetailsList()
         }
@@ -454,9 +454,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // Hourly activity is always shown while no watch is connected. When a watch is connected,
         // the card follows the watch config.
         if (!DeviceManager.instance.isWatchConnected()) {
-            stepHomeInfo.setSupportActiveByHour(true)
+            stepHomeInfo.isSupportActiveByHour = true
         } else {
-            stepHomeInfo.setSupportActiveByHour(WatchDataHelper.watchData.watchConfig.isSupportActiveByHour)
+            stepHomeInfo.isSupportActiveByHour = WatchDataHelper.watchData.watchConfig.isSupportActiveByHour
         }
         return stepHomeInfo
     }
@@ -534,7 +534,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
 
         todayStepHomeInfo.calorieTarget = UserInfoManager.instance.getCalorieTarget()
-        todayStepHomeInfo.setSupportActiveByHour(false)
+        todayStepHomeInfo.isSupportActiveByHour = false
         return todayStepHomeInfo
     }
 
@@ -606,7 +606,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         //返回每个类型的上传历史时间戳
-        val param = arrayMapOf<String, Any>("deviceId" to DeviceIdHelper.getDeviceId())
+        val param = arrayMapOf<String, Any>("deviceId" to ReportHelper.getDeviceId())
         LogHelper.info(TAG, "uploadWatchData 上传时间戳")
         viewModelScope.launch {
             val response = homeRepository.getUploadTimestamp(param)
@@ -691,7 +691,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         )
                     )
                 val map = hashMapOf<String, Any>()
-                map["deviceId"] = DeviceIdHelper.getDeviceId()
+                map["deviceId"] = ReportHelper.getDeviceId()
                 map["deviceModel"] = CommonUtil.getCurrentWatchModel()
                 map["deviceCode"] =
                     CommonUtil.getDeviceTypePid()
@@ -769,7 +769,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     private fun createMaxMetEntity(): ProviderMultiEntity {
         val maxMetEntity = ProviderMultiEntity(ProviderMultiEntity.MultiType(16, 1), "")
-        val maxMetDetailsList = HealthRepository.getMaxMetLiveData().value?.data
+        val maxMetDetailsList = HealthRepository.getMaxMetDetailsLiveData().value?.data
         val maxMetData =
             maxMetDetailsList?.map { it.maxMet }?.toMutableList() ?: kotlin.collections.ArrayList()
         // recordTime of the first entry is in seconds. With no data the date is the epoch.
