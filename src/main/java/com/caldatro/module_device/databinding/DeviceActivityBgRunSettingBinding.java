@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_activity_bg_run_setting: (no layout: no code inflates it) the background-run page.
+ * Holder for device_activity_bg_run_setting: the background-run page.
  */
 public abstract class DeviceActivityBgRunSettingBinding extends ViewDataBinding {
   public DeviceActivityBgRunSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {

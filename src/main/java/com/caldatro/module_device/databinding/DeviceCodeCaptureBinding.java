@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_code_capture: (no layout: no code inflates it) the capture frame.
+ * Holder for device_code_capture: the capture frame.
  */
 public abstract class DeviceCodeCaptureBinding extends ViewDataBinding {
   public DeviceCodeCaptureBinding(Object _bindingComponent, View _root, int _localFieldCount) {

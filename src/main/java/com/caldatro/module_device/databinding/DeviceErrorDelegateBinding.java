@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_error_delegate: (no layout: no code inflates it) the error row.
+ * Holder for device_error_delegate: the error row.
  */
 public abstract class DeviceErrorDelegateBinding extends ViewDataBinding {
   public DeviceErrorDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_fragment_lang_setting: (no layout fields) the language step.
+ * Holder for device_fragment_lang_setting: the language step.
  */
 public abstract class DeviceFragmentLangSettingBinding extends ViewDataBinding {
   public DeviceFragmentLangSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_fragment_ls11_data_setting: (no layout: no code inflates it) a data sync step.
+ * Holder for device_fragment_ls11_data_setting: a data sync step.
  */
 public abstract class DeviceFragmentLs11DataSettingBinding extends ViewDataBinding {
   public DeviceFragmentLs11DataSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {

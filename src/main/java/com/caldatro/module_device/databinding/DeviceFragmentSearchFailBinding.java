@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_fragment_search_fail: (no layout fields) the nothing-found page.
+ * Holder for device_fragment_search_fail: the nothing-found page.
  */
 public abstract class DeviceFragmentSearchFailBinding extends ViewDataBinding {
   public DeviceFragmentSearchFailBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_fragment_search_ing: (no layout fields) the searching page.
+ * Holder for device_fragment_search_ing: the searching page.
  */
 public abstract class DeviceFragmentSearchIngBinding extends ViewDataBinding {
   public DeviceFragmentSearchIngBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_include_title: (no layout fields) the back button and the title.
+ * Holder for device_include_title: the back button and the title.
  */
 public abstract class DeviceIncludeTitleBinding extends ViewDataBinding {
   @NonNull

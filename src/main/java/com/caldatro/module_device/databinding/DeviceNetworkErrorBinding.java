@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_network_error: (no layout: no code inflates it) the network error page.
+ * Holder for device_network_error: the network error page.
  */
 public abstract class DeviceNetworkErrorBinding extends ViewDataBinding {
   public DeviceNetworkErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {

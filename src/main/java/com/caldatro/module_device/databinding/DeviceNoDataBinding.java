@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_no_data: (no layout: no code inflates it) the empty page.
+ * Holder for device_no_data: the empty page.
  */
 public abstract class DeviceNoDataBinding extends ViewDataBinding {
   public DeviceNoDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {

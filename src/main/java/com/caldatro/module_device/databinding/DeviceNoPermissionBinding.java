@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_no_permission: (no layout fields) icon, name, tip and the open button.
+ * Holder for device_no_permission: icon, name, tip and the open button.
  */
 public abstract class DeviceNoPermissionBinding extends ViewDataBinding {
   @NonNull
