@@ -197,8 +197,8 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
         }
     }
 
-    override fun c() {
-        super.c()
+    override fun init() {
+        super.init()
         // initData must run first, because it sets mBindDevice and bindType, which the icon,
         // listeners and observer read.
         initData()
@@ -209,7 +209,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
 
     private fun initData() {
         mLastBindState = 0
-        // This throws if deviceDetailLiveData has no value yet, so it must be set before c() runs.
+        // This throws if deviceDetailLiveData has no value yet, so it must be set before init() runs.
         mBindDevice = viewModel.deviceDetailLiveData.value!!
         isSquareShape = mBindDevice.deviceShape == "SQUARE"
         val bleDevice = requireActivity().intent.getParcelableExtra<DeviceModelDetail>("device")
