@@ -10,5 +10,6 @@ final class Areas {
     static void registerAll(AppServer server) {
         server.addArea(new AccountArea()).register(server);
         server.addArea(new AppInfoArea()).register(server);
+        server.addArea(new DeviceArea()).register(server);
     }
 }
