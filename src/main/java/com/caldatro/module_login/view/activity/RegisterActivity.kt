@@ -37,8 +37,6 @@ import app.res.LayoutIds
 import res.RegionUtils
 import app.res.StringResources
 import logging.Logger
-import message.showMessage
-import log.Logger
 import com.brarivia.lib_base.ext.showToast
 import java.util.Locale
 
