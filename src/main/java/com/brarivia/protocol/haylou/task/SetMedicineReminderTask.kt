@@ -3,7 +3,7 @@ package com.brarivia.protocol.haylou.task
 import app.command.RemindersCommand
 import com.google.protobuf.ByteString
 import com.brarivia.protocol.data.bean.Reminder
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import kotlin.experimental.or
 import protocol.PbApi
 import protocol.PbApi.alarm_t
@@ -37,7 +37,7 @@ class SetMedicineReminderTask : HaylouCmdTask() {
             onFailed(cmdId, Throwable(""))
             return
         }
-        val deviceReminders: List<Reminder>? = (command as RemindersCommand).reminders
+        val deviceReminders: List<Reminder>? = (command as RemindersCommand).reminderList
         // Parsing the "HH:mm" time can throw here, and nothing in this method catches it.
         val alarms: List<alarm_t> = buildAlarms(deviceReminders)
         if (alarms.isEmpty()) {
