@@ -329,10 +329,10 @@ public class LogManager {
                         if (buffer.length < 3) {
                             continue;
                         }
-                        // Byte 0 is taken as the log level, bytes 0-1 as the message length, and
-                        // the text starts at byte 3. The check keeps offset 3 plus length inside
-                        // the buffer.
-                        int length = Utils.byteArrayToShort(buffer, 0);
+                        // Byte 0 is the log level, bytes 1-2 the message length, and the text
+                        // starts at byte 3. The check keeps offset 3 plus length inside the
+                        // buffer.
+                        int length = Utils.byteArrayToShort(buffer, 1);
                         if (length < 0 || length > buffer.length - 3) {
                             Log.e(TAG, "Invalid log message length: " + length + "/" + buffer.length);
                             continue;
@@ -392,7 +392,7 @@ public class LogManager {
                                 if (buffer.length < 7) {
                                     continue;
                                 }
-                                int length = Utils.byteArrayToShort(buffer, 0);
+                                int length = Utils.byteArrayToShort(buffer, 1);
                                 if (length < 0 || length > buffer.length - 3) {
                                     Log.e(TAG, "Invalid log message length: " + length + "/" + buffer.length);
                                     continue;
