@@ -8,7 +8,7 @@ import com.hihonor.hwddmp.discover.DeviceInfo;
 
 /**
  * Stand-in for the watch vendor API type DeviceManagerService (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public interface DeviceManagerService {
     Device createDevice(DeviceInfo deviceInfo);

@@ -22,7 +22,7 @@ import com.hihonor.btapi.device.Device;
 
 /**
  * Stand-in for the watch vendor API type DeviceService (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public interface DeviceService {
     AccountComponent getAccountComponent(Device device) throws Exception;

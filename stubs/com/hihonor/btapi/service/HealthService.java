@@ -7,7 +7,7 @@ import com.hihonor.btapi.device.Device;
 
 /**
  * Stand-in for the watch vendor API type HealthService (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public interface HealthService {
     FitnessComponent getFitnessComponent(Device device);

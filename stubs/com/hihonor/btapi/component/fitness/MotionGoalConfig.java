@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.fitness;
 
 /**
  * Stand-in for the watch vendor API type MotionGoalConfig (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class MotionGoalConfig {
     public abstract MotionGoalConfig optGoalCalorie(int i);

@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.heartrate;
 
 /**
  * Stand-in for the watch vendor API type RealtimeConfig (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class RealtimeConfig {
     public abstract RealtimeConfig optSpeakerState(int speakerState);

@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.heartrate;
 
 /**
  * Stand-in for the watch vendor API type RemindConfig (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class RemindConfig {
     public abstract RemindConfig optWarningLimit(int warningLimit);

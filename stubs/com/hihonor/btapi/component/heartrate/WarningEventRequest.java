@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.heartrate;
 
 /**
  * Stand-in for the watch vendor API type WarningEventRequest (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class WarningEventRequest {
     public abstract WarningEventRequest setEndTime(int endTime);

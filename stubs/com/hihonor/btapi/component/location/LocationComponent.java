@@ -7,7 +7,7 @@ import java.util.concurrent.Future;
 
 /**
  * Stand-in for the watch vendor API type LocationComponent (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public interface LocationComponent {
     <T> T generateParams(Class<T> paramClass);

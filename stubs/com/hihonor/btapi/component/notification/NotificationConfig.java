@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.notification;
 
 /**
  * Stand-in for the watch vendor API type NotificationConfig (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class NotificationConfig {
 

@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.ota;
 
 /**
  * Stand-in for the watch vendor API type DownloadConfig (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class DownloadConfig {
     public abstract boolean getNetworkConfirm();

@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
 
 /**
  * Stand-in for the watch vendor API type OtaComponent (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public interface OtaComponent {
     Response<?> cancelUpgrade();

@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.ota;
 
 /**
  * Stand-in for the watch vendor API type PackageHeader (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class PackageHeader {
     public abstract Integer getComponentLength();

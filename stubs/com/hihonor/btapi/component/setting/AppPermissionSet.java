@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for the watch vendor API type AppPermissionSet (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class AppPermissionSet {
     public abstract List<Integer> getPermissionList();

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for the watch vendor API type SupportCommandRequest (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class SupportCommandRequest {
     public abstract SupportCommandRequest setCommandSetList(List<CommandSet> commandSetList);

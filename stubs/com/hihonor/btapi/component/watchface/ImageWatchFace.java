@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stand-in for the watch vendor API type ImageWatchFace (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class ImageWatchFace {
     public abstract boolean getCanIntellectColor();

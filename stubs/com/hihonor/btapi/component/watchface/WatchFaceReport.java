@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.watchface;
 
 /**
  * Stand-in for the watch vendor API type WatchFaceReport (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class WatchFaceReport {
     public abstract String getId();

@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.weather;
 
 /**
  * Stand-in for the watch vendor API type AtmosphereQuery (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class AtmosphereQuery {
     public abstract Integer getInfoField();

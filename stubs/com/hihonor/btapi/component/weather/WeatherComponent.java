@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for the watch vendor API type WeatherComponent (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public interface WeatherComponent {
     <T> T generateParams(Class<T> aClass);

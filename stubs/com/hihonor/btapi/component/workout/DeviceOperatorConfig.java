@@ -2,7 +2,7 @@ package com.hihonor.btapi.component.workout;
 
 /**
  * Stand-in for the watch vendor API type DeviceOperatorConfig (not served by any registry):
- * only the members that the project's implementations override.
+ * the members that the project's implementations override and its callers use.
  */
 public abstract class DeviceOperatorConfig {
     public abstract DeviceOperatorConfig optCalorie(int calorie);
