@@ -15,6 +15,7 @@ import java.nio.ByteBuffer;
  */
 public class PicUtils {
     private static PicUtils instance;
+    private String dialSize;
 
     public static synchronized PicUtils getInstance() {
         if (instance == null) {
@@ -23,17 +24,28 @@ public class PicUtils {
         return instance;
     }
 
-    /** The first picture in the folder whose name holds the word, or null. */
-    private static Bitmap find(String resPath, String word) {
+    /** The size ("W*H") of the dial the pictures are looked up for; the kind is not needed here. */
+    public void setAssetDialPathType(String type, String size) {
+        this.dialSize = size;
+    }
+
+    /**
+     * The picture in the folder whose name holds the word, preferring one whose name also holds
+     * the dial size set before ("240x280"); null if none.
+     */
+    private Bitmap find(String resPath, String word) {
         File[] files = resPath == null ? null : new File(resPath).listFiles();
         if (files == null) return null;
+        File any = null;
+        String size = dialSize == null ? null : dialSize.replace('*', 'x');
         for (File f : files) {
             String name = f.getName().toLowerCase();
             if (name.contains(word) && (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".bmp"))) {
-                return BitmapFactory.decodeFile(f.getAbsolutePath());
+                if (size != null && name.contains(size)) return BitmapFactory.decodeFile(f.getAbsolutePath());
+                if (any == null) any = f;
             }
         }
-        return null;
+        return any == null ? null : BitmapFactory.decodeFile(any.getAbsolutePath());
     }
 
     public Bitmap getDialBackgroundSDPath(String resPath) {

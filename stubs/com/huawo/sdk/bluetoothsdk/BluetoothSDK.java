@@ -383,8 +383,8 @@ public class BluetoothSDK {
         put("call", new String[]{"hung-up", name, number}, callback);
     }
 
-    public static void sendMessageNotification(String title, String message, BoolCallback callback) {
-        put("notification", new String[]{"sms", title, message}, callback);
+    public static void sendMessageNotification(String message, BoolCallback callback) {
+        put("notification", new String[]{"sms", message}, callback);
     }
 
     public static void sendLineNotification(String title, String message, BoolCallback callback) {
