@@ -71,8 +71,10 @@ public class ConnectionTest {
                 failCode.set(errorCode);
             }
         });
-        WatchRun.await(() -> !watch.isConnected());
+        WatchRun.await(() -> failCode.get() != 0);
+        assertFalse(watch.isConnected());
         assertFalse(device.isConnected());
+        assertEquals(400, failCode.get());
     }
 
     @Test
