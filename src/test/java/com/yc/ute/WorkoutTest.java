@@ -8,14 +8,18 @@ import com.hihonor.btapi.component.workout.Record;
 import com.hihonor.btapi.component.workout.RecordRequest;
 import com.hihonor.btapi.component.workout.RecordSummary;
 import com.hihonor.btapi.data.Response;
+import com.yc.nadalsdk.bean.RecordGpsInfo;
 import com.yc.ute.impl.component.workout.WorkoutComponentImpl;
+import com.yc.ute.module.component.workout.WorkoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
+import java.util.List;
 
 import standin.watch.StandInWatch;
 
@@ -29,7 +33,9 @@ public class WorkoutTest {
         watch.seed("workout", new com.yc.nadalsdk.bean.Record.RecordItem(41, 1, 0, 0, 97, 1),
                 new com.yc.nadalsdk.bean.Record.RecordItem(42, 2, 0, 0, 95, 1));
         watch.seed("recordSummary", "{\"id\":42,\"type\":258,\"startTime\":1765800000,\"endTime\":1765803600,\"distance\":5200}");
-        watch.putFile("gps/42/track.bin", new byte[]{1, 2, 3, 4});
+        byte[] trackFile = ByteBuffer.allocate(24).putInt(1765800000).putInt(519_000_000).putInt(-84_700_000)
+                .putInt(1765800060).putInt(519_001_000).putInt(-84_701_000).array();
+        watch.putFile("gps/42/track.bin", trackFile);
 
         WorkoutComponentImpl workouts = WorkoutComponentImpl.getInstance(WatchRun.start());
         Response<Record> list = workouts.getRecordList(workouts.generateParams(RecordRequest.class));
@@ -44,6 +50,9 @@ public class WorkoutTest {
         Downloads track = new Downloads(new File(WatchRun.start().getCacheDir(), "gps"));
         workouts.downloadRecordGpsFile(42, track);
         assertEquals(1, track.completed.size());
-        assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(track.completed.get(0).toPath()));
+        assertArrayEquals(trackFile, Files.readAllBytes(track.completed.get(0).toPath()));
+        List<RecordGpsInfo.DataItem> points = WorkoutManager.getInstance().getRecordGpsInfo().getDataItemList();
+        assertEquals(2, points.size());
+        assertEquals(519_001_000, points.get(1).getGpsLatitude());
     }
 }

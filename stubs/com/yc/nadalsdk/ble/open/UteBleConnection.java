@@ -56,6 +56,7 @@ public class UteBleConnection {
     private final Gson gson = new Gson();
     private boolean upgrading;
     private boolean settingWatchFace;
+    private RecordGpsInfo lastTrack;
 
     UteBleConnection() {
     }
@@ -734,13 +735,29 @@ public class UteBleConnection {
         return read("workoutAbility");
     }
 
+    /**
+     * Reads the GPS files of a workout from the watch and parses them into the track that
+     * getRecordGpsInfo then gives: each file is a run of 12-byte points, big-endian time (epoch
+     * seconds), latitude and longitude (1e-7 degrees).
+     */
     public Future<?> downloadRecordGpsFile(int recordId, FileService.MultiCallback callback) {
+        StandInWatch watch = watch();
+        List<RecordGpsInfo.DataItem> points = new ArrayList<>();
+        if (watch != null) {
+            for (String name : watch.fileNames("gps/" + recordId + "/")) {
+                java.nio.ByteBuffer file = java.nio.ByteBuffer.wrap(watch.getFile(name));
+                while (file.remaining() >= 12) {
+                    points.add(new RecordGpsInfo.DataItem(file.getInt(), file.getInt(), file.getInt()));
+                }
+            }
+        }
+        lastTrack = new RecordGpsInfo(points);
         return sendFilesToPhone("gps/" + recordId + "/", callback);
     }
 
+    /** The track of the last GPS download. */
     public RecordGpsInfo getRecordGpsInfo() {
-        Response<RecordGpsInfo> r = record("recordGpsInfo");
-        return r.getData();
+        return lastTrack;
     }
 
     // ---- logs ----
