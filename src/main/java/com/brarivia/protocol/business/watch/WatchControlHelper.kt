@@ -689,4 +689,15 @@ open class WatchControlHelper: BusinessHelper() {
      * @return Boolean类型
      */
     open fun scientificSleepSwitch(): Flow<Boolean> = flow { }
+
+    /** Whether the app reconnects by itself while it is in the background; off by default. */
+    open fun isAutoReconnectEnabled(): Boolean = false
+
+    /** Pulls the watch's log; the default has no log to pull and never calls back. */
+    open fun pullDeviceLog(callback: (Boolean) -> Unit) {
+    }
+
+    /** Puts the watch's settings back to the app's values; the default does nothing. */
+    open fun resetConfigurationItems() {
+    }
 }
