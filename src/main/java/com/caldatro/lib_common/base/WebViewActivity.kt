@@ -58,19 +58,19 @@ import com.caldatro.lib_common.utils.DeviceInfoProvider
 import com.caldatro.lib_common.utils.LanguageUtils
 import com.caldatro.lib_common.utils.RegionUtils
 import com.caldatro.lib_common.utils.UriPathUtils
-import com.caldatro.lib_common.utils.toast
+import com.brarivia.lib_base.ext.showToast as toast
 import com.caldatro.lib_service.ILoganProvider
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.TokenStorage
 import com.brarivia.lib_base.utils.appScope
-import com.brarivia.protocol.util.LogUtil
+import com.caldatro.haylou.utils.LogUtil2 as LogUtil
 import app.help.HelpUrls
 import resource.DrawableIds
 import app.resource.LayoutIds
 import app.resource.StringResources
-import appcontext.AppContextHolder
+import com.caldatro.haylou.utils.AppContextHolder
 import compress.ImageCompressor
 import top.zibin.luban.OnNewCompressListener
 import kotlinx.coroutines.Dispatchers
@@ -384,16 +384,16 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             }else{
                 val videoSize = ConvertUtils.byte2MemorySize(size, MemoryConstants.MB).toFloat()
                 val mb = formatOneDecimal(videoSize)
-                CommonDialog.Builder(this).message(getString(StringResources.common_upload_video_tips, mb))
-                    .cancelText(getString(StringResources.common_cancel))
-                    .confirmText(getString(StringResources.common_confirm))
-                    .cancelable(false)
-                    .canceledOnTouchOutside(false)
-                    .onCancelClick {}
-                    .onConfirmClick {
+                CommonDialog.CommonDialogBuilder(this).setContent(getString(StringResources.common_upload_video_tips, mb))
+                    .setCancelText(getString(StringResources.common_cancel))
+                    .setConfirmText(getString(StringResources.common_confirm))
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .setOnCancelClickListener {}
+                    .setOnConfirmClickListener {
                         mFileViewmodel.uploadImageFile(fileName, true)
                     }
-                    .create().show()
+                    .build().show()
             }
         }else{
             showToast(getString(StringResources.common_file_larger))

@@ -26,7 +26,7 @@ import com.caldatro.module_home.viewmodel.ConsumeViewModel
 import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import dates.DateRangeUtils
+import daterange.DateRangeUtils
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.Instant
@@ -104,8 +104,8 @@ class ConsumeDetailsWeekFragment :
         showWeek(selectedDate)
 
         binding.stepYMWDDetailsChart.apply {
-            setChartType(1)
-            setOnBarSelectListener { _, value, date ->
+            initChart(1)
+            setOnSelectListener { _, value, date ->
                 binding.dateSelector.selectedDateText.text = DateUtils2.formatByPattern(
                     date, getString(StringResources.home_DDMM)
                 )
@@ -113,7 +113,7 @@ class ConsumeDetailsWeekFragment :
             }
         }
         // The first load starts in showWeek before this observer is attached.
-        viewModel.getDetailsLiveData().observeState(viewLifecycleOwner) {
+        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
 
                 val distances = mutableListOf<Pair<Number, Date>>()
@@ -155,7 +155,7 @@ class ConsumeDetailsWeekFragment :
                         avgKcal = max.filter { it > 0f }.average().toFloat()
                         // The stored reach count gets one extra day only when today's target is
                         // met and the week on screen contains today.
-                        kcalReachDay = if (viewModel.isTodayReached()) {
+                        kcalReachDay = if (viewModel.isTodayKcalReached()) {
                             // dateRange is set by showWeek before loadDetails runs, so it
                             // describes the week this data was loaded for.
                             if (DateRangeUtils.containsToday(dateRange?.first, dateRange?.second)) {
@@ -196,9 +196,9 @@ class ConsumeDetailsWeekFragment :
                 }
 
                 if (weekDays.first().value == DayOfWeek.SUNDAY.value) {
-                    binding.stepYMWDDetailsChart.setChartTypeWithFirstDay(1, DayOfWeek.SUNDAY)
+                    binding.stepYMWDDetailsChart.initChart(1, DayOfWeek.SUNDAY)
                 } else {
-                    binding.stepYMWDDetailsChart.setChartTypeWithFirstDay(1, DayOfWeek.MONDAY)
+                    binding.stepYMWDDetailsChart.initChart(1, DayOfWeek.MONDAY)
                 }
 
                 // The selected index uses ISO numbering whatever the first weekday is: Monday
@@ -293,7 +293,7 @@ class ConsumeDetailsWeekFragment :
         )
         dateRange = startDateOfWeek to endDateOfWeek
         // 通知ViewModel更新数据
-        viewModel.loadDetails(startDateOfWeek, endDateOfWeek)
+        viewModel.loadStepDetails(startDateOfWeek, endDateOfWeek)
     }
 
 

@@ -36,8 +36,10 @@ import res.AppInfo2
 import app.res.LayoutIds
 import res.RegionUtils
 import app.res.StringResources
-import log.Logger
+import logging.Logger
 import message.showMessage
+import log.Logger
+import com.brarivia.lib_base.ext.showToast
 import java.util.Locale
 
 class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
@@ -276,14 +278,14 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
         mBinding.tvRegister.setOnClickListener {
             checkRegister()
         }
-        mBinding.agreeProtocol.registerBuilder {
-            onCheckedChangeListener {
+        mBinding.agreeProtocol.configureSpanClicks {
+            onCheckedChange {
                 checkRegBtnStatus()
             }
             onUserAgreementClick {
                 // The agreement and privacy links are blocked until a region is picked.
                 if(countryCode.isEmpty()){
-                    getString(StringResources.log_register_select_region).showMessage()
+                    getString(StringResources.log_register_select_region).showToast()
                 }else {
                     WebViewActivity.start(this@RegisterActivity, "", UrlParamsUtils.appendCommonParams(
                         HelpUrls.userAgreementUrl()))
@@ -291,7 +293,7 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
             }
             onPrivacyPolicyClick {
                 if(countryCode.isEmpty()){
-                    getString(StringResources.log_register_select_region).showMessage()
+                    getString(StringResources.log_register_select_region).showToast()
                 }else {
                     WebViewActivity.start(this@RegisterActivity, "", UrlParamsUtils.appendCommonParams(
                             HelpUrls.privacyPolicyUrl()))
