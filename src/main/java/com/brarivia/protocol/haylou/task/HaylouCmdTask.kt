@@ -6,7 +6,7 @@ import com.brarivia.protocol.config.CmdConfigure
 import com.brarivia.protocol.exception.ResultFailureException
 import com.brarivia.protocol.haylou.core.HaylouWatchControl
 import com.brarivia.protocol.task.CmdTaskCallback
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import command.CmdResult
 import java.nio.charset.Charset
 import protocol.PbApi

@@ -1,8 +1,6 @@
 package com.brarivia.protocol.haylou.task
 
 import app.command.PhoneInfoCommand
-import com.brarivia.protocol.util.LogUtil2
-import cmd.SyncAppInfoCmd
 import com.caldatro.haylou.utils.LogUtil2
 import protocol.PbApi
 import protocol.PbApi.hl_cmds.cmd_t.CMD_SYNC_PHONE_INFO
