@@ -11,5 +11,6 @@ final class Areas {
         server.addArea(new AccountArea()).register(server);
         server.addArea(new AppInfoArea()).register(server);
         server.addArea(new CommonArea()).register(server);
+        server.addArea(new DeviceArea()).register(server);
     }
 }

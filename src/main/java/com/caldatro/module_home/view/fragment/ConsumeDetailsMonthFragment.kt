@@ -24,7 +24,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import app.resources.LayoutIds
 import app.resources.StringResources
-import dateutils.DateRangeUtils
+import daterange.DateRangeUtils
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -72,7 +72,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
         binding.layoutDateSwitch.ivPrevious.setOnClickListener { onPreviousMonthClick(it) }
         binding.layoutDateSwitch.ivNext.setOnClickListener { onNextMonthClick(it) }
         updateMonth(selectedDate)
-        binding.stepYMWDDetailsChart.setChartType(2)
+        binding.stepYMWDDetailsChart.initChart(2)
         // Month length used until data arrives; it is reset to the selected month's real length
         // when the chart data is set.
         binding.stepYMWDDetailsChart.setMonthDays(2, 28)
@@ -81,10 +81,10 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
             binding.tvSelectedValue.text = NumberUtils.formatFloat(truncateOneDecimal(value))
         }
         viewModel
-            .stepDetailsData()
+            .getStepDetailsLiveData()
             .observeState(viewLifecycleOwner) {
                 onSuccess { consumerBean ->
-                    val stepList = arrayListOf<Pair<Float, String>>()
+                    val stepList = arrayListOf<Pair<Float, Date>>()
                     val startDate = selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                     val firstDay = DateConverter.localDateToDate(startDate)
                     val days =
@@ -124,7 +124,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
                             avg = stepList.map { it.first }.filter { it > 0 }.average().toFloat()
                             // Counts one extra reached day only when today's target is met and the
                             // loaded month range contains today.
-                            if (viewModel.isTodayTargetReached()) {
+                            if (viewModel.isTodayKcalReached()) {
                                 if (DateRangeUtils.containsToday(dateRange?.first, dateRange?.second)) {
                                     current = consumerBean.total.kcalReachDay + 1
                                 } else {
@@ -266,6 +266,6 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
         val eDate = DateConverter.localDateTimeToDate(endDate)
         // Stored before loading so that the observer's check for today uses this month's range.
         dateRange = Pair(sDate, eDate)
-        viewModel.loadDetails(sDate, eDate)
+        viewModel.loadStepDetails(sDate, eDate)
     }
 }
