@@ -46,6 +46,8 @@ class StartApp {
     @Test
     fun start() {
         println("Application: ${app.javaClass.name}")
+        // A crash on the main thread (a coroutine of a screen, a posted task) is printed, not lost.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> println("Uncaught: "); e.printStackTrace(System.out) }
         val target = System.getProperty("start.route")?.trim().orEmpty()
         val first: Activity = when {
             target.isEmpty() -> open(launcherIntent())
@@ -104,12 +106,15 @@ class StartApp {
         return current
     }
 
-    /** Lets posted and delayed work run (timers, coroutines, the app's background threads). */
+    /**
+     * Lets posted and delayed work run: the main looper's clock moves on, and real time passes
+     * too, for coroutine delays (they run on a background timer) and the app's own threads.
+     */
     private fun idle() {
-        repeat(5) {
+        repeat(6) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             startServices()
-            Thread.sleep(100)
+            Thread.sleep(500)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
