@@ -2,18 +2,19 @@ package logging
 
 import android.content.Context
 import android.util.Log
+import com.caldatro.lib_common.utils.LogUtil
 
 /**
- * The app's log facade: the modules' log calls (with or without a tag) go to logcat under one
- * default tag. logBle takes an android.util.Log priority.
+ * The app's log: each line goes to LogUtil (logcat and the log file) at its level, under one
+ * default tag when the caller gives none. logBle takes an android.util.Log priority.
  */
 object Logger {
-    private const val TAG = "haylou"
+    private const val TAG = "Haylou"
 
-    /** Logcat needs no setup; kept for the application's start. */
+    /** LogUtil needs no setup here; kept for the application's start. */
     @JvmStatic
     fun init(context: Context) {
-        Log.i(TAG, "logger ready for ${context.packageName}")
+        LogUtil.info(TAG, "logger ready for ${context.packageName}")
     }
 
     @JvmStatic fun log(msg: String?) = write(Log.DEBUG, TAG, msg)
@@ -43,6 +44,13 @@ object Logger {
     @JvmStatic fun logBle(priority: Int, tag: String?, msg: String?) = write(priority, tag, msg)
 
     private fun write(priority: Int, tag: String?, msg: String?) {
-        Log.println(priority, if (tag.isNullOrEmpty()) TAG else tag, msg ?: "null")
+        val t = if (tag.isNullOrEmpty()) TAG else tag
+        when {
+            priority >= Log.ERROR -> LogUtil.error(t, msg)
+            priority == Log.WARN -> LogUtil.warn(t, msg)
+            priority == Log.INFO -> LogUtil.info(t, msg)
+            priority == Log.VERBOSE -> LogUtil.verbose(t, msg)
+            else -> LogUtil.debugWithTag(t, msg)
+        }
     }
 }

@@ -23,7 +23,7 @@ import com.caldatro.module_home.viewmodel.ConsumeViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import converter.HeartDataConverter
+import helper.HeartDataConverter
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -60,7 +60,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
 
         updateDisplayDate(selectedDate)
 
-        mBinding.stepYMWDDetailsChart.setOnBarSelected { index, value, date ->
+        mBinding.stepYMWDDetailsChart.setOnSelectListener { index, value, date ->
             mBinding.dateSwitch.tvSelectedTime.text = DateUtils2.formatDate(date, "HH:mm")
             mBinding.tvSelectedKcal.text = NumberUtils.formatKcal(value.truncateOneDecimal())
         }
@@ -70,12 +70,12 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
                 // After the first live record, setData is told this is no longer the first load.
                 firstLoad = false
                 val gg = HeartDataConverter.toStepDetailsList(data)
-                viewModel.dayDetailsData.value = ApiSuccessResponse(gg)
+                viewModel.stepDetailsState().value = ApiSuccessResponse(gg)
             }
         }
 
-        mBinding.stepYMWDDetailsChart.setupChart(0)
-        viewModel.dayDetailsData.observeState(viewLifecycleOwner) {
+        mBinding.stepYMWDDetailsChart.initChart(0)
+        viewModel.stepDetailsState().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 var totalCalories = 0f
                 val kcalTarget = UserInfoManager.getLazyInstance().kcalTargetOrDefault()
@@ -138,7 +138,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
         mBinding.dateSwitch.tvDate.text =
             date.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
         // Every date change reloads; the result arrives through the dayDetailsData observer.
-        viewModel.loadDayData(DateConverter.toDateString(date))
+        viewModel.loadDetails(DateConverter.toDateString(date))
     }
 
     private fun onCalendarClick(v: View?) {

@@ -36,7 +36,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import util.MessageUtils
 
 class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo) {
 
@@ -75,14 +74,14 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
             )
             loginWithThirdParty(event.wxUser.unionid, "WECHAT")
         } else {
-            MessageUtils.toast(getString(StringResources.log_wechat_log_fail))
+            showToast(getString(StringResources.log_wechat_log_fail))
         }
     }
 
     fun initData() {
         initFacebookLogin()
         //登录后的用户信息
-        loginViewModel.event().observeState(viewLifecycleOwner) {
+        loginViewModel.userInfoResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 it?.let {
                     // An empty nickname goes to the profile screen, prefilled with the provider's
@@ -104,12 +103,12 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
                 }
             }
         }
-        loginViewModel.geToken().observeState(viewLifecycleOwner) {
+        loginViewModel.tokenResult.observeState(viewLifecycleOwner) {
             onSuccess {
                 it?.let {
                     //登录成功，获取用户信息
-                    loginViewModel.getInfoUser()
-                    MessageUtils.toast(getString(StringResources.log_login_success))
+                    loginViewModel.reqCustomerGetInfo()
+                    showToast(getString(StringResources.log_login_success))
                 }
             }
             onFailed { code, msg ->
@@ -121,7 +120,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
                     countryPickerLauncher.launch(intent)
                 } else if (code == HttpError.FAILED.code) {
                     // Only the generic failure code shows a toast; other codes are just logged.
-                    MessageUtils.toast(getString(StringResources.log_network_error))
+                    showToast(getString(StringResources.log_network_error))
                 }
             }
         }
@@ -163,7 +162,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
         // after the picker returns.
         this.loginType = loginType
         this.credential = credential
-        loginViewModel.thirdPartyLogin(loginType, credential, DeviceUtils.getUniqueDeviceId())
+        loginViewModel.requestThirdLogin(loginType, credential, DeviceUtils.getUniqueDeviceId())
     }
 
     private fun registerThirdParty(loginType: String, credential: String, locale: String) {
