@@ -3,113 +3,79 @@ package com.caldatro.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caldatro.lib_common.view.SportLevelProgressBar;
-
 import app.resources.LayoutIds;
 
 /**
- * Holder for fragment_max_met_details_day. The Impl subclass fills every field once from the
- * mapped view array, and the fields are final, so they never change afterwards.
+ * Typed view holder for the fragment_max_met_details_day layout. Every field is final and set once in the
+ * constructor by the concrete subclass.
  */
 public abstract class FragmentMaxMetDetailsDayBinding extends ViewDataBinding {
-  @NonNull
-  public final SportLevelProgressBar chartProgress;
+    @NonNull
+    public final android.widget.TextView timeText;
+    @NonNull
+    public final android.widget.TextView tvCardioCapacityLevelAvg;
+    @NonNull
+    public final android.widget.TextView tvCardioCapacityLevelUnit;
+    @NonNull
+    public final android.widget.TextView tvCardioCapacityLevel;
+    @NonNull
+    public final android.widget.TextView tvCardioCapacityLevelMsg;
+    @NonNull
+    public final android.widget.TextView tvEpocLevelEmpty1;
+    @NonNull
+    public final android.widget.TextView tvEpocLevelEmpty2;
+    @NonNull
+    public final com.caldatro.lib_common.view.SportLevelProgressBar chartProgress;
+    @NonNull
+    public final ViewEpocFooterItemBinding epocFooter;
 
-  @NonNull
-  public final ViewEpocFooterItemBinding epocFooter;
+    protected FragmentMaxMetDetailsDayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView timeText, android.widget.TextView tvCardioCapacityLevelAvg, android.widget.TextView tvCardioCapacityLevelUnit, android.widget.TextView tvCardioCapacityLevel, android.widget.TextView tvCardioCapacityLevelMsg, android.widget.TextView tvEpocLevelEmpty1, android.widget.TextView tvEpocLevelEmpty2, com.caldatro.lib_common.view.SportLevelProgressBar chartProgress, ViewEpocFooterItemBinding epocFooter) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.timeText = timeText;
+        this.tvCardioCapacityLevelAvg = tvCardioCapacityLevelAvg;
+        this.tvCardioCapacityLevelUnit = tvCardioCapacityLevelUnit;
+        this.tvCardioCapacityLevel = tvCardioCapacityLevel;
+        this.tvCardioCapacityLevelMsg = tvCardioCapacityLevelMsg;
+        this.tvEpocLevelEmpty1 = tvEpocLevelEmpty1;
+        this.tvEpocLevelEmpty2 = tvEpocLevelEmpty2;
+        this.chartProgress = chartProgress;
+        this.epocFooter = epocFooter;
+    }
 
-  @NonNull
-  public final TextView cardioCapacityLevel;
+    @NonNull
+    public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final TextView cardioCapacityLevelAvg;
+    @NonNull
+    @Deprecated
+    public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMaxMetDetailsDayBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_day, root, attachToRoot, component);
+    }
 
-  @NonNull
-  public final TextView cardioCapacityLevelMsg;
+    @NonNull
+    public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final TextView cardioCapacityLevelUnit;
+    @NonNull
+    @Deprecated
+    public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMaxMetDetailsDayBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_day, null, false, component);
+    }
 
-  @NonNull
-  public final TextView epocLevelEmpty1;
+    public static FragmentMaxMetDetailsDayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final TextView epocLevelEmpty2;
-
-  @NonNull
-  public final TextView timeText;
-
-  @NonNull
-  public final View viewBg;
-
-  /**
-   * Argument order must match the casts in FragmentMaxMetDetailsDayBindingImpl. Six of the
-   * arguments are TextViews, so a swap still compiles but binds the wrong view.
-   */
-  public FragmentMaxMetDetailsDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SportLevelProgressBar chartProgress, ViewEpocFooterItemBinding epocFooter,
-      TextView cardioCapacityLevel, TextView cardioCapacityLevelAvg,
-      TextView cardioCapacityLevelMsg, TextView cardioCapacityLevelUnit,
-      TextView epocLevelEmpty1, TextView epocLevelEmpty2, TextView timeText, View viewBg) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.chartProgress = chartProgress;
-    this.epocFooter = epocFooter;
-    this.cardioCapacityLevel = cardioCapacityLevel;
-    this.cardioCapacityLevelAvg = cardioCapacityLevelAvg;
-    this.cardioCapacityLevelMsg = cardioCapacityLevelMsg;
-    this.cardioCapacityLevelUnit = cardioCapacityLevelUnit;
-    this.epocLevelEmpty1 = epocLevelEmpty1;
-    this.epocLevelEmpty2 = epocLevelEmpty2;
-    this.timeText = timeText;
-    this.viewBg = viewBg;
-  }
-
-  @NonNull
-  public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the four-argument form with a null parent, using the default binding component.
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent and attachToRoot false, the root's layout params from the XML are not applied
-    // to any container.
-    return ViewDataBinding.<FragmentMaxMetDetailsDayBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_day, null, false, component);
-  }
-
-  @NonNull
-  public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMaxMetDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMaxMetDetailsDayBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_day, root, attachToRoot, component);
-  }
-
-  /**
-   * Unlike inflate, this is not marked NonNull.
-   */
-  public static FragmentMaxMetDetailsDayBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMaxMetDetailsDayBinding bind(@NonNull View view, @Nullable Object component) {
-    // The layout id tells bind which binding class to produce. The cast assumes the view came from
-    // fragment_max_met_details_day.
-    return (FragmentMaxMetDetailsDayBinding)bind(component, view, LayoutIds.fragment_max_met_details_day);
-  }
+    @Deprecated
+    public static FragmentMaxMetDetailsDayBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMaxMetDetailsDayBinding)bind(component, view, LayoutIds.fragment_max_met_details_day);
+    }
 }

@@ -3,87 +3,61 @@ package com.caldatro.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caldatro.module_home.wight.YMWDDetailsLineChart;
-
 import app.resources.LayoutIds;
 
 /**
- * Holder for fragment_max_met_details_month. middleBarChart is typed YMWDDetailsLineChart and
- * comes from the view with id vYMWDDetailsMiddleBarChart.
+ * Typed view holder for the fragment_max_met_details_month layout. Every field is final and set once in the
+ * constructor by the concrete subclass.
  */
 public abstract class FragmentMaxMetDetailsMonthBinding extends ViewDataBinding {
-  @NonNull
-  public final ViewCalendarDetailsTopTitleBinding topTitle;
+    @NonNull
+    public final FragmentMaxMetDetailsMonthTopTitleBinding topTitle;
+    @NonNull
+    public final android.widget.TextView totalHrm;
+    @NonNull
+    public final com.caldatro.module_home.wight.YMWDDetailsLineChart vYMWDDetailsMiddleBarChart;
 
-  @NonNull
-  public final LinearLayout sleepTimeNight;
+    protected FragmentMaxMetDetailsMonthBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentMaxMetDetailsMonthTopTitleBinding topTitle, android.widget.TextView totalHrm, com.caldatro.module_home.wight.YMWDDetailsLineChart vYMWDDetailsMiddleBarChart) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topTitle = topTitle;
+        this.totalHrm = totalHrm;
+        this.vYMWDDetailsMiddleBarChart = vYMWDDetailsMiddleBarChart;
+    }
 
-  @NonNull
-  public final TextView totalHrm;
+    @NonNull
+    public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final YMWDDetailsLineChart middleBarChart;
+    @NonNull
+    @Deprecated
+    public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMaxMetDetailsMonthBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_month, root, attachToRoot, component);
+    }
 
-  /**
-   * Argument order must match the casts in FragmentMaxMetDetailsMonthBindingImpl, where slot 3 is
-   * the LinearLayout, 4 the TextView and 5 the chart.
-   */
-  public FragmentMaxMetDetailsMonthBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewCalendarDetailsTopTitleBinding topTitle, LinearLayout sleepTimeNight,
-      TextView totalHrm, YMWDDetailsLineChart middleBarChart) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.topTitle = topTitle;
-    this.sleepTimeNight = sleepTimeNight;
-    this.totalHrm = totalHrm;
-    this.middleBarChart = middleBarChart;
-  }
+    @NonNull
+    public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMaxMetDetailsMonthBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_month, null, false, component);
+    }
 
-  @NonNull
-  @Deprecated
-  public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // A null parent with attachToRoot false means the root's XML layout params are not applied to
-    // any container.
-    return ViewDataBinding.<FragmentMaxMetDetailsMonthBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_month, null, false, component);
-  }
+    public static FragmentMaxMetDetailsMonthBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMaxMetDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMaxMetDetailsMonthBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_month, root, attachToRoot, component);
-  }
-
-  /**
-   * Unlike inflate, this is not marked NonNull.
-   */
-  public static FragmentMaxMetDetailsMonthBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMaxMetDetailsMonthBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_max_met_details_month.
-    return (FragmentMaxMetDetailsMonthBinding)bind(component, view, LayoutIds.fragment_max_met_details_month);
-  }
+    @Deprecated
+    public static FragmentMaxMetDetailsMonthBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMaxMetDetailsMonthBinding)bind(component, view, LayoutIds.fragment_max_met_details_month);
+    }
 }

@@ -3,87 +3,61 @@ package com.caldatro.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.caldatro.module_home.wight.YMWDDetailsLineChart;
-
 import app.resources.LayoutIds;
 
 /**
- * Holder for fragment_max_met_details_week. Its fields match the month holder, but it inflates and
- * binds a different layout id.
+ * Typed view holder for the fragment_max_met_details_week layout. Every field is final and set once in the
+ * constructor by the concrete subclass.
  */
 public abstract class FragmentMaxMetDetailsWeekBinding extends ViewDataBinding {
-  @NonNull
-  public final ViewCalendarDetailsTopTitleBinding topTitle;
+    @NonNull
+    public final FragmentMaxMetDetailsWeekTopTitleBinding topTitle;
+    @NonNull
+    public final android.widget.TextView totalHrm;
+    @NonNull
+    public final com.caldatro.module_home.wight.YMWDDetailsLineChart middleBarChart;
 
-  @NonNull
-  public final LinearLayout sleepTimeNight;
+    protected FragmentMaxMetDetailsWeekBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentMaxMetDetailsWeekTopTitleBinding topTitle, android.widget.TextView totalHrm, com.caldatro.module_home.wight.YMWDDetailsLineChart middleBarChart) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topTitle = topTitle;
+        this.totalHrm = totalHrm;
+        this.middleBarChart = middleBarChart;
+    }
 
-  @NonNull
-  public final TextView totalHrm;
+    @NonNull
+    public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final YMWDDetailsLineChart middleBarChart;
+    @NonNull
+    @Deprecated
+    public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMaxMetDetailsWeekBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_week, root, attachToRoot, component);
+    }
 
-  /**
-   * Argument order must match the casts in FragmentMaxMetDetailsWeekBindingImpl, where slot 3 is
-   * the LinearLayout, 4 the TextView and 5 the chart.
-   */
-  public FragmentMaxMetDetailsWeekBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewCalendarDetailsTopTitleBinding topTitle, LinearLayout sleepTimeNight,
-      TextView totalHrm, YMWDDetailsLineChart middleBarChart) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.topTitle = topTitle;
-    this.sleepTimeNight = sleepTimeNight;
-    this.totalHrm = totalHrm;
-    this.middleBarChart = middleBarChart;
-  }
+    @NonNull
+    public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMaxMetDetailsWeekBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_week, null, false, component);
+    }
 
-  @NonNull
-  @Deprecated
-  public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // A null parent with attachToRoot false means the root's XML layout params are not applied to
-    // any container.
-    return ViewDataBinding.<FragmentMaxMetDetailsWeekBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_week, null, false, component);
-  }
+    public static FragmentMaxMetDetailsWeekBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMaxMetDetailsWeekBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMaxMetDetailsWeekBinding>inflateInternal(inflater, LayoutIds.fragment_max_met_details_week, root, attachToRoot, component);
-  }
-
-  /**
-   * Unlike inflate, this is not marked NonNull.
-   */
-  public static FragmentMaxMetDetailsWeekBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMaxMetDetailsWeekBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // The cast assumes the view was inflated from fragment_max_met_details_week.
-    return (FragmentMaxMetDetailsWeekBinding)bind(component, view, LayoutIds.fragment_max_met_details_week);
-  }
+    @Deprecated
+    public static FragmentMaxMetDetailsWeekBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMaxMetDetailsWeekBinding)bind(component, view, LayoutIds.fragment_max_met_details_week);
+    }
 }

@@ -1,61 +1,42 @@
 package com.caldatro.module_home.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 
-import app.resources.IndexConstants;
 import app.resources.Id;
 import app.resources.LayoutIds;
 
 public class FragmentMaxMetDetailsWeekBindingImpl extends FragmentMaxMetDetailsWeekBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
-    @NonNull
-    public final ConstraintLayout mboundView1;
-    @NonNull
-    public final NestedScrollView mboundView0;
-
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Six slots. Slot 0 is the root scroll view, 1 the constraint layout and 2 the top title
-        // include. Slots 3 to 5 are the views with ids, and mapBindings gets the same count.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(1,
-                        new String[] {"view_calendar_details_top_title"},
-                        new int[] {2},
-                        new int[] {LayoutIds.view_calendar_details_top_title});
-        sViewsWithIds = new SparseIntArray();
-        // Slot 5 must hold a YMWDDetailsLineChart, or the constructor cast throws
-        // ClassCastException.
-        sViewsWithIds.put(Id.llSleepTimeNight, 3);
-        sViewsWithIds.put(Id.tvTotalHrm, 4);
-        sViewsWithIds.put(Id.vYMWDDetailsMiddleBarChart, 5);
+        // Slot 0 is the root; the views with ids follow, then the included bindings.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(Id.topTitle, 1);
+        sViewsWithIds.put(Id.totalHrm, 2);
+        sViewsWithIds.put(Id.middleBarChart, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMaxMetDetailsWeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentMaxMetDetailsWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: only topTitle is observed, as local field 0.
-        super(bindingComponent, root, 1
-            , (com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.caldatro.module_home.wight.YMWDDetailsLineChart) bindings[5]
+    private FragmentMaxMetDetailsWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , FragmentMaxMetDetailsWeekTopTitleBinding.bind((android.view.View) bindings[1])
+            , (android.widget.TextView) bindings[2]
+            , (com.caldatro.module_home.wight.YMWDDetailsLineChart) bindings[3]
             );
-        setContainedBinding(topTitle);
-        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,11 +44,8 @@ public class FragmentMaxMetDetailsWeekBindingImpl extends FragmentMaxMetDetailsW
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning the invalidate-all bit discards a pending topTitle bit. topTitle is
-                // invalidated directly below instead.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        topTitle.invalidateAll();
         requestRebind();
     }
 
@@ -78,59 +56,30 @@ public class FragmentMaxMetDetailsWeekBindingImpl extends FragmentMaxMetDetailsW
                 return true;
             }
         }
-        // The include is checked outside the lock, so the result can be stale when it returns.
-        if (topTitle.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables exist, so any id is ignored and true is always returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeTopTitle((com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding) object, fieldId);
-        }
-        return false;
-    }
-    public final boolean onChangeTopTitle(com.caldatro.module_home.databinding.ViewCalendarDetailsTopTitleBinding object, int fieldId) {
-        // Only field id IndexConstants.ZERO marks topTitle dirty. Any other id returns false and
-        // schedules nothing.
-        if (fieldId == IndexConstants.ZERO) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clearing before topTitle executes lets a change raised during execution set a new
-            // bit and cause another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topTitle);
     }
     // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): topTitle
-        flag 1 (0x2L): invalidate all
-    flag mapping end*/
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

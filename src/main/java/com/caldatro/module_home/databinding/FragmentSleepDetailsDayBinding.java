@@ -3,103 +3,66 @@ package com.caldatro.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.caldatro.module_home.wight.SleepDayDetailsChart;
 
 import app.resources.LayoutIds;
 
 /**
- * Typed view holder for fragment_sleep_details_day. scrollView is the root, and relativeLayout
- * hosts the sleep score and only-nap includes. Top title, sleep mark and mark-only-nap sit in the
- * ConstraintLayout kept by the subclass.
+ * Typed view holder for the fragment_sleep_details_day layout. Every field is final and set once in the
+ * constructor by the concrete subclass.
  */
 public abstract class FragmentSleepDetailsDayBinding extends ViewDataBinding {
     @NonNull
-    public final ViewCalendarDetailsTopTitleBinding topTitleBinding;
+    public final FragmentSleepDetailsDayTopTitleBinding topTitleBinding;
     @NonNull
-    public final ItemDetailsSleepScoreViewBinding sleepScoreBinding;
+    public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final ItemDetailsSleepOnlyNapViewBinding sleepOnlyNapBinding;
+    public final android.widget.LinearLayout relativeLayout;
     @NonNull
-    public final AppCompatImageView ivHeart;
+    public final android.widget.ImageView ivSleepStatusIcon;
     @NonNull
-    public final AppCompatImageView ivSleepStatusIcon;
+    public final android.widget.TextView tvSleepHour;
     @NonNull
-    public final LinearLayout llSleepTimeNight;
+    public final android.widget.TextView tvSleepMin;
     @NonNull
-    public final ItemDetailsSleepMarkViewBinding sleepMarkBinding;
+    public final com.caldatro.module_home.wight.SleepDayDetailsChart sleepDayDetailsChart;
     @NonNull
-    public final ItemDetailsSleepMarkOnlyNapViewBinding sleepMarkOnlyNapBinding;
+    public final FragmentSleepDetailsDayMarkBinding rlSleepMark;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final FragmentSleepDetailsDayMarkOnlyNapBinding rlSleepMarkOnlyNap;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final FragmentSleepDetailsDayScoreBinding incSleepScore;
     @NonNull
-    public final SleepDayDetailsChart sleepDayDetailsChart;
-    @NonNull
-    public final TextView tvHeart;
-    @NonNull
-    public final TextView tvSleepHour;
-    @NonNull
-    public final TextView tvSleepMin;
-    @NonNull
-    public final View vHeart;
+    public final FragmentSleepDetailsDayOnlyNapBinding incSleepScoreOnlyNap;
 
-    /**
-     * Several parameters share a type: ivHeart and ivSleepStatusIcon, and tvHeart, tvSleepHour and
-     * tvSleepMin. Swapping them still compiles but binds the wrong views, so the order must match
-     * the subclass call.
-     */
-    public FragmentSleepDetailsDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ViewCalendarDetailsTopTitleBinding topTitleBinding,
-        ItemDetailsSleepScoreViewBinding sleepScoreBinding,
-        ItemDetailsSleepOnlyNapViewBinding sleepOnlyNapBinding, AppCompatImageView ivHeart,
-        AppCompatImageView ivSleepStatusIcon, LinearLayout llSleepTimeNight,
-        ItemDetailsSleepMarkViewBinding sleepMarkBinding,
-        ItemDetailsSleepMarkOnlyNapViewBinding sleepMarkOnlyNapBinding,
-        RelativeLayout relativeLayout, NestedScrollView scrollView,
-        SleepDayDetailsChart sleepDayDetailsChart, TextView tvHeart, TextView tvSleepHour,
-        TextView tvSleepMin, View vHeart) {
+    protected FragmentSleepDetailsDayBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentSleepDetailsDayTopTitleBinding topTitleBinding, androidx.core.widget.NestedScrollView scrollView, android.widget.LinearLayout relativeLayout, android.widget.ImageView ivSleepStatusIcon, android.widget.TextView tvSleepHour, android.widget.TextView tvSleepMin, com.caldatro.module_home.wight.SleepDayDetailsChart sleepDayDetailsChart, FragmentSleepDetailsDayMarkBinding rlSleepMark, FragmentSleepDetailsDayMarkOnlyNapBinding rlSleepMarkOnlyNap, FragmentSleepDetailsDayScoreBinding incSleepScore, FragmentSleepDetailsDayOnlyNapBinding incSleepScoreOnlyNap) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topTitleBinding = topTitleBinding;
-        this.sleepScoreBinding = sleepScoreBinding;
-        this.sleepOnlyNapBinding = sleepOnlyNapBinding;
-        this.ivHeart = ivHeart;
-        this.ivSleepStatusIcon = ivSleepStatusIcon;
-        this.llSleepTimeNight = llSleepTimeNight;
-        this.sleepMarkBinding = sleepMarkBinding;
-        this.sleepMarkOnlyNapBinding = sleepMarkOnlyNapBinding;
-        this.relativeLayout = relativeLayout;
         this.scrollView = scrollView;
-        this.sleepDayDetailsChart = sleepDayDetailsChart;
-        this.tvHeart = tvHeart;
+        this.relativeLayout = relativeLayout;
+        this.ivSleepStatusIcon = ivSleepStatusIcon;
         this.tvSleepHour = tvSleepHour;
         this.tvSleepMin = tvSleepMin;
-        this.vHeart = vHeart;
+        this.sleepDayDetailsChart = sleepDayDetailsChart;
+        this.rlSleepMark = rlSleepMark;
+        this.rlSleepMarkOnlyNap = rlSleepMarkOnlyNap;
+        this.incSleepScore = incSleepScore;
+        this.incSleepScoreOnlyNap = incSleepScoreOnlyNap;
     }
 
     @NonNull
-    public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        // Even with attachToParent false, the parent still supplies layout params for the root.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSleepDetailsDayBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_day, parent, attachToParent, component);
+    public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSleepDetailsDayBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_day, root, attachToRoot, component);
     }
 
     @NonNull
@@ -109,9 +72,7 @@ public abstract class FragmentSleepDetailsDayBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        // With no parent, the root's layout params are not resolved against any container.
+    public static FragmentSleepDetailsDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<FragmentSleepDetailsDayBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_day, null, false, component);
     }
 
@@ -121,7 +82,6 @@ public abstract class FragmentSleepDetailsDayBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSleepDetailsDayBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast succeeds only when view is the root of a fragment_sleep_details_day inflation.
         return (FragmentSleepDetailsDayBinding)bind(component, view, LayoutIds.fragment_sleep_details_day);
     }
 }

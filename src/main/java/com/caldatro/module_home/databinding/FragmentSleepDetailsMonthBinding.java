@@ -3,86 +3,63 @@ package com.caldatro.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.caldatro.module_home.wight.SleepYMWDetailsChart;
 
 import app.resources.LayoutIds;
 
 /**
- * Typed view holder for fragment_sleep_details_month. It has the same includes as the day screen,
- * but one icon, no heart views and a SleepYMWDetailsChart in place of the day chart.
+ * Typed view holder for the fragment_sleep_details_month layout. Every field is final and set once in the
+ * constructor by the concrete subclass.
  */
 public abstract class FragmentSleepDetailsMonthBinding extends ViewDataBinding {
     @NonNull
-    public final ViewCalendarDetailsTopTitleBinding topTitleBinding;
+    public final FragmentSleepDetailsMonthTopTitleBinding topTitleBinding;
     @NonNull
-    public final ItemDetailsSleepScoreViewBinding sleepScoreBinding;
+    public final androidx.core.widget.NestedScrollView relativeLayout;
     @NonNull
-    public final ItemDetailsSleepOnlyNapViewBinding sleepOnlyNapBinding;
+    public final android.widget.ImageView ivSleepIcon;
     @NonNull
-    public final AppCompatImageView ivSleepIcon;
+    public final android.widget.TextView tvSleepHour;
     @NonNull
-    public final LinearLayout llSleepTimeNight;
+    public final android.widget.TextView tvSleepMin;
     @NonNull
-    public final ItemDetailsSleepMarkViewBinding sleepMarkBinding;
+    public final com.caldatro.module_home.wight.SleepYMWDetailsChart sleepWeekDetailsChart;
     @NonNull
-    public final ItemDetailsSleepMarkOnlyNapViewBinding sleepMarkOnlyNapBinding;
+    public final FragmentSleepDetailsMonthMarkBinding rlSleepMark;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final FragmentSleepDetailsMonthMarkOnlyNapBinding rlSleepMarkOnlyNap;
     @NonNull
-    public final SleepYMWDetailsChart sleepYMWDetailsChart;
+    public final FragmentSleepDetailsMonthScoreBinding incSleepScore;
     @NonNull
-    public final TextView tvSleepHour;
-    @NonNull
-    public final TextView tvSleepMin;
+    public final FragmentSleepDetailsMonthOnlyNapBinding incSleepScoreOnlyNap;
 
-    /**
-     * tvSleepHour and tvSleepMin share a type, as do the five included binding slots in spirit, so
-     * swapping arguments may compile and silently bind the wrong views. Keep the order fixed.
-     */
-    public FragmentSleepDetailsMonthBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ViewCalendarDetailsTopTitleBinding topTitleBinding,
-        ItemDetailsSleepScoreViewBinding sleepScoreBinding,
-        ItemDetailsSleepOnlyNapViewBinding sleepOnlyNapBinding, AppCompatImageView ivSleepIcon,
-        LinearLayout llSleepTimeNight, ItemDetailsSleepMarkViewBinding sleepMarkBinding,
-        ItemDetailsSleepMarkOnlyNapViewBinding sleepMarkOnlyNapBinding,
-        RelativeLayout relativeLayout, SleepYMWDetailsChart sleepYMWDetailsChart,
-        TextView tvSleepHour, TextView tvSleepMin) {
+    protected FragmentSleepDetailsMonthBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentSleepDetailsMonthTopTitleBinding topTitleBinding, androidx.core.widget.NestedScrollView relativeLayout, android.widget.ImageView ivSleepIcon, android.widget.TextView tvSleepHour, android.widget.TextView tvSleepMin, com.caldatro.module_home.wight.SleepYMWDetailsChart sleepWeekDetailsChart, FragmentSleepDetailsMonthMarkBinding rlSleepMark, FragmentSleepDetailsMonthMarkOnlyNapBinding rlSleepMarkOnlyNap, FragmentSleepDetailsMonthScoreBinding incSleepScore, FragmentSleepDetailsMonthOnlyNapBinding incSleepScoreOnlyNap) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topTitleBinding = topTitleBinding;
-        this.sleepScoreBinding = sleepScoreBinding;
-        this.sleepOnlyNapBinding = sleepOnlyNapBinding;
-        this.ivSleepIcon = ivSleepIcon;
-        this.llSleepTimeNight = llSleepTimeNight;
-        this.sleepMarkBinding = sleepMarkBinding;
-        this.sleepMarkOnlyNapBinding = sleepMarkOnlyNapBinding;
         this.relativeLayout = relativeLayout;
-        this.sleepYMWDetailsChart = sleepYMWDetailsChart;
+        this.ivSleepIcon = ivSleepIcon;
         this.tvSleepHour = tvSleepHour;
         this.tvSleepMin = tvSleepMin;
+        this.sleepWeekDetailsChart = sleepWeekDetailsChart;
+        this.rlSleepMark = rlSleepMark;
+        this.rlSleepMarkOnlyNap = rlSleepMarkOnlyNap;
+        this.incSleepScore = incSleepScore;
+        this.incSleepScoreOnlyNap = incSleepScoreOnlyNap;
     }
 
     @NonNull
-    public static FragmentSleepDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        // Even with attachToParent false, the parent still supplies layout params for the root.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentSleepDetailsMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentSleepDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSleepDetailsMonthBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_month, parent, attachToParent, component);
+    public static FragmentSleepDetailsMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSleepDetailsMonthBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_month, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,9 +69,7 @@ public abstract class FragmentSleepDetailsMonthBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentSleepDetailsMonthBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        // With no parent, the root's layout params are not resolved against any container.
+    public static FragmentSleepDetailsMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<FragmentSleepDetailsMonthBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_month, null, false, component);
     }
 
@@ -103,10 +78,7 @@ public abstract class FragmentSleepDetailsMonthBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentSleepDetailsMonthBinding bind(@NonNull View view,
-            @Nullable Object component) {
-        // The cast succeeds only when view is the root of a fragment_sleep_details_month
-        // inflation.
+    public static FragmentSleepDetailsMonthBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentSleepDetailsMonthBinding)bind(component, view, LayoutIds.fragment_sleep_details_month);
     }
 }

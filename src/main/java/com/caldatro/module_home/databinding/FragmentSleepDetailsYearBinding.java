@@ -3,111 +3,82 @@ package com.caldatro.module_home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.caldatro.module_home.wight.SleepYMWDetailsChart;
 
 import app.resources.LayoutIds;
 
 /**
- * Base for the year sleep details layout. Its fields, their types and their order match the week
- * binding, including the name sleepWeekDetailsChart.
+ * Typed view holder for the fragment_sleep_details_year layout. Every field is final and set once in the
+ * constructor by the concrete subclass.
  */
 public abstract class FragmentSleepDetailsYearBinding extends ViewDataBinding {
     @NonNull
-    public final ViewCalendarDetailsTopTitleBinding topTitle;
+    public final FragmentSleepDetailsYearTopTitleBinding topTitle;
     @NonNull
-    public final ItemDetailsSleepScoreViewBinding sleepScoreView;
+    public final androidx.core.widget.NestedScrollView contentLayout;
     @NonNull
-    public final ItemDetailsSleepOnlyNapViewBinding sleepOnlyNapView;
+    public final android.widget.ImageView sleepStatusIcon;
     @NonNull
-    public final AppCompatImageView sleepStatusIcon;
+    public final android.widget.TextView sleepHourText;
     @NonNull
-    public final LinearLayout sleepTimeNightLayout;
+    public final android.widget.TextView sleepMinText;
     @NonNull
-    public final ItemDetailsSleepMarkViewBinding sleepMarkView;
+    public final com.caldatro.module_home.wight.SleepYMWDetailsChart sleepWeekDetailsChart;
     @NonNull
-    public final ItemDetailsSleepMarkOnlyNapViewBinding sleepMarkOnlyNapView;
+    public final FragmentSleepDetailsYearMarkBinding rlSleepMark;
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final FragmentSleepDetailsYearMarkOnlyNapBinding rlSleepMarkOnlyNap;
     @NonNull
-    public final SleepYMWDetailsChart sleepWeekDetailsChart;
+    public final FragmentSleepDetailsYearScoreBinding incSleepScore;
     @NonNull
-    public final TextView sleepHourText;
-    @NonNull
-    public final TextView sleepMinText;
+    public final FragmentSleepDetailsYearOnlyNapBinding incSleepScoreOnlyNap;
 
-    /**
-     * Parameter names differ from the fields they fill, because assignment goes by position. For
-     * example, nightImage fills sleepStatusIcon, restLayout fills sleepTimeNightLayout and
-     * hrvChart fills sleepWeekDetailsChart.
-     */
-    public FragmentSleepDetailsYearBinding(Object _bindingComponent, View _root,
-                                              int _localFieldCount, ViewCalendarDetailsTopTitleBinding topTitle,
-                                              ItemDetailsSleepScoreViewBinding sleepScoreView,
-                                              ItemDetailsSleepOnlyNapViewBinding sleepOnlyNapView,
-                                              AppCompatImageView nightImage, LinearLayout restLayout,
-                                              ItemDetailsSleepMarkViewBinding mainRest,
-                                              ItemDetailsSleepMarkOnlyNapViewBinding onlyRest,
-                                              RelativeLayout infoLayout, SleepYMWDetailsChart hrvChart,
-                                              TextView averageHrv, TextView hrvGrade) {
+    protected FragmentSleepDetailsYearBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentSleepDetailsYearTopTitleBinding topTitle, androidx.core.widget.NestedScrollView contentLayout, android.widget.ImageView sleepStatusIcon, android.widget.TextView sleepHourText, android.widget.TextView sleepMinText, com.caldatro.module_home.wight.SleepYMWDetailsChart sleepWeekDetailsChart, FragmentSleepDetailsYearMarkBinding rlSleepMark, FragmentSleepDetailsYearMarkOnlyNapBinding rlSleepMarkOnlyNap, FragmentSleepDetailsYearScoreBinding incSleepScore, FragmentSleepDetailsYearOnlyNapBinding incSleepScoreOnlyNap) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topTitle = topTitle;
-        this.sleepScoreView = sleepScoreView;
-        this.sleepOnlyNapView = sleepOnlyNapView;
-        this.sleepStatusIcon = nightImage;
-        this.sleepTimeNightLayout = restLayout;
-        this.sleepMarkView = mainRest;
-        this.sleepMarkOnlyNapView = onlyRest;
-        this.contentLayout = infoLayout;
-        this.sleepWeekDetailsChart = hrvChart;
-        this.sleepHourText = averageHrv;
-        this.sleepMinText = hrvGrade;
-    }
-
-    public static FragmentSleepDetailsYearBinding bind(@NonNull View view) {
-        // Uses the default binding component.
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentSleepDetailsYearBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of fragment_sleep_details_year, or the result is not this
-        // binding type.
-        return (FragmentSleepDetailsYearBinding) bind(component, view, LayoutIds.fragment_sleep_details_year);
+        this.contentLayout = contentLayout;
+        this.sleepStatusIcon = sleepStatusIcon;
+        this.sleepHourText = sleepHourText;
+        this.sleepMinText = sleepMinText;
+        this.sleepWeekDetailsChart = sleepWeekDetailsChart;
+        this.rlSleepMark = rlSleepMark;
+        this.rlSleepMarkOnlyNap = rlSleepMarkOnlyNap;
+        this.incSleepScore = incSleepScore;
+        this.incSleepScoreOnlyNap = incSleepScoreOnlyNap;
     }
 
     @NonNull
     public static FragmentSleepDetailsYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragmentSleepDetailsYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // When root is null, attachToRoot has no effect.
-        return (FragmentSleepDetailsYearBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sleep_details_year, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSleepDetailsYearBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_year, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentSleepDetailsYearBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, through the default component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragmentSleepDetailsYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // The inflated root is returned unattached, since no parent is given.
-        return (FragmentSleepDetailsYearBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_sleep_details_year, null, false, component);
+        return ViewDataBinding.<FragmentSleepDetailsYearBinding>inflateInternal(inflater, LayoutIds.fragment_sleep_details_year, null, false, component);
+    }
+
+    public static FragmentSleepDetailsYearBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSleepDetailsYearBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSleepDetailsYearBinding)bind(component, view, LayoutIds.fragment_sleep_details_year);
     }
 }

@@ -95,7 +95,7 @@ class MaxMetDetailsMonthFragment : BaseFragment(LayoutIds.fragment_max_met_detai
 
         refreshMonth(selectedDate)
 
-        mBinding.vYMWDDetailsMiddleBarChart.setDateType(2)
+        mBinding.vYMWDDetailsMiddleBarChart.updateLabels(2)
         mBinding.vYMWDDetailsMiddleBarChart.setOnPointSelectedListener { postion, x, y, yValue ->
             val selectDate = selectedDate.with(TemporalAdjusters.firstDayOfMonth()).plusDays(postion.toLong())
             val ldDate = DateConverter.localDateToDate(selectDate)

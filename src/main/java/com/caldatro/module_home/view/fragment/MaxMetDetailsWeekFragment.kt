@@ -98,7 +98,7 @@ class MaxMetDetailsWeekFragment: BaseFragment(LayoutIds.fragment_max_met_details
             updateWeek(selectedDate)
         }
 
-        mBinding.middleBarChart.setOnBarSelectedListener { firstSelectedIndex, secondSelectedIndex, firstSelectedValue, secondSelectedValue ->
+        mBinding.middleBarChart.setOnPointSelectedListener { firstSelectedIndex, secondSelectedIndex, firstSelectedValue, secondSelectedValue ->
             val startOfWeek = if(weekDays.first().value == DayOfWeek.SUNDAY.value){
                 selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
             }else{
@@ -116,9 +116,9 @@ class MaxMetDetailsWeekFragment: BaseFragment(LayoutIds.fragment_max_met_details
         // The chart mode must use the same first day as the bar listener and updateWeek, or
         // indices and dates fall out of step.
         if(weekDays.first().value == DayOfWeek.SUNDAY.value) {
-            mBinding.middleBarChart.setMode(1,DayOfWeek.SUNDAY)
+            mBinding.middleBarChart.updateLabels(1,DayOfWeek.SUNDAY)
         }else{
-            mBinding.middleBarChart.setMode(1,DayOfWeek.MONDAY)
+            mBinding.middleBarChart.updateLabels(1,DayOfWeek.MONDAY)
         }
 
 

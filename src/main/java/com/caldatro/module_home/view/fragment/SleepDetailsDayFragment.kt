@@ -774,7 +774,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                                     this@SleepDetailsDayFragment.mBinding.topTitleBinding.tvSleepLabel.text =
                                         getString(R.string.home_sleep_nap_title)
                                 }
-                                sleepDayDetailsChart.setSleepData(chartData, chartStart, chartEnd)
+                                sleepDayDetailsChart.setData(chartData, chartStart, chartEnd)
                                 return@onSuccess
                             }
                         }
@@ -799,7 +799,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                                     selectedDate.dayOfMonth, 6, 0
                                 )
                             ).time / 1000
-                        sleepDayDetailsChart.setSleepData(chartData, mStartTime, mEndTime)
+                        sleepDayDetailsChart.setData(chartData, mStartTime, mEndTime)
                     }
                 }
             }

@@ -52,7 +52,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
         binding.topTitleBinding.ivNext.setOnClickListener(::showNextMonth)
         // The initial month is loaded before the chart type and select listener are set up.
         updateMonthView(selectedDate)
-        binding.sleepWeekDetailsChart.setType(1)
+        binding.sleepWeekDetailsChart.setChartType(1)
         binding.sleepWeekDetailsChart.setOnSelectListener { index, data, isNap ->
             if (isNap) {
                 binding.ivSleepIcon.setImageResource(DrawableRes3.ic_sleep_nap)

@@ -92,12 +92,12 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
 
         // The chart's first column must match the week start used by loadWeek, or tapping a bar
         // would map to the wrong date.
-        if (firstDaysOfWeek.first().value == DayOfWeek.SUNDAY.value) mBinding.sleepWeekDetailsChart.setFirstDayOfWeek(
+        if (firstDaysOfWeek.first().value == DayOfWeek.SUNDAY.value) mBinding.sleepWeekDetailsChart.setChartType(
             0,
             DayOfWeek.SUNDAY
         )
-        else mBinding.sleepWeekDetailsChart.setFirstDayOfWeek(0, DayOfWeek.MONDAY)
-        mBinding.sleepWeekDetailsChart.setOnSelectedListener { selectedIndex, hour, isNap ->
+        else mBinding.sleepWeekDetailsChart.setChartType(0, DayOfWeek.MONDAY)
+        mBinding.sleepWeekDetailsChart.setOnSelectListener { selectedIndex, hour, isNap ->
             // 根据每一周的第一天判断
             val day: LocalDate = if (firstDaysOfWeek.first().value == DayOfWeek.SUNDAY.value) {
                 // Bar index 0 is the first day of the displayed week, so index n is that day plus
@@ -388,7 +388,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
 
 
                 // The chart is updated even when the response is null; it then gets an empty list.
-                mBinding.sleepWeekDetailsChart.setWeekData(
+                mBinding.sleepWeekDetailsChart.setData(
                     removeSleepWeek,
                     selectedDate.dayOfWeek.value - 1
                 )

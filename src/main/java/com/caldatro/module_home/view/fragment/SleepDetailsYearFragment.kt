@@ -104,7 +104,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
 
         updateForDate(selectedDate)
 
-        mBinding.sleepWeekDetailsChart.setOnSelectedListener { xIndex, minute, isNap ->
+        mBinding.sleepWeekDetailsChart.setOnSelectListener { xIndex, minute, isNap ->
             val newDate = selectedDate.with(TemporalAdjusters.firstDayOfYear()).plusMonths(xIndex.toLong())
             mBinding.topTitle.tvSubTitle.setText(
                 getString(

@@ -1,0 +1,96 @@
+package com.caldatro.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources.Id;
+import app.resources.LayoutIds;
+
+/**
+ * View binding of the fragment_consume_details_year_layout_date_switch layout: one field per view the code reads.
+ */
+public final class FragmentConsumeDetailsYearLayoutDateSwitchBinding implements ViewBinding {
+    @NonNull
+    private final android.widget.LinearLayout rootView;
+
+    @NonNull
+    public final android.widget.ImageView ivPrevious;
+
+    @NonNull
+    public final android.widget.TextView tvDate;
+
+    @NonNull
+    public final android.widget.TextView tvAvgTitle;
+
+    @NonNull
+    public final android.widget.ImageView ivNext;
+
+    private FragmentConsumeDetailsYearLayoutDateSwitchBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView ivPrevious, @NonNull android.widget.TextView tvDate, @NonNull android.widget.TextView tvAvgTitle, @NonNull android.widget.ImageView ivNext) {
+        this.rootView = rootView;
+        this.ivPrevious = ivPrevious;
+        this.tvDate = tvDate;
+        this.tvAvgTitle = tvAvgTitle;
+        this.ivNext = ivNext;
+    }
+
+    @Override
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentConsumeDetailsYearLayoutDateSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentConsumeDetailsYearLayoutDateSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_consume_details_year_layout_date_switch, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentConsumeDetailsYearLayoutDateSwitchBinding bind(@NonNull View rootView) {
+        // A required view that is missing names itself in the exception.
+        int id;
+        missingId: {
+            id = Id.ivPrevious;
+            android.widget.ImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
+            if (ivPrevious == null) {
+                break missingId;
+            }
+
+            id = Id.tvDate;
+            android.widget.TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvDate == null) {
+                break missingId;
+            }
+
+            id = Id.tvAvgTitle;
+            android.widget.TextView tvAvgTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvAvgTitle == null) {
+                break missingId;
+            }
+
+            id = Id.ivNext;
+            android.widget.ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
+            if (ivNext == null) {
+                break missingId;
+            }
+
+            return new FragmentConsumeDetailsYearLayoutDateSwitchBinding((android.widget.LinearLayout) rootView, ivPrevious, tvDate, tvAvgTitle, ivNext);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

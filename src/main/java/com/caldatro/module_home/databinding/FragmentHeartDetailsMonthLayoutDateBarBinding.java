@@ -1,0 +1,96 @@
+package com.caldatro.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources.Id;
+import app.resources.LayoutIds;
+
+/**
+ * View binding of the fragment_heart_details_month_layout_date_bar layout: one field per view the code reads.
+ */
+public final class FragmentHeartDetailsMonthLayoutDateBarBinding implements ViewBinding {
+    @NonNull
+    private final android.widget.LinearLayout rootView;
+
+    @NonNull
+    public final android.widget.ImageView btnPrevious;
+
+    @NonNull
+    public final android.widget.TextView tvMonth;
+
+    @NonNull
+    public final android.widget.TextView tvSelectedDate;
+
+    @NonNull
+    public final android.widget.ImageView btnNext;
+
+    private FragmentHeartDetailsMonthLayoutDateBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView btnPrevious, @NonNull android.widget.TextView tvMonth, @NonNull android.widget.TextView tvSelectedDate, @NonNull android.widget.ImageView btnNext) {
+        this.rootView = rootView;
+        this.btnPrevious = btnPrevious;
+        this.tvMonth = tvMonth;
+        this.tvSelectedDate = tvSelectedDate;
+        this.btnNext = btnNext;
+    }
+
+    @Override
+    @NonNull
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentHeartDetailsMonthLayoutDateBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentHeartDetailsMonthLayoutDateBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.fragment_heart_details_month_layout_date_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentHeartDetailsMonthLayoutDateBarBinding bind(@NonNull View rootView) {
+        // A required view that is missing names itself in the exception.
+        int id;
+        missingId: {
+            id = Id.btnPrevious;
+            android.widget.ImageView btnPrevious = ViewBindings.findChildViewById(rootView, id);
+            if (btnPrevious == null) {
+                break missingId;
+            }
+
+            id = Id.tvMonth;
+            android.widget.TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
+            if (tvMonth == null) {
+                break missingId;
+            }
+
+            id = Id.tvSelectedDate;
+            android.widget.TextView tvSelectedDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvSelectedDate == null) {
+                break missingId;
+            }
+
+            id = Id.btnNext;
+            android.widget.ImageView btnNext = ViewBindings.findChildViewById(rootView, id);
+            if (btnNext == null) {
+                break missingId;
+            }
+
+            return new FragmentHeartDetailsMonthLayoutDateBarBinding((android.widget.LinearLayout) rootView, btnPrevious, tvMonth, tvSelectedDate, btnNext);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
