@@ -1,5 +1,8 @@
 package com.caldatro.module_device.entity
 
+import com.caldatro.lib_common.bean.AllDayBloodOxygenRemind
+import com.caldatro.lib_common.bean.AllDayPressureMonitor
+
 /**
  * All fields are non-null without defaults, so every setting plus mac and userId must be supplied
  * together.
