@@ -1,7 +1,7 @@
 package com.brarivia.protocol.haylou.task
 
 import com.brarivia.protocol.data.bean.RealHeart
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import app.command.AlarmDurationCommand
 import protocol.PbApi
 import protocol.PbApi.hl_cmds
@@ -58,12 +58,12 @@ internal class SyncRealTimeHeartTask : HaylouCmdTask() {
             )
             onSuccess(
                 RealHeart(
-                    currentHR = heart,
+                    heartValue = heart,
                     minHR = min,
                     maxHR = max,
                     timestamp = (Date().time / 1000).toInt(),
-                    mLastHR = mLastHR,
-                    mLastHRTimestamps = mLastTime
+                    lastHeart = mLastHR,
+                    lastHrTimestamps = mLastTime
                 )
             )
         }

@@ -1,7 +1,7 @@
 package com.brarivia.protocol.haylou.task
 
 import app.command.SportDataCommand
-import com.brarivia.protocol.util.LogUtil2
+import com.caldatro.haylou.utils.LogUtil2
 import protocol.PbApi
 
 class UpdateSportTask : HaylouCmdTask() {
@@ -14,8 +14,8 @@ class UpdateSportTask : HaylouCmdTask() {
             val sportDataCommand = getCommand() as SportDataCommand
             val sportState = sportDataCommand.sportState.state
             val type = sportDataCommand.sportType
-            val second = sportDataCommand.duration
-            val calories = sportDataCommand.calories
+            val second = sportDataCommand.dur
+            val calories = sportDataCommand.cal
             val distance = sportDataCommand.distance
             val speed = sportDataCommand.speed
             val step = sportDataCommand.step

@@ -52,7 +52,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
         binding.topTitleBinding.ivNext.setOnClickListener(::showNextMonth)
         // The initial month is loaded before the chart type and select listener are set up.
         updateMonthView(selectedDate)
-        binding.sleepWeekDetailsChart.setType(1)
+        binding.sleepWeekDetailsChart.setChartType(1)
         binding.sleepWeekDetailsChart.setOnSelectListener { index, data, isNap ->
             if (isNap) {
                 binding.ivSleepIcon.setImageResource(DrawableRes3.ic_sleep_nap)
@@ -344,8 +344,8 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
                 binding.incSleepScore.viewNap.napChartContainer.removeAllViews()
             }
             binding.incSleepScore.tvSleepScore.text = sleepScore.toString()
-            binding.incSleepScore.ivSleepScore.setImageResource(SleepScoreCalculator.scoreIcon(sleepScore))
-            binding.incSleepScore.tvSleepScoreState.text = SleepScoreCalculator.scoreText(sleepScore)
+            binding.incSleepScore.ivSleepScore.setImageResource(SleepScoreCalculator.getScoreIcon(sleepScore))
+            binding.incSleepScore.tvSleepScoreState.text = SleepScoreCalculator.getScoreText(sleepScore)
             // 睡眠时长
             binding.incSleepScore.tvTotalHour.text = (data.totalMinutes / 60).toString()
             binding.incSleepScore.tvTotalMin.text = (data.totalMinutes % 60).toString()
