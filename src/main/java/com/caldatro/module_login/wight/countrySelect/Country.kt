@@ -1,7 +1,6 @@
 package com.caldatro.module_login.wight.countrySelect
 
 import android.content.Context
-import app.help.HelpUrls
 import com.blankj.utilcode.util.GsonUtils
 import com.caldatro.lib_common.bean.AppDomain
 import com.caldatro.module_login.R
@@ -38,7 +37,8 @@ class Country(
         /**
          * All countries of the bundled list (ISO code and dialling code; names in the current
          * language), each with the domain the stored domain list gives its ISO code, else the
-         * list's default entry (no codes), else the app's API host. Kept until destroy().
+         * list's default entry (no codes), else the domains stored now (country_domain, h5_domain,
+         * use_guide_url). Kept until destroy().
          */
         fun getAll(context: Context, callback: ((Exception) -> Unit)?): List<Country> {
             countries?.let { return it }
@@ -53,9 +53,11 @@ class Country(
             }
             fun country(code: Int, name: String, iso: String): Country {
                 val domain = domains.firstOrNull { iso in it.countryCode } ?: domains.firstOrNull { it.countryCode.isEmpty() }
-                val base = domain?.domain ?: HelpUrls.getClientInfo()
-                val h5 = domain?.htmlFiveDomain ?: base.trimEnd('/')
-                return Country(code, name, iso, base, h5, h5)
+                if (domain == null) {
+                    return Country(code, name, iso, SpUtils.getString("country_domain"),
+                        SpUtils.getString("use_guide_url"), SpUtils.getString("h5_domain"))
+                }
+                return Country(code, name, iso, domain.domain, domain.htmlFiveDomain, domain.htmlFiveDomain)
             }
             val list = context.resources.getStringArray(R.array.log_country_codes).map {
                 val (iso, dial) = it.split(":")
