@@ -8,7 +8,7 @@ import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.event.UserInfoUpdateEvent
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.haylou.utils.CommonUtil
-import com.caldatro.haylou.utils.NetworkUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.caldatro.lib_common.bean.UserInfoBean
 import com.caldatro.module_login.bean.TokenBean
 import com.caldatro.module_login.repository.LoginHttpError
