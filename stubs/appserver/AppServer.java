@@ -86,11 +86,23 @@ public final class AppServer {
     /** The running server, started on first use. */
     public static synchronized AppServer get() {
         if (instance == null) {
+            // Started from a daemon thread, so that the server's own threads (which take the
+            // daemon flag of the thread that starts them) never keep the process alive.
+            Thread starter = new Thread(() -> {
+                try {
+                    instance = new AppServer();
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }, "app-server-start");
+            starter.setDaemon(true);
+            starter.start();
             try {
-                instance = new AppServer();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
+                starter.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
+            if (instance == null) throw new IllegalStateException("the app server did not start");
         }
         return instance;
     }
