@@ -36,46 +36,46 @@ object ServiceLocator {
         // The application from Utils is handed to every implementation, so none of them is given a
         // shorter-lived context.
         val application = Utils.getApp()
-        LogUtil.i("ServiceLoader", "getFirstDevice $clazz");
+        LogUtil.info("ServiceLoader", "getFirstDevice $clazz");
         // Branches match only the exact interface Class object. Passing an implementation class or
         // a sub-interface falls through to the else branch.
         return when (clazz){
             DeviceService::class.java -> {
-                LogUtil.i("ServiceLoader", " 设备服务器组件 ");
+                LogUtil.info("ServiceLoader", " 设备服务器组件 ");
                 // Each branch casts only after matching the class it returns, so the unchecked
                 // cast cannot fail for the listed types.
                 DeviceServiceImpl.getInstance(application) as T
             }
             SettingComponent::class.java -> {
-                LogUtil.i("ServiceLoader", " 设置组件 ");
+                LogUtil.info("ServiceLoader", " 设置组件 ");
                 SettingComponentImpl.getInstance(application) as T
             }
             DeviceManagerService::class.java -> {
-                LogUtil.i("ServiceLoader", " 设备管理组件 ");
+                LogUtil.info("ServiceLoader", " 设备管理组件 ");
                 DeviceManagerServiceImpl.getInstance(application) as T
             }
             OtaComponent::class.java -> {
-                LogUtil.i("ServiceLoader", " 设备OTA组件 ");
+                LogUtil.info("ServiceLoader", " 设备OTA组件 ");
                 OtaComponentImpl.getInstance(application) as T
             }
             FitnessComponent::class.java -> {
-                LogUtil.i("ServiceLoader", " 健康管理组件 ");
+                LogUtil.info("ServiceLoader", " 健康管理组件 ");
                 FitnessComponentImpl.getInstance(application) as T
             }
             HealthService::class.java -> {
-                LogUtil.i("ServiceLoader", " 健康管理服务 ");
+                LogUtil.info("ServiceLoader", " 健康管理服务 ");
                 HealthServiceImpl.getInstance(application) as T
             }
             WorkoutComponent::class.java -> {
-                LogUtil.i("ServiceLoader", " 运动管理组件 ");
+                LogUtil.info("ServiceLoader", " 运动管理组件 ");
                 WorkoutComponentImpl.getInstance(application) as T
             }
             HeartRateComponent::class.java -> {
-                LogUtil.i("ServiceLoader", " 心率组件 ");
+                LogUtil.info("ServiceLoader", " 心率组件 ");
                 HeartRateComponentImpl.getInstance(application) as T
             }
             SportService::class.java -> {
-                LogUtil.i("ServiceLoader", " 运动服务 ");
+                LogUtil.info("ServiceLoader", " 运动服务 ");
                 SportServiceImpl.getInstance(application) as T
             }
             else -> {
