@@ -331,9 +331,9 @@ object LocalDataSource {
         // is 0 or later than the start, the requested start is used.
         if (updateTime > 0 && startTime.time > updateTime) {
             Logger.log("识别到睡眠数据有更新，使用本地更新开始时间戳 ${updateTime.formatEpochMillis()} ")
-            return AppDatabase.instance.getSleepDataDao().getAllStartTime2EndTime(startDate = updateTime, endTime = endTimeMax.time.time)
+            return AppDatabase.instance.getSleepDataDao().getAllStartTime2EndTime(startTime = updateTime, endTime = endTimeMax.time.time)
         }
-        return AppDatabase.instance.getSleepDataDao().getAllStartTime2EndTime(startDate = startTimeLong, endTime = endTimeMax.time.time)
+        return AppDatabase.instance.getSleepDataDao().getAllStartTime2EndTime(startTime = startTimeLong, endTime = endTimeMax.time.time)
     }
 
     /**

@@ -2,10 +2,13 @@ package com.caldatro.lib_room.dao;
 
 import android.database.Cursor;
 import androidx.annotation.NonNull;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.caldatro.lib_room.table.PhysiologyTable;
 import converter.DateConverter;
 import java.lang.Class;
@@ -24,8 +27,78 @@ import javax.annotation.processing.Generated;
 public final class PhysiologyDao_Impl implements PhysiologyDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<PhysiologyTable> __insertionAdapterOfPhysiologyTable;
+
+  private final EntityDeletionOrUpdateAdapter<PhysiologyTable> __deletionAdapterOfPhysiologyTable;
+
   public PhysiologyDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfPhysiologyTable = new EntityInsertionAdapter<PhysiologyTable>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `PHYSIOLOGY_TABLE` (`currentDate`,`CURRENT_STATE`,`INDEX_OF_PERIOD`,`IS_PERIOD_START`,`IS_PERIOD_END`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final PhysiologyTable entity) {
+        final Long _tmp = DateConverter.toTimestamp(entity.getCurrentDate());
+        if (_tmp == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, _tmp);
+        }
+        statement.bindLong(2, entity.getCurrentState());
+        statement.bindLong(3, entity.getIndexOfPeriod());
+        final int _tmp_1 = entity.isPeriodStart() ? 1 : 0;
+        statement.bindLong(4, _tmp_1);
+        final int _tmp_2 = entity.isPeriodEnd() ? 1 : 0;
+        statement.bindLong(5, _tmp_2);
+      }
+    };
+    this.__deletionAdapterOfPhysiologyTable = new EntityDeletionOrUpdateAdapter<PhysiologyTable>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `PHYSIOLOGY_TABLE` WHERE `currentDate` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final PhysiologyTable entity) {
+        final Long _tmp = DateConverter.toTimestamp(entity.getCurrentDate());
+        if (_tmp == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, _tmp);
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(final PhysiologyTable item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPhysiologyTable.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final PhysiologyTable item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfPhysiologyTable.handle(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

@@ -28,8 +28,8 @@ interface Spo2Dao {
     /**
      * Both bounds are exclusive.
      */
-    @Query("SELECT * FROM SP_O2_ENTITY WHERE RECORD_DATE > :startTime and  RECORD_DATE <:endTime ")
-    fun getAllStartTime2EndTime(startTime: Long, endTime: Long): List<Spo2Table>
+    @Query("SELECT * FROM SP_O2_ENTITY WHERE RECORD_DATE > :startDate and  RECORD_DATE <:endTime ")
+    fun getAllStartTime2EndTime(startDate: Long, endTime: Long): List<Spo2Table>
 
     @Query("SELECT * FROM SP_O2_ENTITY ORDER BY RECORD_DATE DESC LIMIT 1")
     fun getSpo2LatestDateDesc(): Spo2Table?

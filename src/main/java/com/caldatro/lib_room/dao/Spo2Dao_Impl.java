@@ -227,11 +227,11 @@ public final class Spo2Dao_Impl implements Spo2Dao {
   }
 
   @Override
-  public List<Spo2Table> getAllStartTime2EndTime(final long startTime, final long endTime) {
+  public List<Spo2Table> getAllStartTime2EndTime(final long startDate, final long endTime) {
     final String _sql = "SELECT * FROM SP_O2_ENTITY WHERE RECORD_DATE > ? and  RECORD_DATE <? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, startTime);
+    _statement.bindLong(_argIndex, startDate);
     _argIndex = 2;
     _statement.bindLong(_argIndex, endTime);
     __db.assertNotSuspendingTransaction();

@@ -72,7 +72,7 @@ interface SportDao {
      * Emits again whenever SPORT_ENTITY changes.
      */
     @Query("SELECT * FROM SPORT_ENTITY ORDER BY START_TIME DESC")
-    fun getSportLiveDataByLatest(): LiveData<MutableList<SportTable>>
+    fun getSportLiveDataByLatest(): LiveData<List<SportTable>>
 
     /**
      * Includes sessions starting exactly at startDate; newest first.
@@ -95,7 +95,7 @@ interface SportDao {
     fun getSportDataByEndDate(endDate: Long): MutableList<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE START_TIME >= :startDate and START_TIME <= :endDate ORDER BY START_TIME DESC")
-    fun getSportLiveDataByDate(startDate: Long, endDate: Long): LiveData<MutableList<SportTable>>
+    fun getSportLiveDataByDate(startDate: Long, endDate: Long): LiveData<List<SportTable>>
 
     /**
      * Several sessions can share an end time; they come back oldest start first.
@@ -110,7 +110,7 @@ interface SportDao {
     fun getSportDataEqStartEndDate(startDate: Long, endDate: Long): MutableList<SportTable>?
 
     @Query("SELECT * FROM SPORT_ENTITY WHERE MAXMET >0 ORDER BY START_TIME DESC")
-    fun getSportMaxMetLiveData(): LiveData<MutableList<SportTable>>
+    fun getSportMaxMetLiveData(): LiveData<List<SportTable>>
 
     /**
      * Only sessions with a positive MAXMET are returned.

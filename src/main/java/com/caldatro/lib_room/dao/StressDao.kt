@@ -25,8 +25,8 @@ interface StressDao {
     /**
      * Both bounds are exclusive.
      */
-    @Query("SELECT * FROM STRESS_ENTITY WHERE RECORD_DATE > :startTime and  RECORD_DATE <:endTime ")
-    fun getAllStartTime2EndTime(startTime: Long, endTime: Long): List<StressTable>
+    @Query("SELECT * FROM STRESS_ENTITY WHERE RECORD_DATE > :startDate and  RECORD_DATE <:endTime ")
+    fun getAllStartTime2EndTime(startDate: Long, endTime: Long): List<StressTable>
 
     @Query("SELECT * FROM STRESS_ENTITY ORDER BY RECORD_DATE DESC LIMIT 1")
     fun getSpo2LatestLiveData(): LiveData<StressTable>

@@ -219,11 +219,11 @@ public final class StressDao_Impl implements StressDao {
   }
 
   @Override
-  public List<StressTable> getAllStartTime2EndTime(final long startTime, final long endTime) {
+  public List<StressTable> getAllStartTime2EndTime(final long startDate, final long endTime) {
     final String _sql = "SELECT * FROM STRESS_ENTITY WHERE RECORD_DATE > ? and  RECORD_DATE <? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, startTime);
+    _statement.bindLong(_argIndex, startDate);
     _argIndex = 2;
     _statement.bindLong(_argIndex, endTime);
     __db.assertNotSuspendingTransaction();

@@ -89,7 +89,7 @@ data class HeartRateDataTable(
                     hx.add(i)
                 }
             }
-            return hx.minOrNull() ?: 0
+            return hx.maxOrNull() ?: 0
         }
 
         fun getHeartRateMin(items: IntArray): Int {
@@ -99,7 +99,7 @@ data class HeartRateDataTable(
                     hx.add(i)
                 }
             }
-            return hx.maxOrNull() ?: 0
+            return hx.minOrNull() ?: 0
         }
     }
 
