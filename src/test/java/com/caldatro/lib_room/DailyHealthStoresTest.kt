@@ -92,6 +92,22 @@ class DailyHealthStoresTest {
         assertEquals(listOf<StepDataTable>(), dao.getAll())
     }
 
+    /**
+     * The home cards observe the latest day; a day the watch sync writes later reaches them
+     * through Room's invalidation of STEP_DATA_ENTITY.
+     */
+    @Test
+    fun observersOfTheLatestDaySeeADayWrittenLater() {
+        val dao = db.getStepDataDao()
+        dao.insert(StepDataTable(Date(day1), 1).apply { totalSteps = 100 })
+        val seen = ArrayList<Int?>()
+        dao.getStepLatestLiveData().observeForever { seen.add(it?.totalSteps) }
+
+        dao.insert(StepDataTable(Date(day2), 1).apply { totalSteps = 2500 })
+
+        assertEquals(listOf(100, 2500), seen)
+    }
+
     @Test
     fun heartRateDaysKeepTheirTimedReadings() {
         val dao = db.getHeartRateDataDao()
