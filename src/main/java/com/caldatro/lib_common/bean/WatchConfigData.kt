@@ -11,6 +11,7 @@ import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.protocol.config.WatchConfig
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize writes every primary-constructor property, so each property type must be one it can
@@ -58,7 +59,7 @@ data class WatchConfigData(
 
     var projectNo: String? = "",
 
-    var watchConfig: WatchConfig = WatchConfig(),
+    var watchConfig: @RawValue WatchConfig = WatchConfig(),
 
     var maxClockSize: Int = 0,
 
@@ -80,7 +81,7 @@ data class WatchConfigData(
     fun getDistanceUnit(): Int {
         // Uses the metricSystem coding, 1 metric and 2 imperial. Any value other than "unit_km",
         // including none stored, gives 2.
-        return if (UnitConverter.getDistanceUnit() == "unit_km") 1 else 2
+        return if (UnitConverter.distanceUnit == "unit_km") 1 else 2
     }
 
     fun getTemperatureUnit():Int {
