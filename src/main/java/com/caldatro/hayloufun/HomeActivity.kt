@@ -50,8 +50,8 @@ import com.caldatro.lib_common.bt.BluetoothStateManager
 import com.caldatro.lib_common.bt.OnBtStateChangeListener
 import com.caldatro.lib_common.device.DeviceRetryViewModel
 import com.caldatro.lib_common.event.BluetoothStateEvent
-import com.caldatro.lib_common.ktx.latestValue
-import com.caldatro.lib_common.ktx.updateValue
+import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.emitValue as updateValue
 import com.caldatro.lib_common.update.UpdateViewModel
 import com.caldatro.lib_common.utils.DebugConfig
 import com.caldatro.lib_common.utils.LogUtil

@@ -6,7 +6,7 @@ import com.caldatro.lib_common.bean.LongSitRemind
 import com.caldatro.lib_common.bean.NightBOMonitor
 import com.caldatro.lib_common.bean.NoDisturb
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveToCache
+import com.caldatro.lib_common.ktx.saveCache as saveToCache
 import preferences.AppPreferences
 
 /**

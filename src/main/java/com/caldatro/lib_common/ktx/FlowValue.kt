@@ -4,9 +4,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * The latest value a replaying shared flow holds; throws when it has none yet.
+ * The latest state a replaying state flow holds (connection, power-save mode ...); 0, the
+ * idle state, before any has been emitted.
  */
-fun <T> SharedFlow<T>.lastValue(): T = replayCache.last()
+fun SharedFlow<Int>.lastValue(): Int = replayCache.lastOrNull() ?: 0
 
 /**
  * Emits without suspending; with a replay buffer the value always gets in.

@@ -14,7 +14,7 @@ import com.caldatro.haylou.utils.JsonUtil
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.SyncDeviceConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.cacheWatchInfo
+import com.caldatro.lib_common.ktx.saveCache as cacheWatchInfo
 import com.caldatro.lib_common.ktx.padLeft
 import com.caldatro.lib_service.IDeviceProvider
 import com.caldatro.module_device.entity.DeviceModelCache

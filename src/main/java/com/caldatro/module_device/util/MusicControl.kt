@@ -21,7 +21,7 @@ import com.caldatro.haylou.utils.BlePermissionUtils
 import com.caldatro.haylou.utils.WatchUtil
 import com.caldatro.haylou.utils.receiver.MediaVolumeChangeReceiver
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.currentValue
+import com.caldatro.lib_common.ktx.lastValue as currentValue
 import com.brarivia.lib_base.ext.formatEpochMillis
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.callback.DeviceResponseCallback

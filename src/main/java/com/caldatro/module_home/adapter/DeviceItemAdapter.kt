@@ -22,7 +22,7 @@ import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bean.getWatchDefaultIconResId
-import com.caldatro.lib_common.ktx.latestValue
+import com.caldatro.lib_common.ktx.lastValue as latestValue
 import com.caldatro.lib_common.permission.BlePermissionInterceptor
 import com.caldatro.lib_common.utils.PermissionUtils
 import com.brarivia.lib_base.ext.showToast

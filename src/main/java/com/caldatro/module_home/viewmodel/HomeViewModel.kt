@@ -29,7 +29,7 @@ import com.caldatro.lib_common.bean.AdvertisementConfigEntity
 import com.caldatro.lib_common.bean.BannerEntity
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.safeEmit
+import com.caldatro.lib_common.ktx.emitValue as safeEmit
 import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_common.ktx.toDayStart
 import com.caldatro.lib_common.ktx.toIntOrZero

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.base.BleStateActivity
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.currentValue
+import com.caldatro.lib_common.ktx.lastValue as currentValue
 import com.caldatro.module_device.R
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.search.fragment.DeviceBindFragment

@@ -17,7 +17,7 @@ import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bt.OnBtStateChangeListener
-import com.caldatro.lib_common.ktx.safeEmit
+import com.caldatro.lib_common.ktx.emitValue as safeEmit
 import com.caldatro.module_device.entity.DeviceModelCache
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.repository.DeviceRepository

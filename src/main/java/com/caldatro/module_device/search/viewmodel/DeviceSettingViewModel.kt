@@ -19,7 +19,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bean.WeatherData
 import com.caldatro.lib_common.bean.WeatherHandleData
 import com.caldatro.lib_common.bean.WeatherInfo
-import com.caldatro.lib_common.ktx.currentValue
+import com.caldatro.lib_common.ktx.lastValue as currentValue
 import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.ktx.toProtocolWeatherInfo
 import com.caldatro.lib_common.utils.LocationUtils

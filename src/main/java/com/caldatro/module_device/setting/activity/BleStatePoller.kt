@@ -2,7 +2,7 @@ package com.caldatro.module_device.setting.activity
 
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.currentValue
+import com.caldatro.lib_common.ktx.lastValue as currentValue
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -10,7 +10,7 @@ import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.base.BleStateActivity
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.latestValue
+import com.caldatro.lib_common.ktx.lastValue as latestValue
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceActivityRemoteCameraBinding
 import com.caldatro.module_device.setting.viewmodel.DeviceRemoteCameraViewModel

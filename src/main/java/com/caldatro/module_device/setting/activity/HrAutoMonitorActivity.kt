@@ -14,7 +14,7 @@ import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.HrAutoMonitor
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.dialog.ListDialog
-import com.caldatro.lib_common.ktx.saveWatchData
+import com.caldatro.lib_common.ktx.saveCache as saveWatchData
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceHrAutoMonitorBinding
 import com.brarivia.lib_base.ext.showIconToast

@@ -14,7 +14,7 @@ import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveWatchData
+import com.caldatro.lib_common.ktx.saveCache as saveWatchData
 import com.caldatro.module_device.DeviceStringIds
 import com.caldatro.module_device.DrawableIds
 import com.caldatro.module_device.LayoutIds

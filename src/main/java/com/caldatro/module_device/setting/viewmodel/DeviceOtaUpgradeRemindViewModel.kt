@@ -6,8 +6,8 @@ import com.caldatro.haylou.ext.bleRequest
 import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.haylou.manager.DeviceParamsMapper
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.cacheWatchConfig
-import com.caldatro.lib_common.ktx.cacheWatchConfigOnly
+import com.caldatro.lib_common.ktx.saveCache as cacheWatchConfig
+import com.caldatro.lib_common.ktx.saveCache as cacheWatchConfigOnly
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.ext.showToast
 import kotlinx.coroutines.Job

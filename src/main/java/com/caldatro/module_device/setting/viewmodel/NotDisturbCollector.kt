@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import com.caldatro.lib_common.ktx.saveWatchDataCache
+import com.caldatro.lib_common.ktx.saveCache as saveWatchDataCache
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NotDisturbCollector(

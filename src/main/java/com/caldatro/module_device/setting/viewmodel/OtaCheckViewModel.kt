@@ -18,8 +18,8 @@ import com.caldatro.haylou.ext.isBluetoothReady
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.latestValue
-import com.caldatro.lib_common.ktx.persist
+import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.saveCache as persist
 import com.caldatro.module_device.DeviceStringIds
 import com.caldatro.module_device.entity.DeviceOtaInfo
 import com.caldatro.module_device.repository.DeviceServiceProvider

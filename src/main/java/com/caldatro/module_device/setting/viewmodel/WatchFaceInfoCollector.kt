@@ -1,7 +1,7 @@
 package com.caldatro.module_device.setting.viewmodel
 
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveWatchInfoCache
+import com.caldatro.lib_common.ktx.saveCache as saveWatchInfoCache
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -40,7 +40,7 @@ import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.event.SportCompleteEvent
 import com.caldatro.lib_common.event.UpdateHomeCardEvent
-import com.caldatro.lib_common.ktx.latestValue
+import com.caldatro.lib_common.ktx.lastValue as latestValue
 import com.caldatro.lib_common.ktx.startOfDayCtt
 import com.caldatro.lib_common.permission.BlePermissionInterceptor
 import com.caldatro.lib_common.permission.CameraPermissionInterceptor

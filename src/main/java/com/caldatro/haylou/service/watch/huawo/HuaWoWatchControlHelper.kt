@@ -33,7 +33,7 @@ import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.LogUtil2
 import device.DeviceMacStore
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.currentValue
+import com.caldatro.lib_common.ktx.lastValue as currentValue
 import com.caldatro.lib_common.ktx.parseIntSafe
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.business.bean.DistanceFormat

@@ -73,7 +73,7 @@ import com.caldatro.haylou.weather.WeatherSingletonHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.save
 import com.caldatro.lib_common.ktx.saveCache
-import com.caldatro.lib_common.ktx.saveToCache
+import com.caldatro.lib_common.ktx.saveCache as saveToCache
 import com.caldatro.lib_common.ktx.toJsonString
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.UnitConverter

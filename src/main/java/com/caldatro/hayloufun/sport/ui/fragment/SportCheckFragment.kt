@@ -16,7 +16,7 @@ import com.caldatro.haylou.view.dialog.TipDialog
 import com.caldatro.hayloufun.sport.data.SportCache
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.currentValue
+import com.caldatro.lib_common.ktx.lastValue as currentValue
 import com.caldatro.lib_common.permission.PermissionHelper
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.ext.showToast

@@ -36,7 +36,7 @@ import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.KeyValueParam
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.formatConverted
-import com.caldatro.lib_common.ktx.latestValue
+import com.caldatro.lib_common.ktx.lastValue as latestValue
 import com.caldatro.lib_common.ktx.parseFloatSafe
 import com.caldatro.lib_common.ktx.setDebouncedClickListener
 import com.caldatro.lib_common.permission.PermissionHelper

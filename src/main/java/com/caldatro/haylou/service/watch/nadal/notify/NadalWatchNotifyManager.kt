@@ -28,7 +28,7 @@ import com.caldatro.haylou.utils.CallPermissionUtil
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.WatchUtil
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.cacheWatchData
+import com.caldatro.lib_common.ktx.saveCache as cacheWatchData
 import com.caldatro.lib_service.IWomenService
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.RealHeart
