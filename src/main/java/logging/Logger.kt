@@ -41,6 +41,7 @@ object Logger {
     @JvmStatic fun errorWithTag(tag: String?, msg: String?) = write(Log.ERROR, tag, msg)
     @JvmStatic fun verbose(tag: String?, msg: String?) = write(Log.VERBOSE, tag, msg)
     @JvmStatic fun printLog(msg: String?) = write(Log.DEBUG, TAG, msg)
+    @JvmStatic fun write(tag: String?, msg: String?) = write(Log.INFO, tag, msg)
     @JvmStatic fun logBle(priority: Int, tag: String?, msg: String?) = write(priority, tag, msg)
 
     private fun write(priority: Int, tag: String?, msg: String?) {

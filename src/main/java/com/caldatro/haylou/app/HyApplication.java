@@ -17,7 +17,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import by.kirich1409.viewbindingdelegate.h_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingPropertyDelegate;
 
 import com.facebook.stetho.Stetho;
 import com.gyf.cactus.Cactus;
@@ -34,7 +34,7 @@ import com.caldatro.haylou.service.watch.WatchComService;
 import com.caldatro.haylou.service.watch.WatchConstant;
 import com.caldatro.haylou.utils.AppContextHolder;
 import com.caldatro.haylou.utils.LogUtil2;
-import com.caldatro.haylou.utils.SystemTTS;
+import com.caldatro.lib_common.tts.SystemTTS;
 import com.caldatro.lib_base.base.BaseApplication;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.caldatro.lib_common.bt.BluetoothStateManager;
@@ -42,7 +42,7 @@ import com.caldatro.lib_common.utils.AppConfig;
 import com.caldatro.lib_common.utils.LogUtil;
 import com.caldatro.lib_common.utils.ProcessInitializer;
 import com.tencent.bugly.crashreport.CrashReport;
-import com.brarivia.lib_base.utils.LocalStorage;
+import com.brarivia.lib_base.utils.SpUtils;
 import com.brarivia.lib_base.utils.LsLog;
 import com.brarivia.lib_base.utils.NetLog;
 import com.brarivia.protocol.util.IProtocolLogger;
@@ -70,7 +70,7 @@ import app.res.strings.StringIds;
 
 import ota.OtaPlatformManager;
 
-import errors.GlobalErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import preferences.AppPreferences;
 
@@ -78,11 +78,9 @@ import logging.Logger;
 
 import bluetooth.BluetoothStateChecker;
 
-import constants.ConnectState;
-
-import download.DownloadConfig;
-
-import connection.DownloadConnection;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 public class HyApplication extends BaseApplication {
     /**
@@ -218,9 +216,9 @@ public class HyApplication extends BaseApplication {
         // notification opens this app's system settings page.
         PendingIntent pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-        Cactus.c().e(DEBUG_MODE).g(false).i(false).k(DrawableIds.ic_haylou_logo)
-                .l(getString(StringIds.app_name) + " " + getString(StringIds.app_running)).h(getString(StringIds.app_running_tip))
-                .j(pi).d(false).b(new CactusBackgroundCallback() {
+        Cactus.getInstance().isDebug(DEBUG_MODE).setMusicEnabled(false).setBackgroundMusicEnabled(false).setSmallIcon(DrawableIds.ic_haylou_logo)
+                .setTitle(getString(StringIds.app_name) + " " + getString(StringIds.app_running)).setContent(getString(StringIds.app_running_tip))
+                .setPendingIntent(pi).hideNotification(false).addBackgroundCallback(new CactusBackgroundCallback() {
                     @Override
                     public void onBackground(boolean b) {
                         Logger.info(TAG, "Cactus onBackground:" + b);
@@ -253,7 +251,7 @@ public class HyApplication extends BaseApplication {
                         }
                         AppStateHelper.refresh();
                     }
-                }).f(this);
+                }).register(this);
     }
 
     private void initCommonLog() {
@@ -326,11 +324,11 @@ public class HyApplication extends BaseApplication {
 
     private void initFileDownloader() {
         // Downloader debug output follows AppConfig. Connect and read timeouts are 30000 ms each.
-        DownloadConfig.debug = AppConfig.instance.isInitialized();
-        com.liulishuo.filedownloader.m_2.h(mApp)
-                .b(new DownloadConnection.Creator(new DownloadConnection.Configuration()
+        FileDownloadLog.NEED_LOG = AppConfig.instance.isInitialized();
+        FileDownloader.setupOnApplicationOnCreate(mApp)
+                .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
                         .connectTimeout(30000)
-                        .readTimeout(30000))).a();
+                        .readTimeout(30000))).commit();
     }
 
     private void initLogManager(String userId) {
@@ -339,7 +337,7 @@ public class HyApplication extends BaseApplication {
             logManager.stop();
             logManager = null;
         }
-        String appLogPath = FileHelper.getDir("appLogs");
+        String appLogPath = FileHelper.getDirPath("appLogs");
         // The name is the day as yyyy-MM-dd, then an underscore and the user id. Locale.ENGLISH
         // keeps the digits ASCII on any device locale. A new day's file is opened only when this
         // method runs again.
@@ -504,8 +502,8 @@ public class HyApplication extends BaseApplication {
     }
 
     public boolean isWatchConnected() {
-        // Any state value at or above ConnectState.CONNECTED counts as connected.
-        return getWatchConnectState() >= ConnectState.CONNECTED;
+        // Any state value at or above CONNECTED counts as connected.
+        return getWatchConnectState() >= WatchConstant.WatchBleState.CONNECTED;
     }
 
     @Override
@@ -518,6 +516,8 @@ public class HyApplication extends BaseApplication {
         // during its own setup already reaches Logger and LogUtil.
         initMMCache();
         initCommonLog();
+        // BaseApplication starts ARouter, which needs the generated routes registered first.
+        GeneratedRoutes.register();
 
         super.onCreate();
 
@@ -525,7 +525,7 @@ public class HyApplication extends BaseApplication {
             Stetho.initializeWithDefaults(this);
         }
 
-        GlobalErrorHandler.setErrorHandler(Throwable::printStackTrace);
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         AppContextHolder.init(this);
 
         DataManager.getInstance().init();
@@ -538,7 +538,7 @@ public class HyApplication extends BaseApplication {
             DBManager.getInstance().init(loginUserId);
             initLogManager(loginUserId);
         }
-        h_2.a.b(false);
+        ViewBindingPropertyDelegate.INSTANCE.setStrictMode(false);
         String packageName = getPackageName();
         String processName = getProcessName(Process.myPid());
 
@@ -556,14 +556,14 @@ public class HyApplication extends BaseApplication {
             initBackgroundCallBack();
             // Bugly and the delayed watch service binding start here only once "notFirstInstall"
             // is set. Before that, they wait until protocolAgreeContinue is called elsewhere.
-            if (LocalStorage.INSTANCE.getBoolean("notFirstInstall", false)) {
+            if (SpUtils.LocalStorage.INSTANCE.getBoolean("notFirstInstall", false)) {
                 protocolAgreeContinue();
             }
             OtaPlatformManager.getInstance().init(this);
             ProcessInitializer.init(this);
         }
         AutoSizeConfig.getInstance().getUnitsManager().setSupportSP(false);
-        SystemTTS.init(this);
+        SystemTTS.Companion.getInstance(this);
         initCactus();
     }
 

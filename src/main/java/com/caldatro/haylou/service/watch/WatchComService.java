@@ -58,7 +58,7 @@ import com.brarivia.protocol.base.WatchBleState;
 import com.brarivia.protocol.business.watch.WatchControlHelper;
 import com.brarivia.protocol.callback.OnTaskStateChangeCallback;
 
-import logging.LogManager;
+import applog.LogManager;
 
 import java.util.ArrayList;
 import java.util.List;
