@@ -1,14 +1,16 @@
-// Stand-in for the HuaWo watch SDK's log (the SDK is not served): it hands the SDK's log lines to
-// the logger the app registers.
 package com.huawo.sdk.bluetoothsdk.core.logs;
 
-public final class BleLog {
+/**
+ * Stand-in for the HuaWo watch SDK type BleLog (the SDK is not served by any registry): the SDK's log, handed to the logger the app registers.
+ */
+public class BleLog {
     private static BleLogger logger;
 
-    private BleLog() {
+    public static void registerLogger(BleLogger l) {
+        logger = l;
     }
 
-    public static void registerLogger(BleLogger bleLogger) {
-        logger = bleLogger;
+    public static void i(String msg) {
+        if (logger != null) logger.i(msg);
     }
 }

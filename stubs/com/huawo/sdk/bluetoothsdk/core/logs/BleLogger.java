@@ -1,6 +1,8 @@
-// Stand-in for the HuaWo watch SDK's log hook (the SDK is not served): where the SDK's log lines go.
 package com.huawo.sdk.bluetoothsdk.core.logs;
 
+/**
+ * Stand-in for the HuaWo watch SDK type BleLogger (the SDK is not served by any registry): where the SDK writes its log lines.
+ */
 public interface BleLogger {
     void i(String msg);
 
