@@ -426,4 +426,13 @@ public final class Id {
     public static final int viewPager = com.caldatro.module_home.R.id.viewPager;
     public static final int weightHomeView = com.caldatro.module_home.R.id.weightHomeView;
     public static final int welcomeText = com.caldatro.module_home.R.id.welcomeText;
+    public static final int rvDevice = com.caldatro.module_home.R.id.rvDevice;
+    public static final int tvSportTimes = com.caldatro.module_home.R.id.tvSportTimes;
+    public static final int tvSportDuration = com.caldatro.module_home.R.id.tvSportDuration;
+    public static final int tvSportKcal = com.caldatro.module_home.R.id.tvSportKcal;
+    public static final int llSportLatest = com.caldatro.module_home.R.id.llSportLatest;
+    public static final int tvSportEmpty = com.caldatro.module_home.R.id.tvSportEmpty;
+    public static final int llWeightHistory = com.caldatro.module_home.R.id.llWeightHistory;
+    public static final int tvWeightEmpty = com.caldatro.module_home.R.id.tvWeightEmpty;
+    public static final int tvRecordWeight = com.caldatro.module_home.R.id.tvRecordWeight;
 }

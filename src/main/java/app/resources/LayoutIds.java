@@ -172,4 +172,9 @@ public final class LayoutIds {
     public static final int view_notification_open_view = com.caldatro.module_home.R.layout.view_notification_open_view;
     public static final int view_notification_personal_info_view = com.caldatro.module_home.R.layout.view_notification_personal_info_view;
     public static final int view_woman_menstrual_volume = com.caldatro.module_home.R.layout.view_woman_menstrual_volume;
+    public static final int item_device_card_view = com.caldatro.module_home.R.layout.item_device_card_view;
+    public static final int item_sport_record_view = com.caldatro.module_home.R.layout.item_sport_record_view;
+    public static final int item_edit_card_header = com.caldatro.module_home.R.layout.item_edit_card_header;
+    public static final int item_edit_card_empty = com.caldatro.module_home.R.layout.item_edit_card_empty;
+    public static final int activity_statistics_weight = com.caldatro.module_home.R.layout.activity_statistics_weight;
 }

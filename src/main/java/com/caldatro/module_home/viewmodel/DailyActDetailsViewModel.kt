@@ -59,7 +59,7 @@ class DailyActDetailsViewModel(application: Application) : BaseViewModel(applica
             params["deviceId"] = ReportHelper.getDeviceId()
             params["timeZone"] = DateUtils2.getCurrentTimeZone()
             launchOnlyFlow(true, {
-                repository.fetchStepDetails(params)
+                repository.getStepQueryByDay(params)
             }, {
                 stepDetailsData().value = it
                 LogUtils.d(getTag(), "getStepDayData 网络${it.data}")

@@ -65,7 +65,7 @@ class StressDetailsDayFragment : BaseFragment(R.layout.stress_fragment_details_d
                 // A result with RESULT_OK must carry a CalendarDay under this key, or the cast
                 // throws.
                 val selectedDate =
-                    result.data?.getSerializableExtra(SelectMonthCalendarActivity.getSelectDayDateKey()) as CalendarDay
+                    result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
                 val selectedLocalDate = selectedDate.date
                 this.selectedDate = selectedLocalDate
                 refreshDate(selectedLocalDate)
@@ -242,8 +242,8 @@ class StressDetailsDayFragment : BaseFragment(R.layout.stress_fragment_details_d
     private fun openCalendar(view: View) {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
         // Passes the current day so the calendar opens on it.
-        intent.putExtra(SelectMonthCalendarActivity.getSelectDayDateKey(), selectedDate)
-        intent.putExtra(SelectMonthCalendarActivity.getDateTypeKey(), SelectMonthCalendarActivity.getStressTypeKey())
+        intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
+        intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.stressTypeKey)
         calendarLauncher.launch(intent)
     }
 

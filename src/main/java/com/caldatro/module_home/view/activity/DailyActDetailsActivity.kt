@@ -51,7 +51,7 @@ import java.util.Date
  * with an inner hourly-activity ring and a calendar strip for picking the day.
  */
 class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), CancelAdapt {
-    private val mBinding by viewBinding(ActivityDailyDetailsBinding::bind)
+    internal val mBinding by viewBinding(ActivityDailyDetailsBinding::bind)
     val mViewModel: DailyActDetailsViewModel by viewModels()
     private var stepsTarget = 0//步数目标
     private var kcalTarget = 0//热量目标
@@ -60,10 +60,10 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
      * True until the first ring update, so only the first draw animates.
      */
     private var animFlag = true
-    private var totalSteps = 0
-    private var totalKcal = 0f
-    private var activeCount = 0
-    private var totalDuration = 0
+    internal var totalSteps = 0
+    internal var totalKcal = 0f
+    internal var activeCount = 0
+    internal var totalDuration = 0
     private var isSupportActiveByHour = false
     private var selectedDate: LocalDate = LocalDate.now()
     private val today = LocalDate.now()
@@ -71,7 +71,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
 
     @SuppressLint("SetTextI18n")
     private fun initData() {
-        mViewModel.loadData()
+        mViewModel.syncWatchSportTarget()
         stepsTarget = UserInfoManager.getInstance().stepTargetOrDefault()
         kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault()
         sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault()
@@ -127,7 +127,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
         mBinding.incRingView.ringView.hideInnerRing(!isSupportActiveByHour)
         // Midnight at the start of the selected day in the device's time zone.
         val time = this.selectedDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant()
-        mViewModel.requestStepDetails(Date.from(time))
+        mViewModel.getStepDayData(Date.from(time))
         mViewModel.stepDetailsLiveData.observeState(this) {
             onSuccess(StepDetailsStateHandler(this@DailyActDetailsActivity))
         }
@@ -141,7 +141,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
             val data = resultData?.getSerializableExtra("select_day_date") as CalendarDay
             selectedDate = data.date
             mBinding.calendarView.scrollToDate(this.selectedDate)
-            mViewModel.requestStepDetails(DateConverter.toDate(this.selectedDate))
+            mViewModel.getStepDayData(DateConverter.toDate(this.selectedDate))
             val formatter = DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))
             val title = this.selectedDate.format(formatter)
             mBinding.titleBar.setTitle(title, ITitleBarLayout.POSITION.LEFT)
@@ -160,8 +160,8 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
             }
             setOnRight2ClickListener {
                 val intent = Intent(this@DailyActDetailsActivity.mContext, SelectMonthCalendarActivity::class.java)
-                intent.putExtra(SelectMonthCalendarActivity.getSelectDayDateKey(), this@DailyActDetailsActivity.selectedDate)
-                intent.putExtra(SelectMonthCalendarActivity.getDateTypeKey(), "step")
+                intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, this@DailyActDetailsActivity.selectedDate)
+                intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, "step")
                 mActivityLauncher.launch(intent)
             }
         }
@@ -175,7 +175,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
 
         val month = LocalDate.now()
         calendarView.scrollToDate(month)
-        calendarView.setDayBinder(object : DayBinder<DayViewHolder> {
+        calendarView.dayBinder = object : DayBinder<DayViewHolder> {
             override fun create(view: View) = DayViewHolder(view)
             override fun bind(container: DayViewHolder, day: CalendarDay) {
                 container.day = day
@@ -206,7 +206,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
                     // itself is allowed.
                     if (day.owner == DayOwner.THIS_MONTH && !today.isBefore(day.date)) {
                         selectedDate = day.date
-                        mViewModel.requestStepDetails(DateConverter.toDate(selectedDate))
+                        mViewModel.getStepDayData(DateConverter.toDate(selectedDate))
                         val formatter = DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMMDD))
                         val title = selectedDate.format(formatter)
                         mBinding.titleBar.setTitle(title, ITitleBarLayout.POSITION.LEFT)
@@ -214,7 +214,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
                     }
                 }
             }
-        })
+        }
         calendarView.addOnItemTouchListener(CalendarTouchListener())
         // 拦截滑动事件
         calendarView.setOnTouchListener { _, event ->

@@ -68,9 +68,9 @@ class EditCardActivity :
                 adapter.setNewInstance(changeCardList)
             }
         })
-        adapter.draggableModule.r(true)
+        adapter.draggableModule.isDragEnabled = true
         adapter.draggableModule.setOnItemDragListener(dragListener)
-        adapter.draggableModule.b().b(15)
+        adapter.draggableModule.itemTouchHelperCallback.setDragMoveFlags(15)
         // Two columns; an item's spanSize picks half or full width.
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         // The lookup reads changeCardList, so every setNewInstance call must be preceded by

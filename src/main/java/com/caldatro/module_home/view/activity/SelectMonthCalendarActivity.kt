@@ -58,41 +58,33 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
 
           var DATETYPE = "dateType"
 
-        fun getSelectDayDateKey(): String {
-            return SELECT_DAY_DATE
-        }
+        val selectDayDateKey: String
+            get() = SELECT_DAY_DATE
 
-        fun getDateTypeKey(): String {
-            return DATETYPE
-        }
+        val dateTypeKey: String
+            get() = DATETYPE
 
-        fun getSpo2TypeKey(): String {
-                return SPO2_TYPE
-        }
+        val spo2TypeKey: String
+            get() = SPO2_TYPE
 
-        fun getStressTypeKey(): String {
-            return STRESS_TYPE
-        }
+        val stressTypeKey: String
+            get() = STRESS_TYPE
 
 
-        fun getSleepTypeKey(): String {
-                return SLEEP_TYPE
-        }
+        val sleepTypeKey: String
+            get() = SLEEP_TYPE
 
-        fun getStepTypeKey(): String {
-            return STEP_TYPE
-        }
+        val stepTypeKey: String
+            get() = STEP_TYPE
 
 
-        fun getHrmTypeKey(): String {
-            return HRM_TYPE
-        }
+        val hrmTypeKey: String
+            get() = HRM_TYPE
 
 
 
-        fun getMaxMetTypeKey(): String {
-            return MAX_MET_TYPE
-        }
+        val maxMetTypeKey: String
+            get() = MAX_MET_TYPE
 
 
     }
@@ -116,7 +108,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
         val todayIcon = CalendarDayView(this)
         todayIcon.setCalendarDay(today.dayOfMonth.toString())
         todayIcon.setOnClickListener {
-            mBinding.calendarView.w(today)
+            mBinding.calendarView.scrollToDate(today)
         }
         mBinding.titleBar.setRightCustomsView(todayIcon)
         // account creation time is stored in seconds
@@ -134,7 +126,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
         // used below.
         mBinding.calendarView.setup(firstMonth, lastMonth, daysOfWeek.first())
         LogUtil.d(logTag(this), "daysOfWeek.first()" + daysOfWeek.first())
-        mBinding.calendarView.w(selectedDate)
+        mBinding.calendarView.scrollToDate(selectedDate)
         val weekLayout = mBinding.legendLayout1.legendLayout
         // The label array must have at least as many entries as legendLayout has TextView
         // children, or indexing past its end throws.
@@ -188,7 +180,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
                         val resultIntent = Intent().apply {
                             // The result puts a CalendarDay, not a LocalDate, under the same key
                             // the caller used for its input.
-                            putExtra(getSelectDayDateKey(), day)
+                            putExtra(selectDayDateKey, day)
                         }
                         setResult(Activity.RESULT_OK, resultIntent)
                         finish()
@@ -339,7 +331,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
         } else if (dateType==MAX_MET_TYPE) {
 
         }
-        mBinding.calendarView.o()
+        mBinding.calendarView.notifyCalendarChanged()
 
     }
 

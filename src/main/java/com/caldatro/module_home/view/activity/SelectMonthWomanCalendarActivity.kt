@@ -110,7 +110,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
         PredictionManger.getInstance().predictionMapLiveData
             .observe(this@SelectMonthWomanCalendarActivity) {
                 dateMap = it
-                mBinding.calendarView.o()
+                mBinding.calendarView.notifyCalendarChanged()
             }
 
         // Symptoms are loaded around today, not selectedDate, so months after the current one get
@@ -126,7 +126,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
         val calendarDayView = CalendarDayView(this)
         calendarDayView.setCalendarDay(today.dayOfMonth.toString())
         calendarDayView.setOnClickListener {
-            mBinding.calendarView.B(today)
+            mBinding.calendarView.smoothScrollToDate(today)
 
         }
         mBinding.titleBar.setRightCustomsView(calendarDayView)
@@ -138,7 +138,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
             setup(
                 startMonth, endMonth, daysOfWeek.first()
             )
-            w(selectedDate)
+            scrollToDate(selectedDate)
         }
         // The legend labels are taken from the array that matches the first weekday. Every legend
         // child must be a TextView, and the array must have at least as many entries as there are
@@ -313,7 +313,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
 
         mViewModel.symptomRecordsLiveData().observeState(this) {
             onSuccess {
-                mBinding.calendarView.o()
+                mBinding.calendarView.notifyCalendarChanged()
 
             }
         }

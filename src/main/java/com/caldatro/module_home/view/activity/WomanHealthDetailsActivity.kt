@@ -133,18 +133,18 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
        PredictionManger.getInstance().updateNowPeriodData()
         with(mBinding.calendarView) {
             setup(startMonth, endMonth, daysOfWeek.first())
-            y(currentMonth)
+            scrollToMonth(currentMonth)
             // A zero change duration lets the frequent redraws swap day cells without the default
             // change animation.
             itemAnimator?.changeDuration = 0
             mBinding.ivSelectMonth.setOnClickListener {
                 mActivityLauncher.launch(Intent(mContext, SelectMonthWomanCalendarActivity::class.java).apply {
-                    putExtra(SelectMonthWomanCalendarActivity.selectedDateKey, selectedDate)
+                    putExtra(SelectMonthWomanCalendarActivity.getSelectDayDate(), selectedDate)
                 })
             }
             mBinding.tvYearMonth.setOnClickListener {
                 mActivityLauncher.launch(Intent(mContext, SelectMonthWomanCalendarActivity::class.java).apply {
-                    putExtra(SelectMonthWomanCalendarActivity.selectedDateKey, selectedDate)
+                    putExtra(SelectMonthWomanCalendarActivity.getSelectDayDate(), selectedDate)
                 })
             }
         }
@@ -177,16 +177,16 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
         }
         mBinding.ivPreviousMonth.setOnClickListener {
             selectedDate = selectedDate.minusMonths(1)
-            mBinding.calendarView.D(CalendarMonthUtils.toYearMonth(selectedDate))
+            mBinding.calendarView.smoothScrollToMonth(CalendarMonthUtils.toYearMonth(selectedDate))
         }
         mBinding.ivNextMonth.setOnClickListener {
             selectedDate = selectedDate.plusMonths(1)
-            mBinding.calendarView.D(CalendarMonthUtils.toYearMonth(selectedDate))
+            mBinding.calendarView.smoothScrollToMonth(CalendarMonthUtils.toYearMonth(selectedDate))
 
         }
         mBinding.tvBackToday.setOnClickListener {
             selectedDate = today
-            mBinding.calendarView.D(CalendarMonthUtils.toYearMonth(selectedDate))
+            mBinding.calendarView.smoothScrollToMonth(CalendarMonthUtils.toYearMonth(selectedDate))
         }
         mBinding.tvAddSymptoms.setOnClickListener {
             // Symptoms cannot be recorded for days after today.
@@ -221,7 +221,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
             onSuccess {
 
                 selectDate(selectedDate)
-                mBinding.calendarView.o()
+                mBinding.calendarView.notifyCalendarChanged()
             }
         }
         PredictionManger.getInstance().predictionMapLiveData.observe(this) {
@@ -240,7 +240,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                 mViewModel.replaceDateStates(it)
             }
             LogUtil.debugWithTag(getLogTag(), "智能推测经期 刷新日历 it" + it.size+" size:"+mViewModel.dateStateMap().size)
-            mBinding.calendarView.o()
+            mBinding.calendarView.notifyCalendarChanged()
         }
         with(mBinding) {
             calendarView.dayBinder = object : DayBinder<DayViewHolder> {
@@ -251,20 +251,20 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                     val ivSelected = container.binding.ivStateBg
                     val ivToday = container.binding.ivSelectBg
                     val ivCircle = container.binding.ivDot
-                    textView.text = day.b().dayOfMonth.toString()
+                    textView.text = day.date.dayOfMonth.toString()
 
                     //选中日期的状态
-                    if (day.c() == DayOwner.THIS_MONTH) {
+                    if (day.owner == DayOwner.THIS_MONTH) {
                         textView.visibility = View.VISIBLE
                         ivToday.visibility= View.INVISIBLE
                         ivSelected.visibility = View.INVISIBLE
                         LogUtil.debug("adafasdsadf1  "+ mViewModel.symptomRecordDays())
-                        LogUtil.debug("adafasdsadf2  "+ DateConverter.fromLocalDateTime(day.b().atStartOfDay()).time/1000)
+                        LogUtil.debug("adafasdsadf2  "+ DateConverter.fromLocalDateTime(day.date.atStartOfDay()).time/1000)
 
                         // The millisecond start-of-day time is divided by 1000 to compare with
                         // symptomRecordDays in seconds. For example, 1,700,000,000,000 ms becomes
                         // 1,700,000,000.
-                        if (mViewModel.symptomRecordDays().contains(DateConverter.fromLocalDateTime(day.b().atStartOfDay()).time/1000)) {
+                        if (mViewModel.symptomRecordDays().contains(DateConverter.fromLocalDateTime(day.date.atStartOfDay()).time/1000)) {
                             ivCircle.visibility = View.VISIBLE
                         } else {
                             ivCircle.visibility = View.GONE
@@ -272,12 +272,12 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                         }
                         // dateStateMap is keyed by LocalDate.toString(), the ISO yyyy-MM-dd form,
                         // so any other key format would never match.
-                        val bean = mViewModel.dateStateMap()[day.b().toString()]
+                        val bean = mViewModel.dateStateMap()[day.date.toString()]
 
                         // The order matters here. The selected style comes first, today's label
                         // may reset the text colour after it, and the state styling from bean
                         // overrides both.
-                        if (day.b() == selectedDate) {
+                        if (day.date == selectedDate) {
                             textView.setTextViewColor(ColorRes2.red)
                             ivToday.visibility = View.VISIBLE
                             // States 5, 6 and 7 switch the selected-day marker to its red variant.
@@ -294,7 +294,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                             ivToday.background = null
                         }
 
-                        if (day.b() == today) {
+                        if (day.date == today) {
                             textView.setTextViewColor(ColorRes2.black)
                             textView.text = getString(StringResources.home_woman_calendar_today)
                         }
@@ -302,16 +302,16 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                             // State 4 gets a filled blue background and state 3 a light blue one.
                             // State 1 gets a stroke after today and a filled circle up to today.
                             // States 5, 6 and 7 share the pink stroke.
-                            if (day.b() == bean.localDate && bean.state == 4) {
+                            if (day.date == bean.localDate && bean.state == 4) {
                                 textView.setTextViewColor(ColorRes2.white)
                                 ivSelected.setBackgroundResource(DrawableRes2.shape_conner_2784e0)
                                 ivSelected.visibility = View.VISIBLE
-                            } else if (day.b() == bean.localDate && bean.state == 3) {
+                            } else if (day.date == bean.localDate && bean.state == 3) {
                                 textView.setTextViewColor(ColorRes2.color_2784E0)
                                 ivSelected.setBackgroundResource(DrawableRes2.home_shape_conner_332784e0)
                                 ivSelected.visibility = View.VISIBLE
-                            } else if (day.b() == bean.localDate && bean.state == 1) {
-                                if (day.b() > today) {
+                            } else if (day.date == bean.localDate && bean.state == 1) {
+                                if (day.date > today) {
                                     textView.setTextViewColor(ColorRes2.color_FB5385)
                                     ivSelected.setBackgroundResource(DrawableRes2.shape_stroke_33fb5385)
                                     ivSelected.visibility = View.VISIBLE
@@ -322,16 +322,16 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
 
                                 }
 
-                            } else if (day.b() == bean.localDate && bean.state == 5) {
+                            } else if (day.date == bean.localDate && bean.state == 5) {
                                 textView.setTextViewColor(ColorRes2.color_FB5385)
                                 ivSelected.setBackgroundResource(DrawableRes2.shape_stroke_33fb5385)
                                 ivSelected.visibility = View.VISIBLE
-                            }else if ( day.b() == bean.localDate && bean.state == 6){
+                            }else if ( day.date == bean.localDate && bean.state == 6){
                                 textView.setTextViewColor(ColorRes2.color_FB5385)
                                 ivSelected.setBackgroundResource(DrawableRes2.shape_stroke_33fb5385)
                                 ivSelected.visibility = View.VISIBLE
                             }
-                            else if ( day.b() == bean.localDate && bean.state == 7){
+                            else if ( day.date == bean.localDate && bean.state == 7){
                                 textView.setTextViewColor(ColorRes2.color_FB5385)
                                 ivSelected.setBackgroundResource(DrawableRes2.shape_stroke_33fb5385)
                                 ivSelected.visibility = View.VISIBLE
@@ -358,15 +358,15 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
             // tvBackToday is hidden only while the compared values equal today's month and year.
             // Scrolling to the current month selects today, and any other month selects atDay(15).
             calendarView.monthScrollListener = {
-                if (it.b() == today.monthValue && it.e() == today.year) {
+                if (it.month == today.monthValue && it.year == today.year) {
                     mBinding.tvBackToday.visibility = View.GONE
                 } else {
                     mBinding.tvBackToday.visibility = View.VISIBLE
                 }
-                if (it.f().monthValue == today.month.value && it.e() == today.year) {
+                if (it.yearMonth.monthValue == today.month.value && it.year == today.year) {
                     selectDate(today)
                 } else {
-                    selectDate(it.f().atDay(15))
+                    selectDate(it.yearMonth.atDay(15))
                 }
                 mViewModel.refreshCalendarStates(selectedDate)
 
@@ -379,7 +379,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                     // skips the work. The string array must have at least as many entries as
                     // legendLayout has children.
                     if (container.legendLayout.tag == null) {
-                        container.legendLayout.tag = month.f()
+                        container.legendLayout.tag = month.yearMonth
                         // Sunday-first or Monday-first labels follow the first entry of
                         // daysOfWeek, which also drives setup.
                         if (daysOfWeek.first().value == DayOfWeek.SUNDAY.value) {
@@ -488,9 +488,9 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
 
         init {
             view.setOnClickListener {
-                if (day.c() == DayOwner.THIS_MONTH) {
-                    selectDate(day.b())
-                    LogUtils.d(getLogTag(),"点击了日期时间 "+day.b().year + "    "+day.b().monthValue)
+                if (day.owner == DayOwner.THIS_MONTH) {
+                    selectDate(day.date)
+                    LogUtils.d(getLogTag(),"点击了日期时间 "+day.date.year + "    "+day.date.monthValue)
                 }
             }
         }
@@ -512,11 +512,11 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
         // On RESULT_OK, the extra under resultKey is cast to CalendarDay, so callers returning OK
         // must supply one.
         if (it.resultCode == RESULT_OK) {
-            val data = it.data?.getSerializableExtra(SelectMonthCalendarActivity.resultKey)
-            selectedDate = (data as CalendarDay).b()
+            val data = it.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey)
+            selectedDate = (data as CalendarDay).date
             mBinding.tvYearMonth.text =
                 selectedDate.format(DateTimeFormatter.ofPattern(getString(StringResources.home_yyyyMM)))
-            mBinding.calendarView.D(CalendarMonthUtils.toYearMonth(selectedDate))
+            mBinding.calendarView.smoothScrollToMonth(CalendarMonthUtils.toYearMonth(selectedDate))
 
 
         }
@@ -716,7 +716,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
         // The redraw is posted so it runs after the current click, scroll or observer callback has
         // returned.
         mBinding.calendarView.post {
-            mBinding.calendarView.o()
+            mBinding.calendarView.notifyCalendarChanged()
 
         }
     }

@@ -159,8 +159,8 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
 
     private fun openCalendar() {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
-            .putExtra(SelectMonthCalendarActivity.getSelectDayDateKey(), selectedDate)
-            .putExtra(SelectMonthCalendarActivity.getDateTypeKey(), SelectMonthCalendarActivity.getStepTypeKey())
+            .putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
+            .putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.stepTypeKey)
         activityLauncher.launch(intent)
     }
 
@@ -176,7 +176,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
 
     private fun handleActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            val clickDay = result.data?.getSerializableExtra(SelectMonthCalendarActivity.getSelectDayDateKey())
+            val clickDay = result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey)
             // The result must carry a CalendarDay under the select-day key, because the cast
             // throws on any other value or on null.
             selectedDate = (clickDay as CalendarDay).date

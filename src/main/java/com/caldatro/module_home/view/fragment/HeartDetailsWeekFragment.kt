@@ -156,7 +156,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
     private val calendarLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val calendarDay =
-                it.data?.getSerializableExtra(SelectMonthCalendarActivity.TypeKeys.selectDayDateKey) as CalendarDay
+                it.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
             // The field must be assigned before updateWeek, because updateWeekArrows reads this
             // field rather than the parameter.
             selectedDate = calendarDay.date
@@ -167,10 +167,10 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
     //日历
     private fun onCalendarClick(view: View) {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
-        intent.putExtra(SelectMonthCalendarActivity.TypeKeys.selectDayDateKey, selectedDate)
+        intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
         intent.putExtra(
-            SelectMonthCalendarActivity.TypeKeys.dateTypeKey,
-            SelectMonthCalendarActivity.TypeKeys.hrmTypeKey
+            SelectMonthCalendarActivity.dateTypeKey,
+            SelectMonthCalendarActivity.hrmTypeKey
         )
         calendarLauncher.launch(intent)
     }

@@ -253,7 +253,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
         // The current selection is passed so the picker opens on it.
         intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
-        intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.HRM_TYPE_KEY)
+        intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.hrmTypeKey)
         monthLauncher.launch(intent)
     }
 

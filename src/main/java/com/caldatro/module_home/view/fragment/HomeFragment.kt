@@ -53,6 +53,7 @@ import com.caldatro.lib_common.utils.PermissionUtils
 import com.brarivia.lib_base.ext.showToast
 import com.caldatro.lib_service.ISportInfo
 import com.caldatro.lib_service.bean.SportRecordTotal
+import com.caldatro.lib_room.table.StepDataTable
 import com.caldatro.module_home.adapter.HomeProviderMultiAdapter
 import com.caldatro.module_home.databinding.DailyManageFilterPopBinding
 import com.caldatro.module_home.databinding.HomeFragmentHomeBinding
@@ -91,7 +92,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
     // ================================ 依赖与变量 =================================
     /** 当天步数数据表缓存 */
-    private var stepData: StepDataTableHolder? = null
+    private var stepData: StepDataTable? = null
 
     /** 刷新步数卡片 UI 的任务 */
     private val stepRunnable = Runnable { refreshStepInfo() }
@@ -599,7 +600,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             // spanSize 2 is full width and 1 is half.
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return list[position].multiType.spanSize
+                    return list[position].multiType.itemSpan
                 }
             }
         }

@@ -73,7 +73,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
             // The picker must return a CalendarDay under the same key that was passed in; the
             // non-null cast has no fallback.
             val resultCalendarDay =
-                result.data?.getSerializableExtra(SelectMonthCalendarActivity.getDateTypeKey()) as CalendarDay
+                result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
             selectedDate = resultCalendarDay.date
             updateSelectedDate(selectedDate)
         }
@@ -91,8 +91,8 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                     Intent(this@SleepDetailsDayFragment.context, SelectMonthCalendarActivity::class.java)
                 // LocalDate is Serializable, so the current selection travels to the picker as an
                 // extra.
-                intent.putExtra(SelectMonthCalendarActivity.getDateTypeKey(), selectedDate)
-                intent.putExtra(SelectMonthCalendarActivity.getTypeKey(), SelectMonthCalendarActivity.getSleepTypeKey())
+                intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
+                intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.sleepTypeKey)
                 activityLauncher.launch(intent)
             }
             topTitleBinding.ivPreviousDay.setOnClickListener {

@@ -140,10 +140,10 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
     private fun openCalendar(view: View) {
         val calendarIntent = Intent(context, SelectMonthCalendarActivity::class.java)
         // The current selection is passed in so the calendar can open on it.
-        calendarIntent.putExtra(SelectMonthCalendarActivity.getSelectDayDateKey(), selectedDate)
+        calendarIntent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
         calendarIntent.putExtra(
-            SelectMonthCalendarActivity.getDateTypeKey(),
-            SelectMonthCalendarActivity.getSleepTypeKey()
+            SelectMonthCalendarActivity.dateTypeKey,
+            SelectMonthCalendarActivity.sleepTypeKey
         )
         selectMonthLauncher.launch(calendarIntent)
     }
@@ -215,7 +215,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
             // The result must carry a CalendarDay under the select-day key, because the non-null
             // cast requires it.
             val calendarDay =
-                intent?.getSerializableExtra(SelectMonthCalendarActivity.getSelectDayDateKey()) as CalendarDay
+                intent?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
             selectedDate = calendarDay.date
             updateMonthView(selectedDate)
         }

@@ -69,7 +69,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             // A RESULT_OK reply must carry a CalendarDay under the select-day key; a null or
             // missing extra makes this cast throw.
             selectedDate =
-                (data?.getSerializableExtra(SelectMonthCalendarActivity.getSelectDayDateKey()) as CalendarDay).date
+                (data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay).date
             updateForDate(selectedDate)
         }
     }
@@ -81,11 +81,11 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
         mBinding.topTitle.tvTitle.setOnClickListener {
             val intent = Intent(context, SelectMonthCalendarActivity::class.java)
             intent.putExtra(
-                SelectMonthCalendarActivity.getSelectDayDateKey(), selectedDate
+                SelectMonthCalendarActivity.selectDayDateKey, selectedDate
             )
             intent.putExtra(
-                SelectMonthCalendarActivity.getDateTypeKey(),
-                SelectMonthCalendarActivity.getSleepTypeKey()
+                SelectMonthCalendarActivity.dateTypeKey,
+                SelectMonthCalendarActivity.sleepTypeKey
             )
             calendarLauncher.launch(intent)
         }

@@ -55,10 +55,10 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutIds.fragment_spo2_details_day)
 
     private fun onPickDateClick(view: View) {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
-        intent.putExtra(SelectMonthCalendarActivity.SELECT_DAY_DATE_KEY, selectedDate)
+        intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
         intent.putExtra(
-            SelectMonthCalendarActivity.DATE_TYPE_KEY,
-            SelectMonthCalendarActivity.SPO2_TYPE_KEY
+            SelectMonthCalendarActivity.dateTypeKey,
+            SelectMonthCalendarActivity.spo2TypeKey
         )
         calendarLauncher.launch(intent)
     }
@@ -80,7 +80,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutIds.fragment_spo2_details_day)
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             // An OK result must carry a CalendarDay under this key, or the non-null cast throws.
-            val date = data?.getSerializableExtra(SelectMonthCalendarActivity.SELECT_DAY_DATE_KEY) as CalendarDay
+            val date = data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
             selectedDate = date.date
             showDate(selectedDate)
         }

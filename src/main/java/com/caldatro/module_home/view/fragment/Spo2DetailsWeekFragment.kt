@@ -194,8 +194,8 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
     }
     private fun openMonthCalendar(view: View) {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
-        intent.putExtra(SelectMonthCalendarActivity.getSelectDayDateKey(), selectedDate)
-        intent.putExtra(SelectMonthCalendarActivity.getDateTypeKey(), SelectMonthCalendarActivity.getSpo2TypeKey())
+        intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
+        intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.spo2TypeKey)
         launcher.launch(intent)
     }
     private fun onPrevWeekClick(view: View) {
@@ -220,7 +220,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
         if (result.resultCode == Activity.RESULT_OK) {
             // The calendar returns the chosen day under the same key that was sent, and the whole
             // week around it is reloaded.
-            val day = result.data?.getSerializableExtra(SelectMonthCalendarActivity.getSelectDayDateKey()) as CalendarDay
+            val day = result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
             selectedDate = day.date
             loadWeek(selectedDate)
         }

@@ -56,7 +56,7 @@ class StepDetailsDayFragment :
                 // The picker returns a CalendarDay under the same key that carries the current
                 // LocalDate out.
                 val selectedDay =
-                    result.data?.getSerializableExtra(SelectMonthCalendarActivity.SELECT_DAY_DATE_KEY) as CalendarDay
+                    result.data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey) as CalendarDay
                 selectedDate = selectedDay.date
                 updateDate(selectedDate)
             }
@@ -67,8 +67,8 @@ class StepDetailsDayFragment :
      */
     private fun onPickDateClick(it: View) {
         val intent = Intent(context, SelectMonthCalendarActivity::class.java)
-        intent.putExtra(SelectMonthCalendarActivity.SELECT_DAY_DATE_KEY, selectedDate)
-        intent.putExtra(SelectMonthCalendarActivity.DATE_TYPE_KEY, SelectMonthCalendarActivity.STEP_TYPE_KEY)
+        intent.putExtra(SelectMonthCalendarActivity.selectDayDateKey, selectedDate)
+        intent.putExtra(SelectMonthCalendarActivity.dateTypeKey, SelectMonthCalendarActivity.stepTypeKey)
         calendarLauncher.launch(intent)
     }
 
