@@ -17,9 +17,9 @@ class DataManger private constructor() {
         private const val MAX_CYCLE_LENGTH = 60
         private const val KEY = "woman_"
 
-        private val instance: DataManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DataManger() }
+        private val holder: DataManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DataManger() }
 
-        fun getInstance(): DataManger = instance
+        fun getInstance(): DataManger = holder
     }
 
     private fun int(name: String, default: Int) = SpUtils.getInt(KEY + name, default)
@@ -53,12 +53,7 @@ class DataManger private constructor() {
      * The mean length of the recorded periods; the default when none is recorded.
      */
     fun getSmartPeriodDays(): Int {
-        val starts = WomanDbManger.getInstance().getAllRecords().filter { it.isPeriodStart }
-        val lengths = starts.mapNotNull { start ->
-            WomanDbManger.getInstance().getPeriodEndOf(start.currentDate.time)?.let {
-                DayCalculator.daysBetween(start.currentDate.time, it.currentDate.time) + 1
-            }
-        }
+        val lengths = WomanDbManger.getInstance().getAllRecords().map { it.mPeriodDays }.filter { it > 1 }
         return if (lengths.isEmpty()) getDefaultPeriodDays() else lengths.sum() / lengths.size
     }
 
@@ -66,7 +61,7 @@ class DataManger private constructor() {
      * The mean distance between the recorded period starts; the default with fewer than two.
      */
     fun getSmartCycleDays(): Int {
-        val starts = WomanDbManger.getInstance().getAllRecords().filter { it.isPeriodStart }.map { it.currentDate.time }.sorted()
+        val starts = WomanDbManger.getInstance().getAllRecords().map { it.mStartPeriod * 1000L }.sorted()
         val cycles = starts.zipWithNext { a, b -> DayCalculator.daysBetween(a, b) }.filter { it in 1..MAX_CYCLE_LENGTH }
         return if (cycles.isEmpty()) getDefaultCycleDays() else cycles.sum() / cycles.size
     }

@@ -4,6 +4,7 @@ import com.caldatro.AppDatabase
 import com.caldatro.lib_room.table.PhysiologyTable
 import com.caldatro.module_home.bean.UpdateDeviceData2Server
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.protocol.data.bean.WomanHealthRecord
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import org.greenrobot.eventbus.EventBus
 import util.DayCalculator
@@ -12,47 +13,58 @@ import java.util.Date
 /**
  * The recorded period days (PhysiologyTable, one row per day: state 1 is a period day, the first
  * and last carry isPeriodStart / isPeriodEnd) and the women's health configuration exchanged with
- * the watch. Times are milliseconds; a day is matched by its start.
+ * the watch. Times are milliseconds; a day is matched by its start. Rows are written with
+ * parameterised SQL on the table Room keeps.
  */
 class WomanDbManger private constructor() {
 
     companion object {
         private const val CONFIG_KEY = "woman_health_config"
 
-        private val instance: WomanDbManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WomanDbManger() }
+        private val holder: WomanDbManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WomanDbManger() }
 
-        fun getInstance(): WomanDbManger = instance
+        fun getInstance(): WomanDbManger = holder
     }
 
-    private val dao get() = AppDatabase.getInstance().physiologyDao()
+    private val database get() = AppDatabase.getInstance()
 
     private fun day(time: Long) = DayCalculator.startOfDayDate(time).time
 
-    /** Every record, oldest first. */
-    fun getAllRecords(): MutableList<PhysiologyTable> = dao.loadAllData().sortedBy { it.currentDate.time }.toMutableList()
+    /** Every stored day, oldest first. */
+    private fun rows(): List<PhysiologyTable> = database.physiologyDao().loadAllData()
 
-    private fun starts() = getAllRecords().filter { it.isPeriodStart }
+    /** The recorded periods (start in epoch seconds and length in days), as the watch keeps them. */
+    fun getAllRecords(): MutableList<WomanHealthRecord> = starts().map { start ->
+        WomanHealthRecord().apply {
+            mStartPeriod = (start.currentDate.time / 1000).toInt()
+            mPeriodDays = (getPeriodEndOf(start.currentDate.time)?.let { DayCalculator.daysBetween(start.currentDate.time, it.currentDate.time) } ?: 0) + 1
+        }
+    }.toMutableList()
 
-    private fun ends() = getAllRecords().filter { it.isPeriodEnd }
+    private fun starts() = rows().filter { it.isPeriodStart }
+
+    private fun ends() = rows().filter { it.isPeriodEnd }
 
     fun insertRecord(record: PhysiologyTable) {
-        record.currentDate = Date(day(record.currentDate.time))
-        dao.insert(record)
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO PHYSIOLOGY_TABLE (currentDate, CURRENT_STATE, INDEX_OF_PERIOD, IS_PERIOD_START, IS_PERIOD_END) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any>(day(record.currentDate.time), record.currentState, record.indexOfPeriod, if (record.isPeriodStart) 1 else 0, if (record.isPeriodEnd) 1 else 0)
+        )
     }
 
     fun deleteRecord(time: Long) {
-        getRecordOn(time)?.let { dao.delete(it) }
+        database.openHelper.writableDatabase.execSQL("DELETE FROM PHYSIOLOGY_TABLE WHERE currentDate = ?", arrayOf<Any>(day(time)))
     }
 
     /** The newest record of any kind. */
-    fun getLatestRecord(): PhysiologyTable? = getAllRecords().lastOrNull()
+    fun getLatestRecord(): PhysiologyTable? = rows().lastOrNull()
 
     /** The start of the latest period: the reference of the cycle prediction. */
     fun getLatest(): PhysiologyTable? = starts().lastOrNull()
 
     fun getLatestPeriodStart(): PhysiologyTable? = getLatest()
 
-    fun getRecordOn(time: Long): PhysiologyTable? = getAllRecords().firstOrNull { it.currentDate.time == day(time) }
+    fun getRecordOn(time: Long): PhysiologyTable? = rows().firstOrNull { it.currentDate.time == day(time) }
 
     /** The record of the day when it is a period day. */
     fun getPeriodRecordOn(time: Long): PhysiologyTable? = getRecordOn(time)?.takeIf { it.currentState == 1 }
@@ -106,8 +118,13 @@ class WomanDbManger private constructor() {
         data.setPregnancyStart(config.pregnancyStart)
         data.setPregnancyEnd(config.pregnancyEnd)
         config.record?.let { records ->
-            getAllRecords().forEach { dao.delete(it) }
-            records.forEach { insertRecord(it) }
+            database.openHelper.writableDatabase.execSQL("DELETE FROM PHYSIOLOGY_TABLE")
+            records.forEach { period ->
+                val start = day(period.mStartPeriod * 1000L)
+                for (i in 0 until period.mPeriodDays) {
+                    insertRecord(PhysiologyTable(Date(start + i * 86400000L), 1, i, i == 0, i == period.mPeriodDays - 1))
+                }
+            }
         }
         EventBus.getDefault().post(UpdateDeviceData2Server())
     }

@@ -15,8 +15,9 @@ import com.caldatro.module_home.bean.WomanSymptomBean
 import com.caldatro.module_home.bean.WomanSymptomSaveBean
 import com.brarivia.lib_base.base.BaseRepository
 import com.brarivia.lib_base.entity.ApiLsResponse
-import com.brarivia.lib_base.utils.LocalStorage
+import com.brarivia.lib_base.utils.SpUtils.LocalStorage
 import com.brarivia.protocol.data.bean.UserDeviceBean
+import helper.ArrayJoiner
 
 /**
  * Each method is a one-line suspend wrapper that routes one service call through
