@@ -35,7 +35,7 @@ class DeviceGroupAdapter(layoutResId: Int = LayoutIds.device_item_group) :
         // bound most recently.
         childAdapter = DeviceChildAdapter()
         holder.getView<RecyclerView>(IdRes2.rv_device_child).adapter = childAdapter
-        childAdapter?.data = item.list
+        childAdapter?.setList(item.list)
         //设置点击事件
         childAdapter?.setOnItemClickListener { adapter, view, position ->
             val itemData = item.list[position]
