@@ -26,7 +26,7 @@ class TitleBarLayout @JvmOverloads constructor(
     private val leftText: TextView
     private val middleText: TextView
     private val rightFrame: FrameLayout
-    private val rightIcon: ImageView
+    val rightIcon: ImageView
     private val rightText: TextView
     private val redPoint: View
 

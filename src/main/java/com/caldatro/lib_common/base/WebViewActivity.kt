@@ -71,7 +71,7 @@ import resource.DrawableIds
 import app.resource.LayoutIds
 import app.resource.StringResources
 import com.caldatro.haylou.utils.AppContextHolder
-import compress.ImageCompressor
+import top.zibin.luban.Luban as ImageCompressor
 import top.zibin.luban.OnNewCompressListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
 
     //将接口结果回调给H5
     private fun initInternalObserver() {
-        mFileViewmodel.mUploadLogState.observe(this) { state ->
+        mFileViewmodel.uploadLogState.observe(this) { state ->
             if (state.isSuccess) {
                 @Suppress("UNCHECKED_CAST")
                 uploadLogCallback2JS(state.data as Map<String, List<String>>)
@@ -141,25 +141,25 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                 uploadLogErrorCallback2JS()
             }
         }
-        mFileViewmodel.mCommitResult.observe(this) {
+        mFileViewmodel.commitResult.observe(this) {
             val json = GsonUtils.toJson(it)
             val jsDemo = "$mSuccessCallback('$json')"
             LogUtil.debug(TAG, "mCommitResult jsDemo=$jsDemo")
             mBinding.webView.evaluateJavascript(jsDemo) { }
         }
-        mFileViewmodel.mCommitErrorResult.observe(this) {
+        mFileViewmodel.httpError.observe(this) {
             val json = GsonUtils.toJson(it)
             val jsDemo = "$mFailCallback('$json')"
             LogUtil.debug(TAG, "mCommitErrorResult jsDemo=$jsDemo")
             mBinding.webView.evaluateJavascript(jsDemo) { }
         }
-        mFileViewmodel.mImageUploadResult.observe(this) {
+        mFileViewmodel.imageUrl.observe(this) {
             val data = GsonUtils.toJson(mapOf("fileUrl" to it))
             LogUtil.debug(TAG, "mImageUploadResult data=$data")
             val jsDemo = "$mImageUploadSuccessCallback('$data')"
             mBinding.webView.evaluateJavascript(jsDemo) { }
         }
-        mFileViewmodel.mHasReply.observe(this) {
+        mFileViewmodel.hasReply.observe(this) {
             mBinding.titleBar.showOrHideRedPoint(it)
         }
     }
@@ -318,7 +318,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
     //保存、压缩并上传图片
     private fun saveAndUploadPicture(imagePath: Uri, index: Int = 0) {
         try {
-            showLoadingDialog(timeout = (1000 * 60 * 3).toLong())
+            showLoadingDialog("", false, true, (1000 * 60 * 3).toLong())
             appScope().launch(Dispatchers.IO) {
                 val dir = this@WebViewActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + File.separator
                 val fileName =
@@ -383,7 +383,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                 mFileViewmodel.uploadImageFile(fileName, true)
             }else{
                 val videoSize = ConvertUtils.byte2MemorySize(size, MemoryConstants.MB).toFloat()
-                val mb = formatOneDecimal(videoSize)
+                val mb = videoSize.formatOneDecimal()
                 CommonDialog.CommonDialogBuilder(this).setContent(getString(StringResources.common_upload_video_tips, mb))
                     .setCancelText(getString(StringResources.common_cancel))
                     .setConfirmText(getString(StringResources.common_confirm))
@@ -416,7 +416,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             if (url.contains(HelpUrls.feedbackTypesListUrl())) {
                 mBinding.titleBar.setRightIcon(DrawableIds.ic_nav_historyicon_history)
                 mBinding.titleBar.setOnRightClickListener { v ->
-                    setGone(mBinding.titleBar.rightIcon)
+                    mBinding.titleBar.rightIcon.setGone()
                     //红点取消
                     mBinding.titleBar.showOrHideRedPoint(false)
                     val params2: MutableMap<String, Any> = java.util.HashMap()
@@ -425,7 +425,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                     params2["lang"] = sysLanguage
                     mBinding.webView.loadUrl(HelpUrls.feedbackHistoryListUrl() + "?" + buildQueryString(params2))
                 }
-                mFileViewmodel.queryHasReply()
+                mFileViewmodel.queryIsHaveReply()
             }
         }
 
@@ -459,9 +459,9 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             ) {
                 LogUtil.debug(TAG, url)
                 if (url.contains(HelpUrls.feedbackTypesListUrl())) {
-                    setVisible(mBinding.titleBar.rightIcon)
+                    mBinding.titleBar.rightIcon.setVisible()
                 } else {
-                    setGone(mBinding.titleBar.rightIcon)
+                    mBinding.titleBar.rightIcon.setGone()
                 }
                 if (!isSaveParams && isH5DomainUrl(url)) {
                     isSaveParams = true
@@ -499,7 +499,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
     }
 
     private fun isH5DomainUrl(url: String): Boolean {
-        val domain = HelpUrls.getH5Domain().toString()
+        val domain = HelpUrls.h5Domain().toString()
         val domainHost = Uri.parse(domain).host ?: domain
         val pageHost = Uri.parse(url).host
         return !TextUtils.isEmpty(domainHost) && pageHost != null && pageHost.equals(domainHost, ignoreCase = true)
@@ -539,15 +539,15 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         var serialNumber: String = ""
 
         try {
-            deviceCode = WatchDataHelper.watchData.watchFwInfo.boundedDeviceCode
+            deviceCode = WatchDataHelper.watchData.watchFwInfo.getBoundedDeviceCode()
             versionNo = WatchDataHelper.watchData.watchFwInfo.fwVersion
-            projectNo = WatchDataHelper.watchData.watchFwInfo.boundedProjectNo
+            projectNo = WatchDataHelper.watchData.watchFwInfo.getBoundedProjectNo()
             serialNumber = WatchDataHelper.watchData.watchFwInfo.serialNumber
             macAddress = WatchDataHelper.curDeviceAddressObServer.value as String?
         }catch (e:Exception){
             e.printStackTrace()
         }
-        val domain = HelpUrls.getH5Domain()
+        val domain = HelpUrls.h5Domain()
 
         if(TextUtils.isEmpty(deviceCode)){
             deviceCode = SpUtils.LocalStorage.getString("fb_device_code", deviceCode).toString()
@@ -723,7 +723,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             LogUtil.info("chromium JavascriptInterface uploadLog $isUploadLog ")
             runOnUiThread {
                 showLoadingDialog("", false, true, 180000L)
-                mFileViewmodel.uploadLogs(appLog, deviceLog)
+                mFileViewmodel.uploadFile(appLog, deviceLog)
             }
         }
 

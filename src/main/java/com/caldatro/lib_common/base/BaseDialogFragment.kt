@@ -1,0 +1,55 @@
+package com.caldatro.lib_common.base
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A dialog of one data-binding layout: config sets its window (gravity, width ...), initView wires
+ * its views. The binding comes from bind when given, else from the data-binding mapper.
+ */
+open class BaseDialogFragment<VB : ViewDataBinding>(
+    @LayoutRes private val layoutId: Int,
+    private val cancelable: Boolean = true,
+    private val bind: ((View) -> VB)? = null,
+    private val config: WindowManager.LayoutParams.() -> Unit = {},
+    private val initView: VB.(DialogFragment) -> Unit = {}
+) : DialogFragment() {
+
+    lateinit var binding: VB
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(layoutId, container, false)
+        binding = bind?.invoke(view) ?: DataBindingUtil.bind(view)!!
+        isCancelable = cancelable
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.initView(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.let { window ->
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            window.attributes = window.attributes.apply(config)
+        }
+    }
+
+    /** Shows the dialog unless it is already showing. */
+    fun showDialog(manager: FragmentManager) {
+        if (isAdded) return
+        show(manager, javaClass.simpleName)
+    }
+}
