@@ -1,0 +1,17 @@
+package androidx.databinding;
+
+/**
+ * The app-level data-binding mapper that DataBindingUtil loads by this name: it merges the
+ * modules' mappers, each of which knows its own layouts and their bindings (and names the
+ * libraries' mappers it depends on). A module's mapper is loaded by name when a layout is looked
+ * up; one that is not in the build is skipped.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper("com.caldatro.module_device.DataBinderMapperImpl");
+        addMapper("com.caldatro.module_home.DataBinderMapperImpl");
+        addMapper("com.caldatro.module_login.DataBinderMapperImpl");
+        addMapper("com.brarivia.hayloufun.DataBinderMapperImpl");
+    }
+}
