@@ -20,14 +20,37 @@ class UserInfoManager {
          * 保证只有一个对象
          * 线程安全
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserInfoManager()
         }
 
+        /** The same single manager, for the callers that read it as a property. */
+        @get:JvmName("instanceValue")
+        val instance: UserInfoManager
+            get() = lazyInstance
+
         fun getInstance(): UserInfoManager {
-            return instance
+            return lazyInstance
         }
+
+        fun getLazyInstance(): UserInfoManager = lazyInstance
+
+        fun getManager(): UserInfoManager = lazyInstance
     }
+
+    /** The signed-in user's profile, read from the user table on first use (see cacheUserInfo). */
+    fun loadUserInfo(): UserInfo? = cacheUserInfo
+
+    fun getUserInfo(): UserInfo? = cacheUserInfo
+
+    /** Signed in: an access token is stored. */
+    fun hasAccessToken(): Boolean = isPaired
+
+    fun getStepTarget(): Int = stepTargetOrDefault
+
+    fun getCalorieTarget(): Int = kcalTargetOrDefault
+
+    fun getKcalTarget(): Int = kcalTargetOrDefault
 
     /**
      * Null means not loaded yet or cleared by setUserInfo(null); cacheUserInfo fills it from the

@@ -430,10 +430,12 @@ class NadalWatchControlHelper : WatchControlHelper() {
         //设置运动目标
         val userInfo = UserInfoManager.getInstance().getUserInfo()
         if (userInfo != null) {
-            // A stored step target of 0 falls back to 8000 and a sport time of 0 falls back to 30.
+            // A stored step target of 0 (or none) falls back to 8000 and a sport time of 0 falls
+            // back to 30.
             // The calorie target is passed through as stored.
+            val stepTarget = (userInfo.stepTarget ?: "0").toInt()
             val mStepTarget =
-                if (userInfo.stepTarget.toInt() == 0) 8000 else userInfo.stepTarget.toInt()
+                if (stepTarget == 0) 8000 else stepTarget
             val mKcalTarget = userInfo.kcalTarget
             val mSportTimeTarget =
                 if (userInfo.sportTimeTarget == 0) 30 else userInfo.sportTimeTarget
