@@ -8,6 +8,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.data.LoadingData
 import com.brarivia.lib_base.utils.tag
 import app.res.strings.StringIds
+import com.brarivia.protocol.business.watch.WatchControlHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -82,3 +83,18 @@ suspend fun <T> bleRequest(
         LogUtil.debugWithTag("bleRequest","onCompletion========")
     }.flowOn(Dispatchers.Main)
 }
+
+/**
+ * The current watch's control helper, or null while no watch service or link exists (the same as
+ * controlHelper).
+ */
+fun currentWatchControlHelper(): WatchControlHelper? = controlHelper
+
+/** The current helper as the given kind (e.g. NadalWatchControlHelper), or null if it is another. */
+@JvmName("currentWatchControlHelperAs")
+inline fun <reified T : WatchControlHelper> currentWatchControlHelper(): T? = controlHelper as? T
+
+fun currentControlHelper(): WatchControlHelper? = controlHelper
+
+/** Whether a request can go to the watch now (the same as isBluetoothReady). */
+fun isDeviceAvailable(): Boolean = isBluetoothReady()
