@@ -27,6 +27,9 @@ public abstract class DailyManageFilterPopItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout addDeviceLayout;
 
+    @Nullable
+    protected com.caldatro.lib_common.bean.KeyValueParam mItem;
+
     protected DailyManageFilterPopItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutItem, android.widget.LinearLayout clickTarget, android.widget.TextView tvFilterItem, android.widget.LinearLayout scanLayout, android.widget.LinearLayout addDeviceLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutItem = layoutItem;
@@ -34,6 +37,14 @@ public abstract class DailyManageFilterPopItemBinding extends ViewDataBinding {
         this.tvFilterItem = tvFilterItem;
         this.scanLayout = scanLayout;
         this.addDeviceLayout = addDeviceLayout;
+    }
+
+    /** The row's entry (variable "item"); its value is the row's text. */
+    public abstract void setItem(@Nullable com.caldatro.lib_common.bean.KeyValueParam item);
+
+    @Nullable
+    public com.caldatro.lib_common.bean.KeyValueParam getItem() {
+        return mItem;
     }
 
     @NonNull

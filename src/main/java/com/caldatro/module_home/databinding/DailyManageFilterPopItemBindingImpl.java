@@ -65,7 +65,21 @@ public class DailyManageFilterPopItemBindingImpl extends DailyManageFilterPopIte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        // Variable ids as this module's mapper names them (3 is "item").
+        if (variableId == 3) {
+            setItem((com.caldatro.lib_common.bean.KeyValueParam) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.caldatro.lib_common.bean.KeyValueParam item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,6 +96,9 @@ public class DailyManageFilterPopItemBindingImpl extends DailyManageFilterPopIte
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mItem != null) {
+            tvFilterItem.setText(mItem.getValue());
         }
     }
     // dirty flag

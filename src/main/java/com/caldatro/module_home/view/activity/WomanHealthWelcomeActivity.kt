@@ -6,6 +6,7 @@ import app.resources.LayoutIds
 import app.resources.StringResources
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.module_home.databinding.ActivityWomanHealthWelcomeBinding
 import com.brarivia.lib_base.ui.BaseActivity
 
@@ -17,7 +18,7 @@ class WomanHealthWelcomeActivity : BaseActivity(LayoutIds.activity_woman_health_
     private val mBinding: ActivityWomanHealthWelcomeBinding by viewBinding()
 
     override fun init() {
-        mBinding.titleBar.leftTitle.setText(StringResources.home_woman_title)
+        mBinding.titleBar.setTitle(getString(StringResources.home_woman_title), ITitleBarLayout.POSITION.LEFT)
         mBinding.tvStart.setOnClickListener {
             ActivityUtils.startActivity(WomanHealthPeriodSettingActivity::class.java)
             // Finishing here removes this screen from the back stack, so Back from period setting
