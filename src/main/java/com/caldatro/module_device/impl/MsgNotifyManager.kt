@@ -500,7 +500,7 @@ class MsgNotifyManager : IMsgNotifyProvider,
         val watchBleComService: WatchComService = app.watchBleComService ?: return
         if (!watchBleComService.isWatchConnected) {
             return
-        } else if (!WatchDataHelper.getWatchData().mainNotificationEnable) {
+        } else if (!WatchDataHelper.watchData.getMainNotificationEnable()) {
             Logger.print("onHandleNotificationPosted mainEnable.not")
             return
         }

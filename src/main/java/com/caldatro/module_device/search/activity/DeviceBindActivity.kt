@@ -61,7 +61,7 @@ class DeviceBindActivity : BleStateActivity(R.layout.device_activity_bind) {
     }
 
     private fun initData() {
-        WatchDataHelper.setHasInitSuccess(false)
+        WatchDataHelper.hasInitSuccess = false
         requestBluetoothPermission()
     }
 
@@ -70,7 +70,7 @@ class DeviceBindActivity : BleStateActivity(R.layout.device_activity_bind) {
             if (event.action != KeyEvent.ACTION_UP) {
                 // Once the link is verified, back presses are swallowed so binding cannot be left.
                 // Before that, back cancels binding and then proceeds normally.
-                if (WatchDataHelper.getConnectStateObserver().currentValue() >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
+                if (WatchDataHelper.connectStateObserver.currentValue() >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
                     return true
                 } else {
                     mViewModel.cancelBinding()

@@ -24,7 +24,7 @@ class NotifyAppListAdapter(layoutResId: Int = LayoutIds.device_item_notification
         val checkBox = holder.getView<CheckBox>(IdRes2.device_cb_app_state)
         // While the main notification switch is off, every checkbox shows unchecked and disabled,
         // whatever switchOn holds.
-        if (WatchDataHelper.getWatchData().mainNotificationEnable) {
+        if (WatchDataHelper.watchData.getMainNotificationEnable()) {
             checkBox.isChecked = item.switchOn
             checkBox.isEnabled = true
         } else {
@@ -53,7 +53,7 @@ class NotifyAppListAdapter(layoutResId: Int = LayoutIds.device_item_notification
         LogUtils.e("更新checkBox")
         val checkBox = holder.getView<CheckBox>(IdRes2.device_cb_app_state)
         // This is the same rule as the full bind, and the two must stay in step.
-        if (WatchDataHelper.getWatchData().mainNotificationEnable) {
+        if (WatchDataHelper.watchData.getMainNotificationEnable()) {
             checkBox.isChecked = item.switchOn
             checkBox.isEnabled = true
         } else {

@@ -78,7 +78,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
     fun updateTimeFormat() {
         val is24HourFormat = DateFormat.is24HourFormat(getApplication<Application>())
         // 1: 24小时制，2: 12小时制
-        WatchDataHelper.timeFormat = if (is24HourFormat) 1 else 2
+        WatchDataHelper.setTimeFormat(if (is24HourFormat) 1 else 2)
     }
 
     private var scanCallback: DeviceScanNadalCallback? = null
