@@ -12,5 +12,6 @@ final class Areas {
         server.addArea(new AppInfoArea()).register(server);
         server.addArea(new CommonArea()).register(server);
         server.addArea(new DeviceArea()).register(server);
+        server.addArea(new MineArea()).register(server);
     }
 }

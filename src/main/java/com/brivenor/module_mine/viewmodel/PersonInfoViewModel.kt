@@ -1,7 +1,7 @@
 package com.brivenor.module_mine.viewmodel
 
 import android.app.Application
-import com.brivenor.module_mine.bean.ResponseUploadPic
+import com.caldatro.lib_common.bean.ResponseUploadPic
 import com.brivenor.module_mine.repository.MineRepository
 import com.caldatro.haylou.bean.UserInfo
 import com.caldatro.haylou.ext.bleRequest

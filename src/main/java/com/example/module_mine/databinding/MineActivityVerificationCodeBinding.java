@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_mine.R;
-import com.caldatro.customview.separatededittext.CustomSeparatedEditText;
+import com.caldatro.module_login.wight.separatededittext.SeparatedEditText;
 import com.caldatro.lib_common.base.TitleBarLayout;
 
 /**
- * Holds the views of mine_activity_verification_code. These are a CustomSeparatedEditText, the
+ * Holds the views of mine_activity_verification_code. These are a SeparatedEditText, the
  * title bar and five TextViews.
  */
 public abstract class MineActivityVerificationCodeBinding extends ViewDataBinding {
   @NonNull
-  public final CustomSeparatedEditText separatedEditText;
+  public final SeparatedEditText separatedEditText;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -45,7 +45,7 @@ public abstract class MineActivityVerificationCodeBinding extends ViewDataBindin
    * the fields at the wrong views, so a subclass must follow this exact order.
    */
   public MineActivityVerificationCodeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomSeparatedEditText separatedEditText, TitleBarLayout titleBar,
+      int _localFieldCount, SeparatedEditText separatedEditText, TitleBarLayout titleBar,
       TextView tvRegain, TextView tvTitle, TextView tvTitleErrorTips, TextView tvTitleTips,
       TextView tvVerificationCode) {
     super(_bindingComponent, _root, _localFieldCount);
