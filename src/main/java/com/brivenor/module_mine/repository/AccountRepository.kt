@@ -35,7 +35,7 @@ class AccountRepository : BaseRepository() {
     suspend fun getAccountBindInfo(params: HashMap<String, Any>) =
         executeRequest { apiService.getAccountBindInfo(params) }
 
-    suspend fun logout(params: HashMap<String, Any>) = executeRequest { apiService.logout(params) }
+    suspend fun logout(params: HashMap<String, Any?>) = executeRequest { apiService.logout(params) }
     suspend fun customerSendMail(params: Map<String, Any>) =
         executeRequest { apiService.customerSendMail(params) }
 

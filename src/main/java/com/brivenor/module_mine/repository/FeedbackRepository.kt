@@ -17,8 +17,8 @@ class FeedbackRepository : BaseRepository() {
         serviceClass = MineApiService::class.java, baseUrl = SpUtils.getString("country_domain")
     )
 
-    suspend fun getFeedbackList(params: HashMap<String, Any>) =
+    suspend fun getFeedbackList(params: HashMap<String, Any?>) =
         executeRequest { apiService.getFeedbackList(params) }
 
-    suspend fun submitQA(params: HashMap<String, Any>) = executeRequest { apiService.submitQA(params) }
+    suspend fun submitQA(params: HashMap<String, Any?>) = executeRequest { apiService.submitQA(params) }
 }

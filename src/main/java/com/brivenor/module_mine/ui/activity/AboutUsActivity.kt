@@ -114,7 +114,7 @@ class AboutUsActivity :BaseActivity(R.layout.mine_activity_about) {
     /**
      * 重置设备
      */
-    private fun resetDevice() = appScope().launch(Dispatchers.b()) {
+    private fun resetDevice() = appScope().launch(Dispatchers.IO) {
     }
 
     private var commonDialog: CommonDialog? = null

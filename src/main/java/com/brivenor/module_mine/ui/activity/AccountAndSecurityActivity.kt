@@ -62,7 +62,7 @@ class AccountAndSecurityActivity : BaseActivity(R.layout.mine_activity_account_a
     }
 
     private fun initObserver(){
-        mViewModel.getBindInfo().observeState(this){
+        mViewModel.bindInfo.observeState(this){
             onSuccess {
                 mBindInfo = it
                 // A null result still clears mBindInfo but leaves the rows as they were.

@@ -162,7 +162,7 @@ class SyncToGoogleFitActivity : BaseActivity(R.layout.mine_activity_sync_to_goog
         mBinding.tvBind.setOnClickListener {
             // fitSignIn runs only when ACTIVITY_RECOGNITION is granted. A denial does nothing.
             XXPermissions.with(this)
-                .q()
+                .unchecked()
                 .permission(Manifest.permission.ACTIVITY_RECOGNITION)
                 .request { _, allGranted ->
                     if (allGranted) {
