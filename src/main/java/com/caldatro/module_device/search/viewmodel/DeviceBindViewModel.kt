@@ -17,7 +17,7 @@ import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bt.OnBtStateChangeListener
-import com.caldatro.lib_common.ktx.safeEmit
+import com.caldatro.lib_common.ktx.emitValue as safeEmit
 import com.caldatro.module_device.entity.DeviceModelCache
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.repository.DeviceRepository
@@ -78,7 +78,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
     fun updateTimeFormat() {
         val is24HourFormat = DateFormat.is24HourFormat(getApplication<Application>())
         // 1: 24小时制，2: 12小时制
-        WatchDataHelper.timeFormat = if (is24HourFormat) 1 else 2
+        WatchDataHelper.setTimeFormat(if (is24HourFormat) 1 else 2)
     }
 
     private var scanCallback: DeviceScanNadalCallback? = null
