@@ -10,7 +10,7 @@ import com.example.module_mine.databinding.MineImperialHeightPickviewBinding
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.lib_common.base.BaseDialog
 import com.caldatro.lib_common.utils.UnitConverter
-import adapter.AppInfo2
+import com.contrarywind.adapter.ArrayWheelAdapter
 import kotlin.math.floor
 
 /**
@@ -120,7 +120,7 @@ class HeightImperialDialog(
                 //是否循环滚动
                 setCyclic(false)
                 setCurrentItem(footHeightSelectPosition)
-                setAdapter(AppInfo2(mHeightList))
+                setAdapter(ArrayWheelAdapter(mHeightList))
                 // Stores the list string for the index, so the confirm step parses it again.
                 setOnItemSelectedListener(OnItemSelectedListener { index ->
                     mFoot = mHeightList[index]
@@ -130,7 +130,7 @@ class HeightImperialDialog(
                 //是否循环滚动
                 setCyclic(false)
                 setCurrentItem(inchHeightSelectPosition)
-                setAdapter(AppInfo2(mInchHeightList))
+                setAdapter(ArrayWheelAdapter(mInchHeightList))
                 setOnItemSelectedListener(OnItemSelectedListener { index ->
                     mInch = mInchHeightList[index]
                 })

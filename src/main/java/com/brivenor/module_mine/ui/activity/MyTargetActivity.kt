@@ -33,8 +33,8 @@ import app.help.HelpUrls
 
 import kotlinx.coroutines.launch
 
-import q.b_2
-import n.a_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Screen for editing step, calorie, training-duration and weight targets. Each value is picked
@@ -57,10 +57,10 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
     private val mWeightFloatList = arrayListOf("0", "0.1", "0.2", "0.3", "0.4", "0.5", "0.6", "0.7", "0.8", "0.9")
 
     // 选项选择器
-    private var stepOptions: b_2<String>? = null
-    private var calOptions: b_2<String>? = null
-    private var durationOptions: b_2<String>? = null
-    private var weightOptions: b_2<String>? = null
+    private var stepOptions: OptionsPickerView<String>? = null
+    private var calOptions: OptionsPickerView<String>? = null
+    private var durationOptions: OptionsPickerView<String>? = null
+    private var weightOptions: OptionsPickerView<String>? = null
 
     // 选择位置
     private var stepPosition = 0
@@ -298,34 +298,34 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
         // The picker is built once and reused on later taps, so stepPosition is read only on the
         // first build.
         if (stepOptions != null) {
-            stepOptions?.u()
+            stepOptions?.show()
             return
         }
 
         // options2 indexes mStepList because that list is the second of the three passed below;
         // the first list is empty.
-        stepOptions = a_2(this) { options1, options2, options3, v ->
+        stepOptions = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             if (isSetTarget2Watch()) {
                 setStepValue(mStepList[options2].toInt())
             }
-        }.i(R.layout.mine_target_setting_pickview) { v: View ->
+        }.setLayoutRes(R.layout.mine_target_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
             val ivSubmit: ImageView = v.findViewById(R.id.iv_confirm)
             val tvTitle: TextView = v.findViewById(R.id.tv_title)
             tvTitle.text = getString(R.string.mine_target_step)
-            ivCancel.setOnClickListener { stepOptions?.f() }
+            ivCancel.setOnClickListener { stepOptions?.dismiss() }
             ivSubmit.setOnClickListener {
                 stepOptions?.run {
-                    f()
-                    y()
+                    dismiss()
+                    returnData()
                 }
             }
-        }.k(false).f(getColor(R.color.transparent)).d(getColor(R.color.transparent))
-            .l(0, stepPosition, 0)
-            .a()
+        }.isDialog(false).setBgColor(getColor(R.color.transparent)).setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, stepPosition, 0)
+            .build()
 
-        stepOptions?.z(arrayListOf(), mStepList, arrayListOf(getString(R.string.mine_unit_step)))
-        stepOptions?.u()
+        stepOptions?.setNPicker(arrayListOf(), mStepList, arrayListOf(getString(R.string.mine_unit_step)))
+        stepOptions?.show()
     }
 
     /**
@@ -334,33 +334,33 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
     private fun showCalTargetDialog() {
         // Built once and reused, as with the step picker.
         calOptions?.let { options ->
-            options.u()
+            options.show()
             return
         }
 
         // options2 indexes mCalList, which is passed as the middle list below.
-        calOptions = a_2(this) { options1, options2, options3, v ->
+        calOptions = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             if (isSetTarget2Watch()) {
                 setCalValue(mCalList[options2].toInt())
             }
-        }.i(R.layout.mine_target_setting_pickview) { v: View ->
+        }.setLayoutRes(R.layout.mine_target_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
             val ivSubmit: ImageView = v.findViewById(R.id.iv_confirm)
             val tvTitle: TextView = v.findViewById(R.id.tv_title)
             tvTitle.text = getString(R.string.mine_target_cal)
-            ivCancel.setOnClickListener { calOptions?.f() }
+            ivCancel.setOnClickListener { calOptions?.dismiss() }
             ivSubmit.setOnClickListener {
                 calOptions?.run {
-                    f()
-                    y()
+                    dismiss()
+                    returnData()
                 }
             }
-        }.k(false).f(getColor(R.color.transparent)).d(getColor(R.color.transparent))
-            .l(0, calPosition, 0)
-            .a()
+        }.isDialog(false).setBgColor(getColor(R.color.transparent)).setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, calPosition, 0)
+            .build()
 
-        calOptions?.z(arrayListOf(), mCalList, arrayListOf(getString(R.string.mine_unit_kcal)))
-        calOptions?.u()
+        calOptions?.setNPicker(arrayListOf(), mCalList, arrayListOf(getString(R.string.mine_unit_kcal)))
+        calOptions?.show()
     }
 
     /**
@@ -369,33 +369,33 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
     private fun showDurationTargetDialog() {
         // Built once and reused, as with the step picker.
         durationOptions?.let { options ->
-            options.u()
+            options.show()
             return
         }
 
         // options2 indexes mDurationList, which is passed as the middle list below.
-        durationOptions = a_2(this) { options1, options2, options3, v ->
+        durationOptions = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             if (isSetTarget2Watch()) {
                 setTrainDurationValue(mDurationList[options2].toInt())
             }
-        }.i(R.layout.mine_target_setting_pickview) { v: View ->
+        }.setLayoutRes(R.layout.mine_target_setting_pickview) { v: View ->
             val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
             val ivSubmit: ImageView = v.findViewById(R.id.iv_confirm)
             val tvTitle: TextView = v.findViewById(R.id.tv_title)
             tvTitle.text = getString(R.string.mine_target_train_duration)
-            ivCancel.setOnClickListener { durationOptions?.f() }
+            ivCancel.setOnClickListener { durationOptions?.dismiss() }
             ivSubmit.setOnClickListener {
                 durationOptions?.run {
-                    f()
-                    y()
+                    dismiss()
+                    returnData()
                 }
             }
-        }.k(false).f(getColor(R.color.transparent)).d(getColor(R.color.transparent))
-            .l(0, trainDurationPosition, 0)
-            .a()
+        }.isDialog(false).setBgColor(getColor(R.color.transparent)).setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, trainDurationPosition, 0)
+            .build()
 
-        durationOptions?.z(arrayListOf(), mDurationList, arrayListOf(getString(R.string.mine_unit_minute)))
-        durationOptions?.u()
+        durationOptions?.setNPicker(arrayListOf(), mDurationList, arrayListOf(getString(R.string.mine_unit_minute)))
+        durationOptions?.show()
     }
 
     /**
@@ -405,11 +405,11 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
         // Built once and reused; weightFirstPosition and weightSecondPosition are read only on the
         // first build.
         weightOptions?.let {
-            weightOptions?.u()
+            weightOptions?.show()
             return
         }
         weightOptions =
-            a_2(
+            OptionsPickerBuilder(
                 this
             ) { options1: Int, options2: Int, options3: Int, v: View? ->
                 val integer = mWeightIntegerList[options1].toInt()
@@ -423,26 +423,25 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
                 if (isSetTarget2Watch()) {
                     setWeightValue(weight)
                 }
-            }.i(
-                R.layout.mine_target_setting_pickview
+            }.setLayoutRes(R.layout.mine_target_setting_pickview
             ) { v: View ->
                 val ivCancel: ImageView = v.findViewById(R.id.iv_cancel)
                 val ivSubmit: ImageView = v.findViewById(R.id.iv_confirm)
                 val tvTitle: TextView = v.findViewById(R.id.tv_title)
                 tvTitle.text = getString(R.string.mine_target_weight)
-                ivCancel.setOnClickListener { weightOptions?.f() }
+                ivCancel.setOnClickListener { weightOptions?.dismiss() }
                 ivSubmit.setOnClickListener {
                     weightOptions?.run {
-                        f()
-                        y()
+                        dismiss()
+                        returnData()
                     }
                 }
-            }.k(false).f(getColor(R.color.transparent)).d(getColor(R.color.transparent))
-                .l(weightFirstPosition, weightSecondPosition, 0)
-                .a()
+            }.isDialog(false).setBgColor(getColor(R.color.transparent)).setDividerColor(getColor(R.color.transparent))
+                .setSelectOptions(weightFirstPosition, weightSecondPosition, 0)
+                .build()
 
         // The third column shows only the current weight unit name.
-        weightOptions?.z(mWeightIntegerList, mWeightFloatList, arrayListOf(UnitConverter.getWeightUnitName()))
-        weightOptions?.u()
+        weightOptions?.setNPicker(mWeightIntegerList, mWeightFloatList, arrayListOf(UnitConverter.getWeightUnitName()))
+        weightOptions?.show()
     }
 }

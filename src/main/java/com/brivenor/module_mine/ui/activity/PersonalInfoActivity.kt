@@ -13,6 +13,10 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.module_mine.R
 import com.example.module_mine.databinding.MineActivityPersonalInfoBinding
@@ -85,10 +89,10 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
      */
     private var mWeightFloatList = arrayListOf("0", "0.1", "0.2", "0.3", "0.4", "0.5", "0.6", "0.7", "0.8", "0.9")
 
-    private var heightOptions: q.b_2<String>? = null
-    private var sexOptions: q.b_2<String>? = null
-    private var weightOptions: q.b_2<String>? = null
-    private var timePickerView: q.c_2? = null
+    private var heightOptions: OptionsPickerView<String>? = null
+    private var sexOptions: OptionsPickerView<String>? = null
+    private var weightOptions: OptionsPickerView<String>? = null
+    private var timePickerView: TimePickerView? = null
 
     private var nickName: String = ""
 
@@ -512,25 +516,25 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         // Each picker is built once and reused. heightSelectPosition is read only at that first
         // build, so later changes to it do not reach this call.
         if (heightOptions != null) {
-            heightOptions?.u()
+            heightOptions?.show()
             return
         }
-        heightOptions = n.a_2(
+        heightOptions = OptionsPickerBuilder(
             this
         ) { i: Int, i1: Int, i2: Int, view: View? -> onHeightSelected(i1) }
-            .i(R.layout.mine_target_setting_pickview
+            .setLayoutRes(R.layout.mine_target_setting_pickview
             ) { v: View ->
                 bindHeightPicker(v)
             }
-            .k(false)
-            .f(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .l(0, heightSelectPosition, 0)
-            .a<String>()
+            .isDialog(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, heightSelectPosition, 0)
+            .build<String>()
         // Heights sit in the middle column, with an empty first column and the unit label third.
         // That is why onHeightSelected uses i1.
-        heightOptions?.z(ArrayList<String>(), mHeightList, arrayListOf(getString(R.string.common_unit_cm)))
-        heightOptions?.u()
+        heightOptions?.setNPicker(ArrayList<String>(), mHeightList, arrayListOf(getString(R.string.common_unit_cm)))
+        heightOptions?.show()
     }
 
     private fun onHeightSelected(i1: Int) {
@@ -544,12 +548,12 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         val title = view.findViewById<TextView>(R.id.tv_title)
         title.text = getString(R.string.mine_height)
         //取消按钮
-        viewCancel.setOnClickListener { heightOptions?.f() }
+        viewCancel.setOnClickListener { heightOptions?.dismiss() }
         //确定按钮
         viewConfirm.setOnClickListener {
             heightOptions?.let {
-                it.f()
-                it.y()
+                it.dismiss()
+                it.returnData()
             }
         }
     }
@@ -557,24 +561,24 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     //----------------------------------展示性别页面-----------------------------------------------
     private fun showSexDialog() {
         if (sexOptions != null) {
-            sexOptions?.u()
+            sexOptions?.show()
             return
         }
-        sexOptions = n.a_2(
+        sexOptions = OptionsPickerBuilder(
             this
         ) { i: Int, i1: Int, i2: Int, view: View? -> onSexSelected(i1) }
-            .i(R.layout.mine_short_pickview
+            .setLayoutRes(R.layout.mine_short_pickview
             ) { viewCancel: View ->
                 bindSexPicker(viewCancel)
             }
-            .k(false)
-            .f(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .l(0, sexSelectPosition, 0)
-            .a<String>()
+            .isDialog(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(0, sexSelectPosition, 0)
+            .build<String>()
         // Sex options sit in the middle column, so onSexSelected reads i1.
-        sexOptions?.z(ArrayList<String>(), mSexList, ArrayList<String>())
-        sexOptions?.u()
+        sexOptions?.setNPicker(ArrayList<String>(), mSexList, ArrayList<String>())
+        sexOptions?.show()
     }
 
     private fun onSexSelected(i1: Int) {
@@ -588,11 +592,11 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         val viewConfirm = view.findViewById<ImageView>(R.id.iv_confirm)
         val title = view.findViewById<TextView>(R.id.tv_title)
         title.text = getString(R.string.mine_sex)
-        viewCancel.setOnClickListener { sexOptions?.f() }
+        viewCancel.setOnClickListener { sexOptions?.dismiss() }
         viewConfirm.setOnClickListener {
             sexOptions?.let {
-                it.f()
-                it.y()
+                it.dismiss()
+                it.returnData()
             }
         }
     }
@@ -603,8 +607,8 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         if (timePickerView != null) {
             // Unlike the option pickers, the current birthday is passed again on every reopen, not
             // only at first build.
-            timePickerView?.B(selectData)
-            timePickerView?.u()
+            timePickerView?.setDate(selectData)
+            timePickerView?.show()
             return
         }
         //时间选择器
@@ -614,24 +618,23 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         // current time.
         calendar.set(1920, 0, 1)
 
-        timePickerView = n.b_2(this) { date: Date, v: View? -> onBirthdaySelected(date) }
-            .g(selectData)
-            .m(calendar, calendar2)
-            .j(
-                R.layout.mine_time_pickview
+        timePickerView = TimePickerBuilder(this) { date: Date, v: View? -> onBirthdaySelected(date) }
+            .setDate(selectData)
+            .setRangDate(calendar, calendar2)
+            .setLayoutRes(R.layout.mine_time_pickview
             ) { view: View ->
                 bindTimePicker(view)
             }
-            .f(18)
-            .o(booleanArrayOf(true, true, true, false, false, false))
-            .i("", "", "", "时", "分", "秒")
-            .k(1.2f)
-            .n(0, 0, 0, 40, 0, -40)
-            .b(false)
-            .h(getColor(R.color.transparent))
-            .e(getColor(R.color.transparent))
-            .a()
-        timePickerView?.u()
+            .setContentTextSize(18)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", "时", "分", "秒")
+            .setLineSpacingMultiplier(1.2f)
+            .setTextXOffset(0, 0, 0, 40, 0, -40)
+            .isCenterLabel(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .build()
+        timePickerView?.show()
     }
 
     private fun onBirthdaySelected(date: Date) {
@@ -646,7 +649,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
         // Birth is stored in epoch seconds. Every reader multiplies by 1000 to get milliseconds.
         userInfo.birth = (date.time / 1000).toString()
-        timePickerView?.f()
+        timePickerView?.dismiss()
         //选中当前年龄
         userInfo.age = age
         updateUserInfo()
@@ -658,37 +661,37 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         val viewConfirm = view.findViewById<ImageView>(R.id.iv_confirm)
         val title = view.findViewById<TextView>(R.id.tv_title)
         title.text = getString(R.string.mine_birthday)
-        viewCancel.setOnClickListener { timePickerView?.f() }
+        viewCancel.setOnClickListener { timePickerView?.dismiss() }
         viewConfirm.setOnClickListener { //返回选中数据
-            timePickerView?.A()
+            timePickerView?.returnData()
         }
     }
 
     //----------------------------------展示体重页面-----------------------------------------------
     private fun showWeightTargetDialog() {
         if (weightOptions != null) {
-            weightOptions?.u()
+            weightOptions?.show()
             return
         }
-        weightOptions = n.a_2(
+        weightOptions = OptionsPickerBuilder(
             this
         ) { i: Int, i1: Int, i2: Int, view: View? ->
             onWeightSelected(i, i1)
         }
-            .i(R.layout.mine_target_setting_pickview
+            .setLayoutRes(R.layout.mine_target_setting_pickview
             ) { viewCancel: View ->
                 bindWeightPicker(viewCancel)
             }
-            .k(false)
-            .f(getColor(R.color.transparent))
-            .d(getColor(R.color.transparent))
-            .l(weightFirstPosition, weightSecondPosition, 0)
-            .a<String>()
+            .isDialog(false)
+            .setBgColor(getColor(R.color.transparent))
+            .setDividerColor(getColor(R.color.transparent))
+            .setSelectOptions(weightFirstPosition, weightSecondPosition, 0)
+            .build<String>()
         // The whole weight is in the first column and the tenth in the second, matching
         // onWeightSelected(i, i1).
-        weightOptions?.z(  mWeightIntegerList,
+        weightOptions?.setNPicker(  mWeightIntegerList,
             mWeightFloatList, arrayListOf(UnitConverter.getWeightUnitName())  )
-        weightOptions?.u()
+        weightOptions?.show()
     }
 
     private fun onWeightSelected(i: Int, i1: Int) {
@@ -709,11 +712,11 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         val viewConfirm = view.findViewById<ImageView>(R.id.iv_confirm)
         val title = view.findViewById<TextView>(R.id.tv_title)
         title.text = getString(R.string.mine_weight)
-        viewCancel.setOnClickListener { weightOptions?.f() }
+        viewCancel.setOnClickListener { weightOptions?.dismiss() }
         viewConfirm.setOnClickListener {
             weightOptions?.let {
-                it.f()
-                it.y()
+                it.dismiss()
+                it.returnData()
             }
         }
     }
