@@ -8,7 +8,9 @@ import com.brarivia.protocol.data.bean.RealHeart
 import com.brarivia.protocol.data.bean.RealSpo2
 import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.RealStress
+import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.WatchSportData
+import com.brarivia.protocol.data.bean.WomenHealthConfig
 
 /**
  * What the watch pushes to the app: real-time health values, workout data, music and camera
@@ -26,6 +28,10 @@ abstract class DeviceResponseCallback : OnReceiverDataCallback {
     open fun onStressDataChanged(realStress: RealStress) {}
 
     open fun onSportDataChanged(sportData: WatchSportData) {}
+
+    open fun onReceiverWatchSportData(data: List<SportData>) {}
+
+    open fun onReceiverWatchWomanData(data: WomenHealthConfig) {}
 
     open fun onRevMsgReplyMsg(msgReplyBean: MsgReplyBean) {}
 

@@ -1,21 +1,22 @@
 package com.brarivia.protocol.data.bean
 
 /**
- * One day's weather sent to the watch: date, weekday, lowest, highest and current temperature,
- * weather code and text, PM2.5, air quality, wind direction and level, UV index and humidity.
+ * One day's weather sent to the watch: its day, air-quality index, current, highest and lowest
+ * temperature, weather code and text, air warning and its text, sunset time, PM2.5, UV level and
+ * the CO value.
  */
 data class WeatherInfo(
-    val date: String,
-    val week: Int,
-    val lowtem: Int,
-    val highTem: Int,
-    val currTem: Int,
-    val wea: String,
-    val weaDesc: String,
-    val pm25: Int,
-    val air: String,
-    val windDirection: String,
-    val windLevel: Int,
-    val uvIndex: Int,
-    val humidity: Int,
+    val timestamp: String,
+    val aqi: Int,
+    val temperature: Int,
+    val highestTemperature: Int,
+    val lowestTemperature: Int,
+    val weatherCode: String,
+    val weatherDesc: String,
+    val airBad: Int,
+    val airDesc: String,
+    val sunsetTime: String,
+    val pm2_5: Int,
+    val uvLongDegree: Int,
+    val co: Int,
 )
