@@ -16,7 +16,7 @@ import com.caldatro.lib_common.bean.SyncDeviceConfigData
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_service.IDeviceProvider
-import com.brarivia.lib_base.utils.getAppContext
+import com.brarivia.lib_base.utils.appContext as getAppContext
 import com.brarivia.protocol.data.MsgType
 
 /**

@@ -12,6 +12,10 @@ import kotlinx.coroutines.SupervisorJob
 /** The class's simple name, as a log tag. */
 fun Any.logTag(): String = javaClass.simpleName
 
+/** The simple name of any's class, as a log tag. */
+@JvmName("logTagOf")
+fun logTag(any: Any): String = any.javaClass.simpleName
+
 /** The class's simple name, as a log tag. */
 val Any.logTag: String
     get() = javaClass.simpleName

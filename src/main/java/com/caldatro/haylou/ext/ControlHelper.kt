@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.data.LoadingData
-import com.brarivia.lib_base.utils.tag
+import com.brarivia.lib_base.utils.logTag as tag
 import app.res.strings.StringIds
 import com.brarivia.protocol.business.watch.WatchControlHelper
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.blankj.utilcode.util.ColorUtils
 import com.caldatro.lib_common.utils.dp
 import com.caldatro.lib_common.utils.sp
-import com.brarivia.lib_base.utils.getStr
+import com.brarivia.lib_base.utils.getResString as getStr
 import evaluator.FractionEvaluator
 import me.jessyan.autosize.internal.CancelAdapt
 import app.resources.ColorRes2

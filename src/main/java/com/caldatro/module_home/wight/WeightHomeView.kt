@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.lib_common.utils.dp
 import com.caldatro.lib_common.utils.sp
-import com.brarivia.lib_base.utils.tag
+import com.brarivia.lib_base.utils.logTag as tag
 
 /**
  * Draws a line chart of weight values. Values of zero or below count as gaps. The data row sits at

@@ -13,7 +13,7 @@ import com.caldatro.lib_common.ktx.resolveString
 import com.caldatro.lib_common.utils.DialogUtil
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.tag
+import com.brarivia.lib_base.utils.logTag as tag
 
 /***
  * 账号与安全

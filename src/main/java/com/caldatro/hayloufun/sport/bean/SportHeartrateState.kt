@@ -2,7 +2,7 @@ package com.caldatro.hayloufun.sport.bean
 
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.lib_common.utils.LogUtil
-import com.brarivia.lib_base.utils.classTag
+import com.brarivia.lib_base.utils.logTag as classTag
 
 /**
  * 运动心率状态

@@ -23,7 +23,7 @@ import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.lib_base.ext.showToast
-import com.brarivia.lib_base.utils.stringOf
+import com.brarivia.lib_base.utils.getResString as stringOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger

@@ -31,7 +31,7 @@ import com.caldatro.module_device.repository.DeviceRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.getAppContext
+import com.brarivia.lib_base.utils.appContext as getAppContext
 import app.devicesync.DeviceConfigSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -24,7 +24,7 @@ import com.caldatro.lib_common.ktx.setInvisible
 import com.caldatro.lib_common.ktx.setVisible
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.logTag
-import com.brarivia.lib_base.utils.resString
+import com.brarivia.lib_base.utils.getResString as resString
 import app.sleep.SleepScoreCalculator
 import java.util.Calendar
 import java.util.Date

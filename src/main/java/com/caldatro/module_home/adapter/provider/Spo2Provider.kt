@@ -15,7 +15,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.view.activity.Spo2DetailsActivity
 import com.caldatro.module_home.view.activity.Spo2UnSupportDetailsActivity
-import com.brarivia.lib_base.utils.getStringRes
+import com.brarivia.lib_base.utils.getResString as getStringRes
 import com.brarivia.lib_base.utils.logTag
 import timeformat.TimeFormatter
 import java.util.Date

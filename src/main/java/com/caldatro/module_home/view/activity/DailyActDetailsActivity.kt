@@ -30,7 +30,7 @@ import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.stringRes
+import com.brarivia.lib_base.utils.getResString as stringRes
 import helper.HeartDataConverter
 import me.jessyan.autosize.internal.CancelAdapt
 import app.resources.CalendarArrayRes

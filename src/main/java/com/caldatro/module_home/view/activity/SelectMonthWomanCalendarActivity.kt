@@ -40,7 +40,7 @@ import com.caldatro.module_home.viewmodel.WomanHealthViewModel
 import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.getLogTag
+import com.brarivia.lib_base.utils.logTag as getLogTag
 
 import java.time.DayOfWeek
 import java.time.LocalDate

@@ -47,7 +47,7 @@ import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.getLogTag
+import com.brarivia.lib_base.utils.logTag as getLogTag
 import util.DayCalculator
 import imageloader.loadImage
 import imageloader.loadImageWithPlaceholder

@@ -18,7 +18,7 @@ import com.caldatro.module_home.viewmodel.WomanHealthViewModel
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
-import com.brarivia.lib_base.utils.tagOf
+import com.brarivia.lib_base.utils.logTag as tagOf
 
 import java.time.LocalDate
 

@@ -66,7 +66,7 @@ import com.caldatro.module_home.viewmodel.SleepViewModel
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.listener.AppBarStateChangeListener
-import com.brarivia.lib_base.utils.simpleTag
+import com.brarivia.lib_base.utils.logTag as simpleTag
 import com.brarivia.protocol.data.bean.RealHeart
 import timeformat.TimeFormatter
 import kotlinx.coroutines.delay

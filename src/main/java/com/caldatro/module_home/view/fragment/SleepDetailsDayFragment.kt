@@ -35,7 +35,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.TimeUtils
 import com.brarivia.lib_base.utils.formatString
-import com.brarivia.lib_base.utils.getAppContext
+import com.brarivia.lib_base.utils.appContext as getAppContext
 import app.help.HelpUrls
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -29,7 +29,7 @@ import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.SleepViewModel
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.getAppContext
+import com.brarivia.lib_base.utils.appContext as getAppContext
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime

@@ -21,7 +21,7 @@ import com.caldatro.module_home.viewmodel.Spo2ViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.getTag
+import com.brarivia.lib_base.utils.logTag as getTag
 import app.resources.LayoutIds
 import app.resources.StringResources
 import helper.HeartDataConverter

@@ -19,7 +19,7 @@ import com.caldatro.module_login.databinding.LogActivityResetPsdBinding
 import com.caldatro.module_login.viewmodel.RegisterViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
-import com.brarivia.lib_base.utils.resultTag
+import com.brarivia.lib_base.utils.logTag as resultTag
 import app.help.HelpUrls
 import logging.Logger
 import com.brarivia.lib_base.ext.showToast

@@ -31,7 +31,7 @@ import com.caldatro.lib_room.table.LatlngPoint
 import com.caldatro.module_login.databinding.ActivityPickBinding
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.tagOf
+import com.brarivia.lib_base.utils.logTag as tagOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import com.hihonor.btapi.service.FileService
 import com.caldatro.lib_common.ktx.toJsonString
 import com.caldatro.lib_common.utils.LogUtil
 import com.yc.ute.module.component.workout.WorkoutManager
-import com.brarivia.lib_base.utils.classTag
+import com.brarivia.lib_base.utils.logTag as classTag
 import com.brarivia.protocol.data.bean.LatlngPoint
 import fileutil.FileHelper
 import java.io.File

@@ -19,7 +19,7 @@ import com.caldatro.haylou.service.watch.nadal.utils.GpsParser
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.dpToPx
 import com.caldatro.lib_room.table.LatlngPoint
-import com.brarivia.lib_base.utils.tagOf
+import com.brarivia.lib_base.utils.logTag as tagOf
 import me.jessyan.autosize.utils.AutoSizeUtils
 import w6.DrawableRes2
 import java.util.ArrayList

@@ -46,8 +46,8 @@ import com.brarivia.hayloufun.databinding.ActivitySportDetailBinding
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.SportValueFormatter
-import com.brarivia.lib_base.utils.activityLogTag
-import com.brarivia.lib_base.utils.activityTag
+import com.brarivia.lib_base.utils.logTag as activityLogTag
+import com.brarivia.lib_base.utils.logTag as activityTag
 import com.brarivia.manager.OnShareResultListener
 import app.help.HelpUrls
 import app.item.ColorItem

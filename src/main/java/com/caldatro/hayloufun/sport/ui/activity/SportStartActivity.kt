@@ -40,7 +40,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.PermissionUtils
 import com.caldatro.lib_common.utils.UnitConverter
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.getTag
+import com.brarivia.lib_base.utils.logTag as getTag
 import com.brarivia.protocol.data.SportState
 import com.brarivia.protocol.data.bean.SportData
 import gps.signal.GpsSignalClassifier

@@ -21,7 +21,7 @@ import com.caldatro.lib_common.permission.PermissionHelper
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseFragment
-import com.brarivia.lib_base.utils.applicationScope
+import com.brarivia.lib_base.utils.appScope as applicationScope
 import com.brarivia.protocol.business.watch.HaylouWatchControlHelper
 import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import kotlinx.coroutines.Dispatchers

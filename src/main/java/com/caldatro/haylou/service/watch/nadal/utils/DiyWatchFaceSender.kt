@@ -13,7 +13,7 @@ import com.caldatro.haylou.ext.isBluetoothReady
 import com.caldatro.haylou.service.watch.nadal.bean.ImageBgInfo
 import com.caldatro.haylou.service.watch.nadal.bean.NadalImageFaceInfo
 import com.caldatro.haylou.service.watch.nadal.error.PlateCountOutRangeException
-import com.brarivia.lib_base.utils.tag
+import com.brarivia.lib_base.utils.logTag as tag
 import com.brarivia.protocol.business.bean.DiyWatchFaceInfo
 import com.brarivia.protocol.business.callback.SendPlateCallback
 import logging.Logger

@@ -2,7 +2,7 @@ package com.caldatro.haylou.service.watch.nadal.utils
 
 import com.caldatro.haylou.service.watch.nadal.bean.GpsData
 import com.caldatro.lib_common.utils.LogUtil
-import com.brarivia.lib_base.utils.tag
+import com.brarivia.lib_base.utils.logTag as tag
 import okio.BufferedSource
 import okio.Source
 import okio.buffer
