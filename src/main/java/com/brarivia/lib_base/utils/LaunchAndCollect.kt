@@ -1,0 +1,32 @@
+package com.brarivia.lib_base.utils
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.brarivia.lib_base.entity.ApiLsResponse
+import com.brarivia.lib_base.observer.ObserveStateHandler1
+import com.brarivia.lib_base.observer.ResultBuilder
+import com.brarivia.lib_base.ui.IUiView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Runs a request for this screen (under its loading dialog when showLoading) and hands the reply
+ * to the callbacks built in collectBlock, as StateLiveData.observeState does.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> LifecycleOwner.launchAndCollect(
+    showLoading: Boolean = false,
+    onViewModel: suspend () -> ApiLsResponse<T>,
+    collectBlock: ResultBuilder<T>.() -> Unit = {}
+): Job = lifecycleScope.launch {
+    val screen = this@launchAndCollect as? IUiView
+    if (showLoading) screen?.showLoading()
+    val response = try {
+        onViewModel()
+    } finally {
+        if (showLoading) screen?.dismissLoading()
+    }
+    val handler = ObserveStateHandler1()
+    handler.builder = ResultBuilder<T>().apply(collectBlock) as ResultBuilder<Any>
+    handler(response as ApiLsResponse<Any>)
+}
