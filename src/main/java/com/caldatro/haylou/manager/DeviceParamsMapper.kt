@@ -34,3 +34,6 @@ object DeviceParamsMapper {
         return params
     }
 }
+
+/** The watch parameters for this user (the same mapping as DeviceParamsMapper.toDeviceParams). */
+fun UserInfo.toDeviceParams(): DeviceParams? = DeviceParamsMapper.toDeviceParams(this)
