@@ -599,7 +599,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
                 // torn down, and process exit comes last.
                 iControl?.clearTasks()
                 Country.destroy()
-                Cactus.a().m(mContext)
+                Cactus.getInstance().unregister(mContext)
                 ActivityStackManager.getInstance().finishAll()
                 stopService(Intent(mContext, WatchComService::class.java))
                 stopService(Intent(mContext, ScheduleService::class.java))

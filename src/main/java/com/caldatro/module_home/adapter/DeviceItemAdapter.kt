@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.nadal.utils.NadalDeviceIconUtils
@@ -52,9 +52,9 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
     fun requestBlePermissions() {
         // The interceptor gets true only on the first request made through this adapter; every
         // later call passes false.
-        c0_2.r(context).l(
-            arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        ).b(BlePermissionInterceptor(!permissionRequested)).q().m { permissions, allGranted ->
+        XXPermissions.with(context).permission(
+            *arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        ).interceptor(BlePermissionInterceptor(!permissionRequested)).unchecked().request { permissions, allGranted ->
             if (allGranted) {
                 // Bluetooth is checked only after all permissions are granted, so a user who
                 // grants access with Bluetooth off goes straight on to the enable dialog.
