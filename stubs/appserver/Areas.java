@@ -13,5 +13,6 @@ final class Areas {
         server.addArea(new CommonArea()).register(server);
         server.addArea(new DeviceArea()).register(server);
         server.addArea(new HealthArea()).register(server);
+        server.addArea(new MineArea()).register(server);
     }
 }
