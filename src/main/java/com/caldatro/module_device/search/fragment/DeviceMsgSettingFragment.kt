@@ -32,7 +32,7 @@ class DeviceMsgSettingFragment : BaseFragment(LayoutIds.device_fragment_msg_sett
             }
         )
         mBinder.btnAllow.setOnClickListener {
-            WatchDataHelper.watchData.notificationEnable = true
+            WatchDataHelper.watchData.setMainNotificationEnable(true)
             WatchDataHelper.watchData.saveCache(true)
             viewModel.settingResultLiveData.value = SettingResult(true)
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.hihonor.btapi.device.Device
 import com.hihonor.btapi.service.DeviceManagerService
+import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.CommonUtil
@@ -40,7 +41,8 @@ import java.util.concurrent.TimeUnit
 open class DeviceBindViewModel(application: Application) : BaseViewModel(application), OnBtStateChangeListener {
 
     private val repository by lazy { DeviceRepository() }
-    private val watchComService: WatchComService? by lazy { WatchComService() }
+    // The app's running link service: a service object made here would have no context and no link.
+    private val watchComService: WatchComService? get() = HyApplication.mApp.watchBleComService
     val mBluetoothReceiver by lazy { BluetoothStateReceiver(application, this) }
     private val deviceManager by lazy { ServiceLocator.getService(DeviceManagerService::class.java) }
     val mBluetoothAdapter: BluetoothAdapter by lazy {
