@@ -38,7 +38,7 @@ public class TrackScreenBroadcastReceiver extends BroadcastReceiver {
             if (keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
                 Intent intent2 = new Intent(context, TrackRunningLockScreenActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                LocalBroadcastManager.getInstance(context).sendBroadcast(intent2);
+                context.startActivity(intent2);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.caldatro.hayloufun.sport.tts
 
 import android.content.Context
 import com.blankj.utilcode.util.Utils
-import com.caldatro.lib_common.utils.getSysLanguage
+import com.caldatro.lib_common.utils.LanguageUtils.getSysLanguage
 import com.brarivia.lib_base.utils.logTag
 import app.media.AudioPlayer
 import app.media.SportLogger

@@ -1,6 +1,6 @@
 package com.caldatro.hayloufun.sport.tts
 
-import com.brarivia.lib_base.utils.LocalStorage
+import com.brarivia.lib_base.utils.SpUtils.LocalStorage
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -8,7 +8,10 @@ import kotlin.LazyThreadSafetyMode
  */
 class TTSControl private constructor() : ITTS {
     companion object {
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TTSControl() }
+        @get:JvmName("instanceLazy")
+        val instanceLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TTSControl() }
+
+        fun getInstanceLazy() = instanceLazy
     }
 
     /**
