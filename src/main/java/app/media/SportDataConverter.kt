@@ -1,6 +1,6 @@
 package app.media
 
-import com.caldatro.haylou.bean.CoordType
+import com.caldatro.hayloufun.sport.bean.CoordType
 import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -90,7 +90,7 @@ object SportDataConverter {
             coordType = CoordType.GPS.id
             // The device address is read from the current device at conversion time, not from
             // sportData.
-            bleAddress = WatchDataHelper.getCurDeviceAddressObServer().value
+            bleAddress = WatchDataHelper.curDeviceAddressObServer.value
             // Records built from SportData always get dataSource 0.
             dataSource = 0
 
@@ -216,7 +216,7 @@ object SportDataConverter {
         
         sportData.coordType = entity.coordType
         // A stored null address falls back to the currently connected device's address.
-        sportData.bleAddress = entity.bleAddress ?: WatchDataHelper.getCurDeviceAddressObServer().value
+        sportData.bleAddress = entity.bleAddress ?: WatchDataHelper.curDeviceAddressObServer.value
         sportData.dataSource = entity.dataSource ?: 0
         
         // 解析目标信息
@@ -260,7 +260,7 @@ object SportDataConverter {
         // toInt() throws NumberFormatException on text like "12.5". toRecordResponse sends cal as
         // an integer string.
         sportTable.cal = sportRecordResponse.totalKcal.toInt()
-        sportTable.speed = sportTable.speed
+        sportTable.speed = sportRecordResponse.avgSpeed
         sportTable.distance = sportRecordResponse.totalDistance
         sportTable.sportcounter = 0
 
@@ -277,8 +277,8 @@ object SportDataConverter {
         // 点位数据尚未加载
         sportTable.pointsIsLoad = false
 
-        sportTable.update = true
-        sportTable.noAllData = noAllData
+        sportTable.isUpdate = true
+        sportTable.isNoAllData = noAllData
         sportTable.dataSource = sportRecordResponse.dataSource
         return sportTable
     }

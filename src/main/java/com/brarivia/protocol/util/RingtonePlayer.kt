@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Vibrator
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
+import com.caldatro.haylou.utils.LogUtil2
 import java.util.Timer
 import java.util.TimerTask
 

@@ -51,5 +51,7 @@ data class SportRecordResponse(
     var trippedCount: Int,
     // 最长连续 (游泳)
     var longestStreak: Int,
-    var dataSource: Int
+    var dataSource: Int,
+    // 平均速度 (本地记录的 SPEED)
+    var avgSpeed: Int = 0
 )

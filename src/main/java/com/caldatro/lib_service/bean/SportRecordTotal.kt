@@ -8,5 +8,10 @@ data class SportRecordTotal(
     var totalKcal: String = "0",
     var totalDistance: String = "0",
     var sportTimes: Int = 0,
-    var duration: Int = 0
+    var duration: Int = 0,
+    // The largest single distance, the step count and the longest rope-skipping streak, for the
+    // per-sport totals of the sport tab.
+    var maxDistance: String = "0",
+    var totalSteps: Int = 0,
+    var maxLongestStreak: Int = 0
 )

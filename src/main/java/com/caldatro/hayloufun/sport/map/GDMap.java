@@ -16,10 +16,10 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.caldatro.hayloufun.sport.bean.CoordType;
 import com.caldatro.hayloufun.sport.map.control.AMapControl;
-import com.caldatro.hayloufun.sport.map.control.ContentMapControl$IContentMapControl;
+import com.caldatro.hayloufun.sport.map.control.ContentMapControl.IContentMapControl;
 import com.caldatro.hayloufun.sport.map.control.ISportDetailMapControl;
 import com.caldatro.hayloufun.sport.map.control.RunningMapControl;
-import com.caldatro.hayloufun.sport.map.control.SportMapControl$ISportMapControl;
+import com.caldatro.hayloufun.sport.map.control.SportMapControl.ISportMapControl;
 import com.caldatro.lib_common.utils.LogUtil;
 import com.caldatro.lib_room.table.LatlngPoint;
 
@@ -210,7 +210,7 @@ public class GDMap extends IMapImpl implements AMapLocationListener {
 
 
     @Override
-    public SportMapControl$ISportMapControl getSportMapControl() {
+    public ISportMapControl getSportMapControl() {
         // Each control is created once and cached with the aMap and locationClient current at
         // first call. Calling before initialize caches a control holding a null map.
         if (null == sportMapControl2) {
@@ -220,7 +220,7 @@ public class GDMap extends IMapImpl implements AMapLocationListener {
     }
 
     @Override
-    public ContentMapControl$IContentMapControl getContentMapControl() {
+    public IContentMapControl getContentMapControl() {
         if (null == contentMapControl2) {
             contentMapControl2 = new AmapContentMapControl(aMap, locationClient);
         }

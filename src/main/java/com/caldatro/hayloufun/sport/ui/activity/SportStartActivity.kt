@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caldatro.haylou.app.HyApplication
-import com.caldatro.haylou.bean.CoordType
+import com.caldatro.hayloufun.sport.bean.CoordType
 import com.caldatro.haylou.manager.DeviceManager
 import com.caldatro.hayloufun.sport.adapter.SportRunningAdapter
 import com.caldatro.hayloufun.sport.bean.SportDetailItemBean
