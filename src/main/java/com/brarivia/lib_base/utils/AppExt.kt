@@ -20,10 +20,6 @@ fun logTag(any: Any): String = any.javaClass.simpleName
 val Any.logTag: String
     get() = javaClass.simpleName
 
-/** The class's simple name of [any], as a log tag (logTag(this)). */
-@JvmName("logTagOf")
-fun logTag(any: Any): String = any.javaClass.simpleName
-
 /** A scope that lives as long as the app; a failed job does not cancel the others. */
 private val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
