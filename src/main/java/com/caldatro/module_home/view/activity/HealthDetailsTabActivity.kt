@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.caldatro.lib_common.base.ITitleBarLayout
+import com.caldatro.lib_common.base.TitleBarLayout
 import com.caldatro.module_home.R
 import com.brarivia.lib_base.ui.BaseActivity
 import com.google.android.material.tabs.TabLayout
@@ -18,7 +19,7 @@ abstract class HealthDetailsTabActivity(layoutId: Int, private val titleRes: Int
     abstract fun createTab(index: Int, title: String): Fragment
 
     override fun init() {
-        findViewById<ITitleBarLayout>(R.id.titleBar).setTitle(getString(titleRes), ITitleBarLayout.POSITION.LEFT)
+        findViewById<TitleBarLayout>(R.id.titleBar).setTitle(getString(titleRes), ITitleBarLayout.POSITION.LEFT)
         val titles = listOf(R.string.home_tab_day, R.string.home_tab_week, R.string.home_tab_month, R.string.home_tab_year).map { getString(it) }
         val pager = findViewById<ViewPager2>(R.id.viewPager)
         pager.adapter = object : FragmentStateAdapter(this) {

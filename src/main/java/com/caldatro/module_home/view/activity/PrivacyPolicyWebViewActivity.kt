@@ -10,6 +10,7 @@ import app.help.HelpUrls
 import app.resources.LayoutIds
 import app.resources.StringResources
 import com.caldatro.lib_common.base.ITitleBarLayout
+import com.caldatro.lib_common.base.TitleBarLayout
 import com.caldatro.lib_common.utils.DeviceInfoProvider
 import com.caldatro.module_home.R
 import com.caldatro.module_home.viewmodel.PrivacyPolicyViewModel
@@ -28,7 +29,7 @@ class PrivacyPolicyWebViewActivity : BaseActivity(LayoutIds.home_activity_privac
     override fun init() {
         val needUserAgreement = intent.getBooleanExtra(NEED_USER_AGREEMENT, false)
         val needPrivacy = intent.getBooleanExtra(NEED_PRIVACY, false)
-        findViewById<ITitleBarLayout>(R.id.titleBar).setTitle(
+        findViewById<TitleBarLayout>(R.id.titleBar).setTitle(
             getString(if (needUserAgreement) StringResources.log_user_agreement else StringResources.log_privacy_policy),
             ITitleBarLayout.POSITION.LEFT
         )

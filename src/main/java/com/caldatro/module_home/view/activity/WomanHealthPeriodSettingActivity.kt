@@ -7,6 +7,7 @@ import app.resources.LayoutIds
 import app.resources.StringResources
 import com.blankj.utilcode.util.ActivityUtils
 import com.caldatro.lib_common.base.ITitleBarLayout
+import com.caldatro.lib_common.base.TitleBarLayout
 import com.caldatro.module_home.R
 import com.caldatro.module_home.manager.DataManger
 import com.caldatro.module_home.manager.PredictionManger
@@ -25,7 +26,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(LayoutIds.activity_woman_h
 
     override fun init() {
         val data = DataManger.getInstance()
-        findViewById<ITitleBarLayout>(R.id.titleBar).setTitle(getString(StringResources.home_woman_title_period_set), ITitleBarLayout.POSITION.LEFT)
+        findViewById<TitleBarLayout>(R.id.titleBar).setTitle(getString(StringResources.home_woman_title_period_set), ITitleBarLayout.POSITION.LEFT)
         val lastPeriod = findViewById<DatePicker>(R.id.datePicker)
         lastPeriod.maxDate = System.currentTimeMillis()
         val periodLength = findViewById<NumberPicker>(R.id.npPeriodLength).apply {

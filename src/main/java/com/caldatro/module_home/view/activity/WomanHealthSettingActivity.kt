@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.resources.LayoutIds
 import app.resources.StringResources
 import com.caldatro.lib_common.base.ITitleBarLayout
+import com.caldatro.lib_common.base.TitleBarLayout
 import com.caldatro.module_home.R
 import com.caldatro.module_home.bean.UpdateWomanCal
 import com.caldatro.module_home.manager.DataManger
@@ -20,7 +21,7 @@ class WomanHealthSettingActivity : BaseActivity(LayoutIds.activity_woman_health_
 
     override fun init() {
         val data = DataManger.getInstance()
-        findViewById<ITitleBarLayout>(R.id.titleBar).setTitle(getString(StringResources.home_woman_pop_setting), ITitleBarLayout.POSITION.LEFT)
+        findViewById<TitleBarLayout>(R.id.titleBar).setTitle(getString(StringResources.home_woman_pop_setting), ITitleBarLayout.POSITION.LEFT)
         val intelligent = findViewById<CompoundButton>(R.id.switchIntelligentPrediction).apply { isChecked = data.isIntelligentPrediction() }
         val periodLength = findViewById<NumberPicker>(R.id.npPeriodLength).apply {
             minValue = 2

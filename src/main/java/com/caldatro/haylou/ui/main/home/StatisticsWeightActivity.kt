@@ -7,6 +7,7 @@ import app.resources.StringResources
 import com.blankj.utilcode.util.ActivityUtils
 import com.caldatro.haylou.db.LocalDataSource
 import com.caldatro.lib_common.base.ITitleBarLayout
+import com.caldatro.lib_common.base.TitleBarLayout
 import com.caldatro.module_home.R
 import com.caldatro.module_home.view.activity.WeightDetailsActivity
 import com.brarivia.lib_base.ui.BaseActivity
@@ -18,7 +19,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 class StatisticsWeightActivity : BaseActivity(LayoutIds.activity_statistics_weight) {
 
     override fun init() {
-        findViewById<ITitleBarLayout>(R.id.titleBar).setTitle(getString(StringResources.home_weight_title), ITitleBarLayout.POSITION.LEFT)
+        findViewById<TitleBarLayout>(R.id.titleBar).setTitle(getString(StringResources.home_weight_title), ITitleBarLayout.POSITION.LEFT)
         findViewById<TextView>(R.id.tvRecordWeight).setOnClickListener {
             ActivityUtils.startActivity(WeightDetailsActivity::class.java)
         }
