@@ -12,9 +12,17 @@ import kotlinx.coroutines.SupervisorJob
 /** The class's simple name, as a log tag. */
 fun Any.logTag(): String = javaClass.simpleName
 
+/** The simple name of any's class, as a log tag. */
+@JvmName("logTagOf")
+fun logTag(any: Any): String = any.javaClass.simpleName
+
 /** The class's simple name, as a log tag. */
 val Any.logTag: String
     get() = javaClass.simpleName
+
+/** The class's simple name of [any], as a log tag (logTag(this)). */
+@JvmName("logTagOf")
+fun logTag(any: Any): String = any.javaClass.simpleName
 
 /** A scope that lives as long as the app; a failed job does not cancel the others. */
 private val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
