@@ -85,7 +85,7 @@ class DeviceSearchByNadaiViewModel(application: Application): DeviceSearchViewMo
             }
             if (getDeviceModelDetail() != null) {
                 clearSearchState()
-                Logger.infoTagged(TAG ,"deviceManager.startScan...")
+                Logger.info(getTag(),"deviceManager.startScan...")
                 deviceManager.startScan(scanCallback)
                 setScanning(true)
                 // Bonded devices that match go through the same onFound path, using the address as
@@ -106,7 +106,7 @@ class DeviceSearchByNadaiViewModel(application: Application): DeviceSearchViewMo
                                     id = b.address;
                                     name = b.name?:"";
                                     address = b.address
-                                    bleDevice = true;
+                                    isBleDevice = true;
                                 })
                             }
                         }catch (e:Exception){}
@@ -122,7 +122,7 @@ class DeviceSearchByNadaiViewModel(application: Application): DeviceSearchViewMo
     @SuppressLint("MissingPermission")
     override fun stopScanning() {
         setScanning(false);
-        Logger.infoTagged(TAG, "stopScanning...")
+        Logger.info(getTag(), "stopScanning...")
         onScanStopped()
         deviceManager.stopScan();
     }

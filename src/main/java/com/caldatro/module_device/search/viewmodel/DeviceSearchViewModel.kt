@@ -27,7 +27,7 @@ open class DeviceSearchViewModel(application: Application) : BaseViewModel(appli
     private var scanning = false
     private var timeoutJob: Job? = null
 
-    private val bluetoothAdapter: BluetoothAdapter by lazy {
+    private val adapter: BluetoothAdapter by lazy {
         (application.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }
 
@@ -37,7 +37,7 @@ open class DeviceSearchViewModel(application: Application) : BaseViewModel(appli
         modelDetail = detail
     }
 
-    fun getBluetoothAdapter(): BluetoothAdapter = bluetoothAdapter
+    fun getBluetoothAdapter(): BluetoothAdapter = adapter
 
     fun isScanning() = scanning
 
