@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caldatro.haylou.app.HyApplication
-import com.caldatro.haylou.bean.CoordType
+import com.caldatro.hayloufun.sport.bean.CoordType
 import com.caldatro.haylou.manager.DeviceManager
 import com.caldatro.hayloufun.sport.adapter.SportRunningAdapter
 import com.caldatro.hayloufun.sport.bean.SportDetailItemBean
@@ -40,7 +40,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.PermissionUtils
 import com.caldatro.lib_common.utils.UnitConverter
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.getTag
+import com.brarivia.lib_base.utils.logTag as getTag
 import com.brarivia.protocol.data.SportState
 import com.brarivia.protocol.data.bean.SportData
 import gps.signal.GpsSignalClassifier
