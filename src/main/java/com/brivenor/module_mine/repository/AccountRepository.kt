@@ -22,25 +22,25 @@ class AccountRepository : BaseRepository() {
      * executeRequest. Nothing here checks or adds keys.
      */
     suspend fun register(params: Map<String, Any>) =
-        executeRequest { apiService.customerRegister(params) }
+        request { apiService.customerRegister(params) }
 
     suspend fun preBindAccount(params: HashMap<String, Any>) =
-        executeRequest { apiService.preBindAccount(params) }
+        request { apiService.preBindAccount(params) }
 
-    suspend fun bindAccount(params: HashMap<String, Any>) = executeRequest { apiService.bindAccount(params) }
+    suspend fun bindAccount(params: HashMap<String, Any>) = request { apiService.bindAccount(params) }
     suspend fun unBindAccount(params: HashMap<String, Any>) =
-        executeRequest { apiService.unBindAccount(params) }
+        request { apiService.unBindAccount(params) }
 
     //获取账号绑定信息
     suspend fun getAccountBindInfo(params: HashMap<String, Any>) =
-        executeRequest { apiService.getAccountBindInfo(params) }
+        request { apiService.getAccountBindInfo(params) }
 
-    suspend fun logout(params: HashMap<String, Any?>) = executeRequest { apiService.logout(params) }
+    suspend fun logout(params: HashMap<String, Any?>) = request { apiService.logout(params) }
     suspend fun customerSendMail(params: Map<String, Any>) =
-        executeRequest { apiService.customerSendMail(params) }
+        request { apiService.customerSendMail(params) }
 
     suspend fun customerSendSMS(params: Map<String, Any>) =
-        executeRequest { apiService.customerSendSMS(params) }
+        request { apiService.customerSendSMS(params) }
 
-    suspend fun changePwd(params: HashMap<String, Any>) = executeRequest { apiService.changePwd(params) }
+    suspend fun changePwd(params: HashMap<String, Any>) = request { apiService.changePwd(params) }
 }

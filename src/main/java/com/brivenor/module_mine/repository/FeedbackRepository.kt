@@ -18,7 +18,7 @@ class FeedbackRepository : BaseRepository() {
     )
 
     suspend fun getFeedbackList(params: HashMap<String, Any?>) =
-        executeRequest { apiService.getFeedbackList(params) }
+        request { apiService.getFeedbackList(params) }
 
-    suspend fun submitQA(params: HashMap<String, Any?>) = executeRequest { apiService.submitQA(params) }
+    suspend fun submitQA(params: HashMap<String, Any?>) = request { apiService.submitQA(params) }
 }

@@ -14,13 +14,13 @@ class MineRepository : BaseRepository() {
         serviceClass = MineApiService::class.java, baseUrl = SpUtils.getString("country_domain")
     )
 
-    suspend fun fetchDocument(params: Map<String, Any?>) = executeRequest { apiService.fetchDocument(params) }
+    suspend fun fetchDocument(params: Map<String, Any?>) = request { apiService.fetchDocument(params) }
 
-    suspend fun getUserInfo() = executeRequest { apiService.getUserInfo(hashMapOf()) }
+    suspend fun getUserInfo() = request { apiService.getUserInfo(hashMapOf()) }
 
-    suspend fun updateUserInfo(params: HashMap<String, Any>) = executeRequest { apiService.updateUserInfo(params) }
+    suspend fun updateUserInfo(params: HashMap<String, Any>) = request { apiService.updateUserInfo(params) }
 
-    suspend fun uploadPic(part: MultipartBody.Part) = executeRequest { apiService.uploadPic(part) }
+    suspend fun uploadPic(part: MultipartBody.Part) = request { apiService.uploadPic(part) }
 
-    suspend fun getWechatQrCode() = executeRequest { apiService.getWechatQrCode(hashMapOf()) }
+    suspend fun getWechatQrCode() = request { apiService.getWechatQrCode(hashMapOf()) }
 }

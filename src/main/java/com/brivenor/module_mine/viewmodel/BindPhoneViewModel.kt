@@ -83,7 +83,7 @@ class BindPhoneViewModel(application: Application): BaseViewModel(application)  
             put("countryCode", countryCode)
         }
 
-        requestWithOptions(true,true,{
+        request(true,{
             repository.preBindAccount(map)
         },{
             preBindInfo.value = it

@@ -13,14 +13,14 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     var feedbackInfo: StateLiveData<List<FeedbackInfo>> = StateLiveData()
 
     fun commitInfo(map: HashMap<String, Any?>) {
-        launchRequest(true, {
+        request(true, {
             repository.submitQA(map)
         }, {
         })
     }
 
     fun getFeedbackInfo(map: HashMap<String, Any?>) {
-        launchRequest(true, {
+        request(true, {
             repository.getFeedbackList(map)
         }, { response ->
             feedbackInfo.setValue(response)

@@ -45,7 +45,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun logout() {
-        launchRequest(true, {
+        request(true, {
             repository.logout(HashMap<String, Any?>())
         }, { result ->
             logoutResult.setValue(result)
@@ -56,7 +56,7 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
         needSetSport: Boolean = false
     ) = viewModelScope.launch {
 
-        Logger.log(getLogTag(), "注销账号，运动目标恢复默认值 ======")
+        Logger.log(getTag(), "注销账号，运动目标恢复默认值 ======")
 
         val isSupport = WatchDataHelper.getWatchData().watchConfig.isSupportSportTargetSetting
         val realNeedSetSport = needSetSport && isSupport
@@ -65,10 +65,10 @@ class LogoutViewModel(application: Application) : BaseViewModel(application) {
             currentWatchControlHelper()?.setSportTarget(sportTarget, buildDeviceParams())
         }
             .catch {
-                Logger.log(getLogTag(), "updateWatchTarget error ====== ${it.message}")
+                Logger.log(getTag(), "updateWatchTarget error ====== ${it.message}")
             }
             .collect {
-                Logger.log(getLogTag(), "updateWatchTarget success ======")
+                Logger.log(getTag(), "updateWatchTarget success ======")
             }
     }
 }

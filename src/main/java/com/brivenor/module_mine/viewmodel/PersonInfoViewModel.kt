@@ -14,7 +14,9 @@ import com.caldatro.lib_common.bean.UserInfoBean
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.observer.StateLiveData
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -40,7 +42,7 @@ class PersonInfoViewModel(application: Application) : BaseViewModel(application)
      * Values are typed UserInfo?, so collectors must handle a null first value.
      */
     suspend fun getUserInfoFlow() : Flow<UserInfo?> {
-        Logger.log(TAG, "getUserInfoFlow")
+        Logger.log(getTag(), "getUserInfoFlow")
         // emits the cached user info first, then the one loaded from the server
         return flow {
             val userInfo = UserInfoManager.getInstance().loadUserInfo()
@@ -61,36 +63,36 @@ class PersonInfoViewModel(application: Application) : BaseViewModel(application)
             // onStart, catch and onCompletion sit after flowOn(IO), so the last flowOn(Main) runs
             // them on Main. Loading also stops after an error, because catch ends the flow
             // normally.
-            showLoading(1000)
+            showLoading(delayCloseTime = 1000)
         }.onCompletion {
             stopLoading()
         }.flowOn(Dispatchers.Main)
     }
 
     fun updateUserInfo(userInfo: UserInfo): Job {
-        return launch(suspend{
-            Logger.log(TAG, "updateUserInfo userInfo:$userInfo")
+        return viewModelScope.launch {
+            Logger.log(getTag(), "updateUserInfo userInfo:$userInfo")
             // Without Bluetooth the watch is skipped. Otherwise the server is updated only from
             // UserInfoCollector, after the watch request emits.
             if (!isBluetoothReady()) {
-                Logger.log(TAG, "updateUserInfo isDeviceAvailable is false")
+                Logger.log(getTag(), "updateUserInfo isDeviceAvailable is false")
                 updateUserInfoToServer(userInfo)
             } else{
                 // Errors from this flow are only printed, so a failed watch update leaves the
                 // server unchanged.
                 bleRequest(showToast = true){
                     val devParams = userInfo.toDeviceParams()
-                    Logger.log(TAG, devParams.toString())
+                    Logger.log(getTag(), devParams.toString())
                     currentWatchControlHelper()?.setUserInfoToWatch(devParams)
                 }.catch {  error->
                     error.printStackTrace()
-                }.collect(UserInfoCollector(this, userInfo))
+                }.collect(UserInfoCollector(this@PersonInfoViewModel, userInfo))
             }
-        })
+        }
     }
 
     fun updateUserInfoToServer(userInfo : UserInfo){
-        Logger.log(TAG, "updateUserInfoToServer userInfo:$userInfo")
+        Logger.log(getTag(), "updateUserInfoToServer userInfo:$userInfo")
         // Keys are the server field names; weight is sent as currentWeight.
         val params = HashMap<String, Any>().apply {
             put("nickName", userInfo.nickName)
@@ -105,19 +107,19 @@ class PersonInfoViewModel(application: Application) : BaseViewModel(application)
             put("birth", userInfo.birth)
         }
         request(true, suspend { repository.updateUserInfo(params)}, {
-            Logger.log(TAG, "updateUserInfoToServer resultCallback:$it")
+            Logger.log(getTag(), "updateUserInfoToServer resultCallback:$it")
             updateResult.setValue(it)
         })
     }
 
     fun uploadFile(filePath: String) {
-        Logger.log(TAG, "uploadFile filePath:$filePath")
+        Logger.log(getTag(), "uploadFile filePath:$filePath")
         val file = File(filePath)
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The file goes in form field "file" under its own name.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        requestData(suspend { repository.uploadPic(part)}, {
-            Logger.log(TAG, "resultCallback $it")
+        request(false, suspend { repository.uploadPic(part)}, {
+            Logger.log(getTag(), "resultCallback $it")
             uploadResult.setValue(it)
         })
     }

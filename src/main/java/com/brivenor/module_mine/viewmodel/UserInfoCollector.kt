@@ -9,7 +9,7 @@ import logging.Logger
  */
 class UserInfoCollector<T>(private val model: PersonInfoViewModel, private val info: UserInfo) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        Logger.debug(model.TAG, "updateUserInfoToWatch success")
+        Logger.debug(model.getTag(), "updateUserInfoToWatch success")
         model.updateUserInfoToServer(info)
     }
 
