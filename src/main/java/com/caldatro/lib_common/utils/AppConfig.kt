@@ -1,8 +1,6 @@
 package com.caldatro.lib_common.utils
 
-import android.content.pm.ApplicationInfo
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.Utils
 import com.brarivia.lib_base.utils.TokenStorage
 
 /**
@@ -20,8 +18,7 @@ object AppConfig {
     fun getApiHostBackup(): String = apiHost
 
     /** True in a debuggable build: debug logs, Stetho and WebView debugging are on. */
-    fun isInitialized(): Boolean =
-        (Utils.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    fun isInitialized(): Boolean = com.brarivia.lib_base.base.AppConfig.isDebug()
 
     /** The China edition (AMap, phone sign-up); this build is the overseas one. */
     val isEnabled: Boolean = false
