@@ -381,7 +381,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         }
         if (bleClient == null) {
             bleClient = createBleClient(leManager);
-            bleClient.init(HyApplication.mApp);
+            bleClient.initialize(HyApplication.mApp);
         }
         leManager.setCallbacks(this);
         this.logManager = HyApplication.getContext().getLogManager();
@@ -640,7 +640,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
     public boolean isBonded() {
         boolean bonded;
         if (leManager != null) {
-            bonded = leManager.isBonded();
+            bonded = leManager.isDeviceBonded();
         } else {
             bonded = device != null && device.getBondState() == BluetoothDevice.BOND_BONDED;
         }
@@ -898,5 +898,13 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
     @Override
     public void sendBleCmdToDevice(int command, Object... args) {
 
+    }
+
+    public void sendBleCmdToDeviceNow(int command, Object... args) {
+        sendBleCmdToDevice(command, args);
+    }
+
+    public void sendBleCmdToDeviceBindUI(android.app.Activity activity, int command, Object... args) {
+        sendBleCmdToDevice(command, args);
     }
 }

@@ -64,7 +64,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     public SuccessCallback successCallback = null;
     public boolean bondReceiverRegistered = false;
     /**
-     * Only ACL events for the address held in bluetoothDevice are handled; events arriving before
+     * Only ACL events for the address held in getBluetoothDevice() are handled; events arriving before
      * a device is set are dropped.
      */
     public final BroadcastReceiver aclReceiver = new BroadcastReceiver() {
@@ -74,21 +74,21 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             if (device == null) return;
             if (action == null) return;
-            if (bluetoothDevice == null) return;
-            String currentMac = bluetoothDevice.getAddress();
+            if (getBluetoothDevice() == null) return;
+            String currentMac = getBluetoothDevice().getAddress();
             if (!device.getAddress().equals(currentMac)) return;
             BleLogUtil.info("[Broadcast] Action received: " + action);
             if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED)) {
-                if (!isConnectRequestRunning &&
+                if (!connectRequesting &&
                         connState < WatchBleState.CONNECTED.getCode()) {
                     // The queued retry is cancelled so it cannot start a second connection after
                     // this one.
-                    Runnable mPendingConnectTask = pendingRunnable;
+                    Runnable mPendingConnectTask = pendingTask;
                     // 取消队列中的其他的连接请求
-                    removeRunnable(mPendingConnectTask);
+                    cancelTask(mPendingConnectTask);
                     startConnect(null, "by broadcast");
                 } else {
-                    BleLogUtil.info("[Broadcast] isConnectRequestRunning: " + isConnectRequestRunning
+                    BleLogUtil.info("[Broadcast] isConnectRequestRunning: " + connectRequesting
                     + " mBleConnState:" + Integer.toHexString(connState));
                 }
             } else if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action)) {
@@ -106,13 +106,13 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
             int newBond = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", -1);
             intent.getIntExtra("android.bluetooth.device.extra.PREVIOUS_BOND_STATE", -1);
-            if (bluetoothDevice == null) return;
+            if (getBluetoothDevice() == null) return;
             if (device == null) return;
-            if (!device.getAddress().equals(bluetoothDevice.getAddress())) return;
+            if (!device.getAddress().equals(getBluetoothDevice().getAddress())) return;
             if (newBond == BluetoothDevice.BOND_NONE) {
                 // 系统配对失败
                 if (failCallback != null) {
-                    failCallback.onRequestFailed(bluetoothDevice, -7);
+                    failCallback.onRequestFailed(getBluetoothDevice(), -7);
                     failCallback = null;
                     successCallback = null;
                 }
@@ -120,7 +120,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
                 if (successCallback != null) {
                     // 系统配对成功
                     BleLogUtil.info("系统配对成功");
-                    successCallback.onRequestCompleted(bluetoothDevice);
+                    successCallback.onRequestCompleted(getBluetoothDevice());
                     failCallback = null;
                     successCallback = null;
                 }
@@ -140,7 +140,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
                 setConnState(WatchBleState.CONNECTED_VERIFY_CANCEL.getCode());
                 waitingRestart = false;
                 DeviceResetNotify deviceResetNotify = (DeviceResetNotify) notify.getData();
-                handler.removeCallbacks(factoryResetTimeoutTask);
+                mainHandler.removeCallbacks(factoryResetTimeoutTask);
                 if (deviceResetNotify.getResetResult()) {
                     disConnectDevice();
                 } else {
@@ -170,7 +170,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     };
     /**
      * Only state 100000 on a connected device counts as connected; anything else is reported as a
-     * disconnect with event 0. Both paths clear isConnectRequestRunning so later requests are not
+     * disconnect with event 0. Both paths clear connectRequesting so later requests are not
      * intercepted.
      */
     public final DeviceManagerService.DeviceStateListener deviceStateListener = new DeviceManagerService.DeviceStateListener() {
@@ -181,13 +181,13 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             if (device.isConnected() && state == 100000) {
                 // The queued retry is dropped so its 30 s timer cannot reconnect a connected
                 // device. onDeviceReady starts binding, so connected must come first.
-                removeRunnable(pendingRunnable);
-                onDeviceConnected(bluetoothDevice);
-                onDeviceReady(bluetoothDevice);
+                cancelTask(pendingTask);
+                onDeviceConnected(getBluetoothDevice());
+                onDeviceReady(getBluetoothDevice());
             } else {
-                onDeviceDisconnected(bluetoothDevice, 0);
+                onDeviceDisconnected(getBluetoothDevice(), 0);
             }
-            isConnectRequestRunning = false;
+            connectRequesting = false;
         }
     };
     // 设备要求重启时置为 true，等待恢复出厂设置通知
@@ -212,8 +212,8 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             registerBondReceiver();
         }
         BleLogUtil.info("发起创建配对");
-        if (!bluetoothDevice.createBond()) {
-            failCallback.onRequestFailed(bluetoothDevice, -1);
+        if (!getBluetoothDevice().createBond()) {
+            failCallback.onRequestFailed(getBluetoothDevice(), -1);
             clearBondState();
         }
     }
@@ -253,7 +253,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
         request.setTimeFormat(WatchDataHelper.INSTANCE.getWatchData().getTimeFormat() == 2 ? TimeFormat.DAY_12H : TimeFormat.DAY_24H);
         request.setDistanceFormat(WatchDataHelper.INSTANCE.getWatchData().getDistanceUnit() == 2 ? DistanceFormat.IMPERIAL : DistanceFormat.METRIC);
         NadalWatchConnector that = this;
-        getWatchBleClient().initBleParams(request, new Function1<Boolean, Unit>() {
+        getWatchControlHelper().initBleParams(request, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean aBoolean) {
                     Device hDevice = that.device;
@@ -285,7 +285,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
         ((NadalBleClient) this.getBleClient()).setHonorAccount(accountComponent, deviceService.getSettingComponent(device), String.valueOf(userInfo.getUserId()), new Function1<Response, Unit>() {
             @Override
             public Unit invoke(Response response) {
-                that.handler.post(() -> that.handleHonorAccountResponse(response));
+                that.mainHandler.post(() -> that.handleHonorAccountResponse(response));
                 return null;
             }
         });
@@ -305,8 +305,8 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             if (connState < WatchBleState.CONNECTED.getCode()) {
                 BleLogUtil.warn("setHonorAccount CODE_OK 但是当前是断连状态，忽略此回调");
             } else if (accountJudgmentStatus == 1) {
-                handler.removeCallbacks(factoryResetTimeoutTask);
-                handler.postDelayed(factoryResetTimeoutTask, 30000L);
+                mainHandler.removeCallbacks(factoryResetTimeoutTask);
+                mainHandler.postDelayed(factoryResetTimeoutTask, 30000L);
                 waitingRestart = true;
                 BleLogUtil.info("setHonorAccount 触发等待重启");
             } else if (connState != WatchBleState.CONNECTED_VERIFY_SUCC.getCode()) {
@@ -319,18 +319,18 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             // runnable.
             BleLogUtil.warn("setHonorAccount Error: " + response.getErrorCode());
             disConnectDevice();
-            removeRunnable(pendingRunnable);
+            cancelTask(pendingTask);
             NadalWatchConnector that = this;
-            pendingRunnable = (() -> that.onSetHonorAccountTimeout());
-            postDelayed(pendingRunnable, 30000L);
+            pendingTask = (() -> that.onSetHonorAccountTimeout());
+            postDelayed(pendingTask, 30000L);
         }
     }
 
     /**
-     * Reconnects whatever bluetoothDevice holds when the timer fires.
+     * Reconnects whatever getBluetoothDevice() holds when the timer fires.
      */
     private void onSetHonorAccountTimeout() {
-        startConnect(bluetoothDevice, "setHonorAccount fail timer");
+        startConnect(getBluetoothDevice(), "setHonorAccount fail timer");
     }
 
     @Override
@@ -345,7 +345,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     @Override
     public void disConnectDevice() {
         BleLogUtil.info("hDevice disConnectDevice");
-        isConnectRequestRunning = false;
+        connectRequesting = false;
         if (device != null) {
             connState = WatchBleState.DISCONNECTED.getCode();
             device.disconnect(new Device.Callback() {
@@ -368,7 +368,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
      */
     public final void startBind() {
         UserInfo userInfo;
-        if (bluetoothDevice == null)
+        if (getBluetoothDevice() == null)
             return;
         userInfo = UserInfoManager.Companion.getInstance().loadUserInfo();
         if (userInfo == null) {
@@ -393,7 +393,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
         String connectLastMac = AppPreferences.getString("last_connect_mac", "");
         BoundedDeviceTable boundDevice = AppDatabase.helper.getInstance()
                 .getBoundedDeviceDao().getBoundDeviceByMac1(connectLastMac);
-        if(userCancelReconnect && boundDevice != null){
+        if(userCancelled && boundDevice != null){
             BleLogUtil.infoWithTag("ys_ble", "connectDevice UserCancelReconnect ");
             return;
         }
@@ -415,7 +415,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             long dif = Math.abs(now - lastConnectTime);
             // A running request blocks others only for 20 s after lastConnectTime. After that a
             // new request is allowed even if the flag was never cleared.
-            if (isConnectRequestRunning && dif <= (long) 20000) {
+            if (connectRequesting && dif <= (long) 20000) {
                 // 正在执行connect操作 先不处理其他连接请求
                 BleLogUtil.info("connect intercept ConnectRequestRunning:" + dif);
                 return;
@@ -432,9 +432,9 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             // Flag and time are set before connect so requests inside the 20 s window are
             // intercepted. The queued retry and the timeout tasks are cancelled so they cannot
             // start a second attempt.
-            isConnectRequestRunning = true;
+            connectRequesting = true;
             lastConnectTime = System.currentTimeMillis();
-            removeRunnable(pendingRunnable);
+            cancelTask(pendingTask);
             cancelTask(connectTimeoutTask);
             cancelTask(bondTimeoutTask);
             BleLogUtil.info("LeManager connect req tag:" + from);
@@ -448,7 +448,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             this.device.connect(new Device.Callback() {
                 @Override
                 public void onSuccess() {
-                    isConnectRequestRunning = false;
+                    connectRequesting = false;
                     BleLogUtil.info("hDevice connect Success");
                     isBondDevice();
                 }
@@ -457,18 +457,18 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
                 public void onFail(int i, @Nullable Throwable throwable) {
                     // onFail is ignored once the request is no longer running, e.g. after
                     // disConnectDevice or the state listener cleared the flag.
-                    if (!isConnectRequestRunning) {
+                    if (!connectRequesting) {
                         BleLogUtil.info("hDevice connect onFail connectReq Not Running");
                         return;
                     }
-                    isConnectRequestRunning = false;
+                    connectRequesting = false;
                     BleLogUtil.info("hDevice.connect onFail " +
                             (i == 405 ? "用户拒绝连接" : "")
                             + (i == 408 ? "连接响应超时" : "")
                             + i + " err:" + throwable);
                     // With Bluetooth off, errorCount is reset and no retry is queued.
                     if (!BluetoothStateChecker.isBluetoothOn()) {
-                        errorCount = 0;
+                        connectErrorCount = 0;
                         BleLogUtil.warnWithTag("ys_ble", "bt off");
                         return;
                     }
@@ -485,14 +485,14 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
                     } else {
                         retryCount++;
                         EventBus.getDefault().post(new DeviceRetryConnectEvent(retryCount));
-                        BleLogUtil.warnWithTag("ys_ble", "connect errorCount: " + errorCount);
+                        BleLogUtil.warnWithTag("ys_ble", "connect errorCount: " + connectErrorCount);
                         disConnectDevice();
                         setConnState(WatchBleState.CONNECT_FAILED.getCode());
-                        removeRunnable(pendingRunnable);
-                        pendingRunnable = (() -> {
+                        cancelTask(pendingTask);
+                        pendingTask = (() -> {
                             startConnect(device, "connect fail timer");
                         });
-                        postDelayed(pendingRunnable, 30000L);
+                        postDelayed(pendingTask, 30000L);
                     }
                 }
             });
@@ -519,9 +519,9 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     @Override
     public void resetConnection() {
         super.resetConnection();
-        handler.removeCallbacks(factoryResetTimeoutTask);
+        mainHandler.removeCallbacks(factoryResetTimeoutTask);
         connState = 0;
-        onDeviceDisconnected(bluetoothDevice,0);
+        onDeviceDisconnected(getBluetoothDevice(),0);
     }
 
     @Override
@@ -545,7 +545,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     public void onDeviceDisconnected(@NonNull BluetoothDevice device, int event) {
         super.onDeviceDisconnected(device,event);
         waitingRestart = false;
-        handler.removeCallbacks(factoryResetTimeoutTask);
+        mainHandler.removeCallbacks(factoryResetTimeoutTask);
     }
 
     @Override
@@ -569,7 +569,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
                 WatchDataHelper.INSTANCE.getCurDeviceAddressObServer().setValue(boundDevice.getAddress());
             }
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
-            disconnectBle();
+            disConnectDevice();
         }
     }
 
@@ -597,7 +597,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     public void release() {
         super.release();
         unregisterBondReceiver();
-        handler.removeCallbacks(factoryResetTimeoutTask);
+        mainHandler.removeCallbacks(factoryResetTimeoutTask);
         waitingRestart = false;
         connState = 0;
         deviceManager.unregisterDeviceStateListener(deviceStateListener);
@@ -627,9 +627,9 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     @Override
     @SuppressLint("MissingPermission")
     public boolean isBondDevice() {
-        if (bluetoothDevice != null) {
+        if (getBluetoothDevice() != null) {
             // 12 is BluetoothDevice.BOND_BONDED.
-            boolean isBond = bluetoothDevice.getBondState() == 12;
+            boolean isBond = getBluetoothDevice().getBondState() == 12;
             BleLogUtil.info("isBondDevice 系统是否配对 " + isBond);
             return isBond;
         }

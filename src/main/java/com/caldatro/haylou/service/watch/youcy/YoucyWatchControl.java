@@ -177,10 +177,10 @@ public class YoucyWatchControl extends WatchBleBaseConnector {
     @Override
     public void onEventCompleted(int eventId, Object... args) {
         super.onEventCompleted(eventId, args);
-        LogUtil2.debug(TAG, "mBleConnState is " + Integer.toHexString(bleConnState) + ", taskSize: " + taskQueue);
+        LogUtil2.debug(TAG, "mBleConnState is " + Integer.toHexString(connState) + ", taskSize: " + taskQueue);
         // Returns to idle only when reading is done and no tasks are queued.
-        if (bleConnState == WatchConstant.WatchBleState.CONNECTED_READING_DATA && taskQueue.isEmpty()) {
-            setBleConnState(WatchConstant.WatchBleState.CONNECTED_IDLE);
+        if (connState == WatchConstant.WatchBleState.CONNECTED_READING_DATA && taskQueue.isEmpty()) {
+            setConnState(WatchConstant.WatchBleState.CONNECTED_IDLE);
         }
 
         if (eventId == 65590) {
@@ -226,7 +226,7 @@ public class YoucyWatchControl extends WatchBleBaseConnector {
                 EventBus.getDefault().post(new AddBoundDeviceEvent(table));
             }
         } else if (eventId == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
-            disconnect();
+            disConnectDevice();
         }
     }
 

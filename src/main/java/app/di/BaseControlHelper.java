@@ -1,0 +1,71 @@
+package app.di;
+
+import android.app.Activity;
+
+/**
+ * What one watch platform does on top of its link controller: component set-up, firmware update,
+ * time and language sync, and the handlers of app requests. Each step does nothing until a
+ * platform overrides it.
+ */
+public abstract class BaseControlHelper {
+    public BleWatchController watchControl;
+
+    public void setWatchBleControl(BleWatchController watchControl) {
+        this.watchControl = watchControl;
+    }
+
+    public void initComponents(Object... data) {
+    }
+
+    public void otaUpdate(Object... data) {
+    }
+
+    public void syncTime(Object... data) {
+    }
+
+    public void setLanguage(Object... data) {
+    }
+
+    /**
+     * The phone's time or time zone changed: the watch gets the time again.
+     */
+    public void notifyTimeChanged() {
+        syncTime();
+    }
+
+    public void syncAll(Object... params) {
+    }
+
+    public void sendCmd65576(Object... params) {
+    }
+
+    public void handleActivityRequest(Activity activity, Object... data) {
+    }
+
+    public void handleActivityAction(Activity activity, Object... data) {
+    }
+
+    public void handleRequest(Object... data) {
+    }
+
+    public void handleAction(Object... data) {
+    }
+
+    public void handleEvent(Object... data) {
+    }
+
+    public void handleMessage(Object... data) {
+    }
+
+    public void handleQuery(Object... data) {
+    }
+
+    public void handleSetting(Object... data) {
+    }
+
+    public void handleSync(Object... data) {
+    }
+
+    public void handleNotify(Object... data) {
+    }
+}
