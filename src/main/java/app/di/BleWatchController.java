@@ -36,11 +36,11 @@ import com.brarivia.protocol.haylou.util.HaylouSPUtil;
 
 import hexutil.ByteHexUtil;
 
-import logmanager.LogManager;
+import applog.LogManager;
 
 import logging.Logger;
 
-import btstate.BluetoothStateChecker;
+import bluetooth.BluetoothStateChecker;
 
 import preferences.AppPreferences;
 
@@ -440,7 +440,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
                     }
                 }
             }
-            boolean logout = UserInfoManager.companion.getInstance().loadUserInfo() == null;
+            boolean logout = UserInfoManager.Companion.getInstance().loadUserInfo() == null;
             if (!BluetoothStateChecker.isBluetoothOn() || timeDvision || this.connectLocked || logout || this.connState >= WatchConstant.WatchBleState.CONNECTING) {
                 String btReason = !BluetoothStateChecker.isBluetoothOn() ? "bt is off " : "";
                 String lastOpReason = timeDvision ? "diff " + timeDiff : btReason;
@@ -629,7 +629,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         boundDevice = null;
         device = null;
         bleClient = null;
-        HaylouSPUtil.companion.getInstance().clear();
+        HaylouSPUtil.Companion.getInstance().clear();
     }
 
     /**
