@@ -52,7 +52,7 @@ suspend fun <T> bleRequest(
     }
     // 检查数据传输状态
     if (isIntercept) {
-        val bufferStatus = controlHelper?.defaultStatus
+        val bufferStatus = controlHelper?.getDefaultStatus()
         // Only these two defaultStatus values block an intercepted request. A null helper lets it
         // through.
         if (bufferStatus == 0x20034 || bufferStatus == 0x20032) {
@@ -63,7 +63,7 @@ suspend fun <T> bleRequest(
     // the loading events are posted.
     return request.flowOn(Dispatchers.IO).onStart {
         if (needShowLoadingDialog) {
-           LiveEventBus.get(LoadingData::class.java).post(LoadingData(message = msg, isShow = true))
+           LiveEventBus.get(LoadingData::class.java).post(LoadingData(msg = msg, isShow = true))
         }
     }.catch { e ->
         Logger.i(this.tag(),"bleRequest error is ${e.message}")

@@ -77,8 +77,8 @@ object SleepScoreCalculator {
         }
         
         // 计算入睡时间（分钟数）
-        val startHour = DateFormatter.millis2String(normalizedStartTime, "HH").toInt()
-        val startMinute = DateFormatter.millis2String(normalizedStartTime, "mm").toInt()
+        val startHour = DateFormatter.format(normalizedStartTime, "HH").toInt()
+        val startMinute = DateFormatter.format(normalizedStartTime, "mm").toInt()
         // Minutes since midnight, e.g. 23:30 gives 1410.
         val startMinutes = startHour * 60 + startMinute
         

@@ -105,7 +105,7 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 断开连接
      */
-    open fun disconnectOnlyBt(): Flow<Any> {
+    open fun disconnectOnlyBt(): Flow<Any?> {
         // Every default Flow in this class is an empty cold flow. Collecting it returns without
         // emitting, and first() on it throws NoSuchElementException. A collector gets a value only
         // from a subclass that overrides the method.
@@ -136,7 +136,7 @@ open class WatchControlHelper: BusinessHelper() {
     open fun initBleParams(
         request: InitBleRequest,
         callback: ((Boolean) -> Unit)?
-    ): Flow<Any> {
+    ): Flow<Any?> {
         // The default ignores request and never invokes callback. The returned flow completes at
         // once, so a caller that waits only on callback keeps waiting.
         return flow {}
@@ -154,7 +154,7 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 设置用户的一些信息 性别，身高，年龄，体重
      */
-    open fun setUserInfoToWatch(deviceParams: DeviceParams): Flow<Any> {
+    open fun setUserInfoToWatch(deviceParams: DeviceParams): Flow<Any?> {
         return flow {
 
         }
@@ -163,7 +163,7 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 设置拿起亮屏
      */
-    open fun setRaiseUpEnable(deviceParams: DeviceParams): Flow<Any> {
+    open fun setRaiseUpEnable(deviceParams: DeviceParams): Flow<Any?> {
         return flow {
 
         }
@@ -172,13 +172,13 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 设置睡眠血氧监测
      */
-    open fun setNightSpo2Monitor(isEnable: Boolean, duration: Int = 10): Flow<Any> {
+    open fun setNightSpo2Monitor(isEnable: Boolean, duration: Int = 10): Flow<Any?> {
         return flow {
 
         }
     }
 
-    open fun synAppInfo(syncAppInfoCmd: PhoneInfoCommand): Flow<Any> {
+    open fun synAppInfo(syncAppInfoCmd: PhoneInfoCommand): Flow<Any?> {
         return flow {
 
         }
@@ -198,7 +198,7 @@ open class WatchControlHelper: BusinessHelper() {
         }
     }
 
-    open fun sendPermissionResultList(permissionList: List<Int>): Flow<Any> {
+    open fun sendPermissionResultList(permissionList: List<Int>): Flow<Any?> {
         return flow {}
     }
 
@@ -217,32 +217,32 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 设置亮屏时间
      */
-    open fun setBrightTime(deviceParams: DeviceParams): Flow<Any> {
+    open fun setBrightTime(deviceParams: DeviceParams): Flow<Any?> {
         return flow {}
     }
 
     /**
      * 设置日常模式下的心率监测
      */
-    open fun setHeartMeasureMode(measureModel: HeartMeasureModel): Flow<Any> {
+    open fun setHeartMeasureMode(measureModel: HeartMeasureModel): Flow<Any?> {
         return flow {}
     }
 
     /**
      * 设置心率提醒
      */
-    open fun setHeartWarning(minHr: Int, maxHr: Int): Flow<Any> {
+    open fun setHeartWarning(minHr: Int, maxHr: Int): Flow<Any?> {
         return flow {}
     }
 
     /**
      * 设置运动心率的最大值
      */
-    open fun setSportHeartWarning(enable: Boolean, maxHr: Int): Flow<Any> {
+    open fun setSportHeartWarning(enable: Boolean, maxHr: Int): Flow<Any?> {
         return flow {}
     }
 
-    open fun setMetricInch(deviceParams: DeviceParams): Flow<Any> {
+    open fun setMetricInch(deviceParams: DeviceParams): Flow<Any?> {
         return flow {}
     }
 
@@ -319,12 +319,12 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 去绑定
      */
-    open fun createBond(): Flow<Any> {
+    open fun createBond(): Flow<Any?> {
         return flow {}
     }
 
     //移除绑定
-    open fun removeBond(): Flow<Any> {
+    open fun removeBond(): Flow<Any?> {
         return flow {}
     }
 
@@ -335,24 +335,24 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun resetDevice(): Flow<Any> {
+    open fun resetDevice(): Flow<Any?> {
         return flow {}
     }
 
     /**
      * 设置断连提醒
      */
-    open fun setDisconnectRemind(enable: Boolean): Flow<Any> {
+    open fun setDisconnectRemind(enable: Boolean): Flow<Any?> {
         return flow {}
     }
 
-    open fun phoneFindDeviceStart(): Flow<Any> {
+    open fun phoneFindDeviceStart(): Flow<Any?> {
         return flow {
 
         }
     }
 
-    open fun phoneFindDeviceStop(): Flow<Any> {
+    open fun phoneFindDeviceStop(): Flow<Any?> {
         return flow {
 
         }
@@ -405,7 +405,7 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 开启电子卡包
      */
-    open fun setElectronicCardStatus(status: Boolean): Flow<Any> {
+    open fun setElectronicCardStatus(status: Boolean): Flow<Any?> {
         return flow {}
     }
 
@@ -414,7 +414,7 @@ open class WatchControlHelper: BusinessHelper() {
         size: Long,
         checkTime: Int,
         checkResult: Boolean
-    ): Flow<Any> {
+    ): Flow<Any?> {
         return flow {}
     }
 
@@ -422,14 +422,14 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun notifyMissedCall(name: String, phone: String): Flow<Any> {
+    open fun notifyMissedCall(name: String, phone: String): Flow<Any?> {
         return flow {}
     }
 
     /**
      * Calling without an argument selects the 24-hour format.
      */
-    open fun setTimeFormat(is24HFormat: Boolean = true): Flow<Any> {
+    open fun setTimeFormat(is24HFormat: Boolean = true): Flow<Any?> {
         return flow {}
     }
 
@@ -437,18 +437,18 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun setLowestRemind(enable: Boolean, limit: Int): Flow<Any> {
+    open fun setLowestRemind(enable: Boolean, limit: Int): Flow<Any?> {
         return flow {}
     }
 
-    open fun setHighestRemind(enable: Boolean, limit: Int): Flow<Any> {
+    open fun setHighestRemind(enable: Boolean, limit: Int): Flow<Any?> {
         return flow {}
     }
 
     /**
      * 告诉设备是挂断电话还是接听
      */
-    open fun updateMobCallStatus(isIncome: Boolean, name: String, phone: String): Flow<Any> {
+    open fun updateMobCallStatus(isIncome: Boolean, name: String, phone: String): Flow<Any?> {
         return flow {}
     }
 
@@ -459,7 +459,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun setContacts(contactInfos: List<ContactInfo>): Flow<Any> {
+    open fun setContacts(contactInfos: List<ContactInfo>): Flow<Any?> {
         return flow {}
     }
 
@@ -467,7 +467,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun answerCall(): Flow<Any> {
+    open fun answerCall(): Flow<Any?> {
         return flow {}
     }
 
@@ -476,7 +476,7 @@ open class WatchControlHelper: BusinessHelper() {
         packageName: String,
         title: String,
         msg: String
-    ): Flow<Any> {
+    ): Flow<Any?> {
         return flow {}
     }
 
@@ -490,7 +490,7 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 设置闹钟列表
      */
-    open fun setAlarmList(alarmList: List<AlarmBean>? = null): Flow<Any> {
+    open fun setAlarmList(alarmList: List<AlarmBean>? = null): Flow<Any?> {
         return flow {}
     }
 
@@ -501,7 +501,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun setToDoList(isStopNotify: Boolean = false, todoList: List<BleToDoBean>? = null): Flow<Any> {
+    open fun setToDoList(isStopNotify: Boolean = false, todoList: List<BleToDoBean>? = null): Flow<Any?> {
         return flow {}
     }
 
@@ -512,7 +512,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun updateSportState(sportRequest: UpdateSportRequest): Flow<Any> {
+    open fun updateSportState(sportRequest: UpdateSportRequest): Flow<Any?> {
         return flow {}
     }
 
@@ -520,7 +520,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any> {
+    open fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any?> {
         return flow {
 
         }
@@ -534,37 +534,37 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 天气
      */
-    open fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any> {
+    open fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any?> {
         return flow {
 
         }
     }
 
-    open fun setTemperatureUnit(unit: Int? = null): Flow<Any> {
+    open fun setTemperatureUnit(unit: Int? = null): Flow<Any?> {
         return flow {}
     }
 
-    open fun setTodayWeather(city: String, weatherInfo: WeatherInfo): Flow<Any> {
+    open fun setTodayWeather(city: String, weatherInfo: WeatherInfo): Flow<Any?> {
         return flow {}
     }
 
     /**
      * 天气错误
      */
-    open fun setWeatherErrorInf(errorType: Int): Flow<Any> {
+    open fun setWeatherErrorInf(errorType: Int): Flow<Any?> {
         return flow {
 
         }
     }
 
-    open fun setAppIconList(appInfoMap: Map<String, Bitmap>): Flow<Any> {
+    open fun setAppIconList(appInfoMap: Map<String, Bitmap>): Flow<Any?> {
         return flow {}
     }
 
     /**
      * GPS定位
      */
-    open fun sendGpsParam(latlngPoint: List<GpsParams>): Flow<Any> {
+    open fun sendGpsParam(latlngPoint: List<GpsParams>): Flow<Any?> {
         return flow {}
     }
 
@@ -575,11 +575,11 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun setDrinkReminder(reminderList: List<Reminder>?): Flow<Any> {
+    open fun setDrinkReminder(reminderList: List<Reminder>?): Flow<Any?> {
         return flow {}
     }
 
-    open fun setDrinkSwitcher(isOpen: Boolean): Flow<Any> {
+    open fun setDrinkSwitcher(isOpen: Boolean): Flow<Any?> {
         return flow {}
     }
 
@@ -587,7 +587,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun setMedicineReminder(reminderList: List<Reminder>?): Flow<Any> {
+    open fun setMedicineReminder(reminderList: List<Reminder>?): Flow<Any?> {
         return flow {}
     }
 
@@ -608,7 +608,7 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 设置自定义菜单顺序
      */
-    open fun setWatchMenuOrder(menuArray: ByteArray): Flow<Any> {
+    open fun setWatchMenuOrder(menuArray: ByteArray): Flow<Any?> {
         return flow {}
     }
 
@@ -622,7 +622,7 @@ open class WatchControlHelper: BusinessHelper() {
     open fun setNotificationConfig(
         notificationEnable: Boolean?,
         incomingEnable: Boolean?
-    ): Flow<Any> {
+    ): Flow<Any?> {
         return flow {}
     }
 
@@ -643,11 +643,11 @@ open class WatchControlHelper: BusinessHelper() {
     /**
      * 久坐提醒
      */
-    open fun setLongSitReminder(longSitRequest: LongSitRequest): Flow<Any> {
+    open fun setLongSitReminder(longSitRequest: LongSitRequest): Flow<Any?> {
         return flow {}
     }
 
-    open fun syncAppStatus(isBackground: Boolean): Flow<Any> {
+    open fun syncAppStatus(isBackground: Boolean): Flow<Any?> {
         return flow {}
     }
 
@@ -655,7 +655,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun getMessageConvention(): Flow<Any> {
+    open fun getMessageConvention(): Flow<Any?> {
         return flow {}
     }
 
@@ -671,7 +671,7 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
-    open fun setAllDayPressureMonitor(enable: Boolean): Flow<Any> {
+    open fun setAllDayPressureMonitor(enable: Boolean): Flow<Any?> {
         return flow {}
     }
 

@@ -13,7 +13,7 @@ object BoundDeviceHelper {
      * a device is bound, id and address both take its address and bonded is always true.
      */
     fun getFirstDevice() : DeviceImpl{
-        LogUtil.i("CacheHelper", "Helper--getFirstDevice")
+        LogUtil.info("CacheHelper", "Helper--getFirstDevice")
         val deviceService = ServiceLocator.getService(DeviceManagerService::class.java)
         val host = HyApplication.getInstance().getWatchBleComService()?.getBoundedDevice()
 

@@ -1,7 +1,7 @@
 package com.caldatro.haylou.service.watch.nadal
 
 import com.hihonor.btapi.service.FileService
-import log.LogUtil
+import logging.Logger
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -17,7 +17,7 @@ class LogPullCallback(val logDir: String, val cont: Continuation<Boolean>) : Fil
     }
 
     override fun onFail(code: Int, throwable: Throwable?) {
-        LogUtil.log("拉取固件onFail $code", 6)
+        Logger.logBle(6, "LogPullCallback", "拉取固件onFail $code")
         cont.resume(false)
     }
 
@@ -37,7 +37,7 @@ class LogPullCallback(val logDir: String, val cont: Continuation<Boolean>) : Fil
     }
 
     override fun onCompleted(fileName: String?) {
-        LogUtil.log("拉取固件成功 $fileName", 6)
+        Logger.logBle(6, "LogPullCallback", "拉取固件成功 $fileName")
         // A continuation may be resumed only once, so only one of onFail and onCompleted may run
         // per pull.
         cont.resume(true)

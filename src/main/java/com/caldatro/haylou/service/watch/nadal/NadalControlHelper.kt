@@ -133,7 +133,7 @@ class NadalControlHelper : BaseControlHelper() {
             // Seconds since the epoch.
             timeClock.setTimeSeconds((Date().time/1000).toInt())
             timeClock.setTimeZone(hoursGMTOffset, minutesGMTOffset)
-            val timeClockResponse: Response = settingComponent.setTimeClock(timeClock)
+            val timeClockResponse: Response<*> = settingComponent.setTimeClock(timeClock)
             Logger.log("TimeChange setTimeClock $hoursGMTOffset $minutesGMTOffset response ${timeClockResponse.isSuccess}")
         }
     }

@@ -65,13 +65,13 @@ import com.caldatro.haylou.service.watch.nadal.notify.NadalWatchNotifyManager
 import com.caldatro.haylou.service.watch.nadal.utils.DiyWatchFaceSender
 import com.caldatro.haylou.service.watch.nadal.utils.MenstrualSyncHelper
 import com.caldatro.haylou.service.watch.nadal.utils.NadalPlateHelper
-import com.caldatro.haylou.utils.AppLogger
+import logging.Logger as AppLogger
 import com.caldatro.haylou.utils.DateUtils2
-import com.caldatro.haylou.utils.LogUtils
+import logging.Logger as LogUtils
 import com.caldatro.haylou.utils.NotifyPermissionUtils
 import com.caldatro.haylou.weather.WeatherSingletonHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.save
+import com.caldatro.lib_common.ktx.saveCache as save
 import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_common.ktx.saveCache as saveToCache
 import com.caldatro.lib_common.ktx.toJsonString
@@ -107,7 +107,10 @@ import com.brarivia.protocol.data.bean.WatchFaceInfo
 import com.brarivia.protocol.data.bean.WeatherInfo
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import com.brarivia.protocol.exception.ResultFailureException
-import converter.toTemperatureUnit
+import app.alarm.toFlagByte as toTemperatureUnit
+import app.alarm.toProtocolCode
+import app.alarm.toRepeatAlarmPair
+import app.alarm.toRepeatDayList
 import java.io.File
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
@@ -217,7 +220,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
      * Otherwise they stay uninitialized, and this method never invokes the callback itself; only
      * the superclass call receives it. The address value must be a String or the cast throws.
      */
-    override fun initBleParams(request: InitBleRequest, callback: ((Boolean) -> Unit)?): Flow<Any> {
+    override fun initBleParams(request: InitBleRequest, callback: ((Boolean) -> Unit)?): Flow<Any?> {
         val macAddress = WatchDataHelper.curDeviceAddressObServer.value as String
         AppLogger.info(logTag(this), "initBleParams ---> macAddress:$macAddress")
         if (macAddress.isNotEmpty()) {
@@ -355,8 +358,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
             // default configuration.
             currentControlHelper()?.getWatchFunConfigure()?.collect {
                 AppLogger.log("getWatchFunConfigure $it , defaultConfiguration:${defaultConfiguration.data}")
-                it.isSupportScientificSleep = defaultConfiguration.data.isSciSleepEnable
-                it.isSupportAutoHeart = defaultConfiguration.data.isAutoHeartRateEnable
+                it.supportScientificSleep = defaultConfiguration.data.isSciSleepEnable
+                it.supportAutoHeart = defaultConfiguration.data.isAutoHeartRateEnable
             }
         }
     }
@@ -441,8 +444,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 if (userInfo.sportTimeTarget == 0) 30 else userInfo.sportTimeTarget
             setSportTarget(
                 SportTarget(
-                    stepTarget = mStepTarget, kcalTarget = mKcalTarget,
-                    sportTimeTarget = mSportTimeTarget
+                    targetSteps = mStepTarget, targetCal = mKcalTarget,
+                    targetActiveDuration = mSportTimeTarget
                 ),
                 null
             ).collect {
@@ -454,7 +457,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         getRaiseUpEnable().collect { item ->
             AppLogger.debug(logTag(this@NadalWatchControlHelper), "initAction 抬腕亮屏: " + WatchDataHelper.watchData.raiseWristScreenEnable + " collect:" + item)
             WatchDataHelper.watchData.raiseWristScreenEnable = item
-            saveCache(WatchDataHelper.watchData)
+            WatchDataHelper.watchData.saveCache()
         }
 
         //设置用户信息到手环
@@ -575,7 +578,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         }
 
         AppLogger.info(logTag(this), "WeatherSingletonHelper getSyncWeatherInfo 开始")
-        WeatherSingletonHelper.getSyncWeatherInfo()
+        WeatherSingletonHelper.requestSyncWeather()
 
         AppLogger.info(logTag(this), "initAction 配置项设置完成")
     }
@@ -637,7 +640,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
             // 设置消息震动
             message.setVibrate(true)
             // /设置消息类型
-            message.setType(MsgTypeConverter.toProtocolCode(msgType))
+            message.setType(msgType.toProtocolCode())
             //设置消息包名
             message.optSourcePackage(packageName)
             //设置消息标题
@@ -869,7 +872,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 // With no supported command sets, no command query is made and nothing is sent.
                 if (supportCommandSets.isNotEmpty()) {
                     val supportCommandRequest = settingComponent.generateParams(SupportCommandRequest::class.java).apply {
-                        commandSetList = supportCommandSets.toMutableList()
+                        setCommandSetList(supportCommandSets.toMutableList())
                     }
                     val response = settingComponent.querySupportCommand(supportCommandRequest)
                     if (response.isSuccess) {
@@ -889,8 +892,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
                         val watchConfig = commandEntities.coverToWatchConfig(false)
                         // The config is stored and persisted before it is sent, so code reacting
                         // to the emitted value reads the same saved config.
-                        WatchDataHelper.getWatchData().watchConfig = watchConfig
-                        WatchDataHelper.getWatchData().save()
+                        WatchDataHelper.watchData.watchConfig = watchConfig
+                        WatchDataHelper.watchData.save()
                         BleLogUtil.log(response.logTag(), "getWatchData 保存 $watchConfig")
                         trySend(watchConfig)
                     }
@@ -935,8 +938,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
         // A max rate of 0 sends nothing, not even the switch state, and the flow completes empty.
         if (maxHr != 0) {
             val heartRateZonConfig = heartRateComponent.generateParams(HeartRateZonConfig::class.java).apply {
-                rateWarnSwitch = enable
-                rateWarnMaxRate = maxHr
+                setRateWarnSwitch(enable)
+                setRateWarnMaxRate(maxHr)
             }
             BleLogUtil.log("setSportHeartWarning 下发运动心率 ${heartRateZonConfig.toJsonString()} ")
             val result = heartRateComponent.setHeartRateZone(heartRateZonConfig)
@@ -965,7 +968,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         val ret = fitnessComponent.setMotionGoal(mutableListOf(motionGoalConfig))
         // Only a successful result emits the target. A null or failed result ends the flow empty.
         if (null != ret) {
-            BleLogUtil.log(ret.errorMessage, "setSportTarget:$motionGoalConfig , result:${ret.isSuccess}")
+            BleLogUtil.log(ret.logTag(), "setSportTarget:$motionGoalConfig , result:${ret.isSuccess}")
             if (ret.isSuccess) {
                 trySend(sportTarget)
             }
@@ -1007,7 +1010,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
      * follows the saved setting.
      */
     override fun setTemperatureUnit(unit: Int?): Flow<Any> = callbackFlow {
-        val temperatureUnit = unit ?: WatchDataHelper.getWatchData().temperatureUnit
+        val temperatureUnit = unit ?: WatchDataHelper.watchData.getTemperatureUnit()
         BleLogUtil.logValue("设置温度单位 setTemperatureUnit", temperatureUnit.toString())
         val result = weatherComponent.setTemperatureUnit(temperatureUnit.toTemperatureUnit())
         BleLogUtil.logWithTag(logTag(this@NadalWatchControlHelper), "setTemperatureUnit result:${result.isSuccess}")
@@ -1081,18 +1084,18 @@ class NadalWatchControlHelper : WatchControlHelper() {
     override fun setTodayWeather(city: String, weatherInfo: WeatherInfo): Flow<Any> = callbackFlow {
         val todayWeatherConfig = weatherComponent.generateParams(TodayWeatherConfig::class.java)
         todayWeatherConfig.apply {
-            setHighest(weatherInfo.highTem)
-            setLowest(weatherInfo.lowtem)
+            setHighest(weatherInfo.highestTemperature)
+            setLowest(weatherInfo.lowestTemperature)
             setCityName(city)
-            setPhenomenon(weatherInfo.wea.toInt())
+            setPhenomenon(weatherInfo.weatherCode.toInt())
             // Publish time is now, in epoch seconds truncated to Int.
             setPublishTime((System.currentTimeMillis() / 1000).toInt())
-            setPm25(weatherInfo.pm25)
-            setCurrentTemperature(weatherInfo.currTem)
+            setPm25(weatherInfo.pm2_5)
+            setCurrentTemperature(weatherInfo.temperature)
             setAqi(100)
             // The unit comes from the stored watch data, not from info, so it matches the last
             // saved temperature unit setting.
-            setUnit(WatchDataHelper.getWatchData().temperatureUnit.toTemperatureUnit())
+            setUnit(WatchDataHelper.watchData.getTemperatureUnit().toTemperatureUnit())
         }
         val result = weatherComponent.setTodayWeather(todayWeatherConfig)
         BleLogUtil.logWithTag(logTag(this@NadalWatchControlHelper), "setTodayWeather result:${result.isSuccess}")
@@ -1114,7 +1117,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         if (birthTimestamp != null) {
             // Birth is read as seconds, so 946684800 becomes 946684800000 before formatting as
             // yyyy-MM-dd.
-            val date = DateFormatter.formatDate(birthTimestamp * 1000, "yyyy-MM-dd")
+            val date = DateFormatter.format(birthTimestamp * 1000, "yyyy-MM-dd")
             val birthSplit = date.split("-")
             BleLogUtil.info(logTag(this@NadalWatchControlHelper), "setUserInfoToWatch birthSplit:$birthSplit")
             // The pattern always gives three parts. Any other shape falls back to 0-0-0 rather
@@ -1129,11 +1132,11 @@ class NadalWatchControlHelper : WatchControlHelper() {
             BleLogUtil.info(logTag(this@NadalWatchControlHelper), "setUserInfoToWatch birth is null")
             info.setBirthday(0, 0, 0)
         }
-        info.age = deviceParams.age // 年龄
+        info.setAge(deviceParams.age) // 年龄
         // Only sex 1 maps to 1. Every other value, including 0, is sent as 2.
-        info.gender = if (deviceParams.sex == 1) 1 else 2 // 性别
-        info.height = deviceParams.height // 身高
-        info.weight = deviceParams.weight // 体重
+        info.setGender(if (deviceParams.sex == 1) 1 else 2) // 性别
+        info.setHeight(deviceParams.height) // 身高
+        info.setWeight(deviceParams.weight) // 体重
         val result = fitnessComponent.setUserPhysicalInfo(info).isSuccess
         BleLogUtil.info(logTag(this@NadalWatchControlHelper), "setUserPhysicalInfo result:$result")
         // The flow emits this single result, then closes and waits for the collector to finish.
@@ -1205,12 +1208,12 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 val value = weatherInfoList.map { entity ->
                     val dayWeather = FutureWeatherConfig.DayWeather()
                     // An entry with a null date keeps the default timestamp of DayWeather.
-                    entity.date?.let { date ->
+                    entity.timestamp.let { date ->
                         dayWeather.timestamp = (sdf.parse(date)?.time!! / 1000).toInt()
                     }
-                    dayWeather.phenomenon = entity.wea.toInt()
-                    dayWeather.lowestTemperature = entity.lowtem
-                    dayWeather.highestTemperature = entity.highTem
+                    dayWeather.phenomenon = entity.weatherCode.toInt()
+                    dayWeather.lowestTemperature = entity.lowestTemperature
+                    dayWeather.highestTemperature = entity.highestTemperature
                     dayWeather
                 }
                 val dailyWeatherConfig =
@@ -1244,7 +1247,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         // For an invalid type nothing is sent, and the flow closes without a value.
         if (finalType != -1) {
             val params = weatherComponent.generateParams(WeatherErrorConfig::class.java)
-                .apply { errorInfoType = finalType }
+                .apply { setErrorInfoType(finalType) }
             val result = weatherComponent.setWeatherErrorInfo(params)
             BleLogUtil.info(logTag(this@NadalWatchControlHelper), "setWeatherErrorInfo result:${result.isSuccess}")
             trySend(result.isSuccess)
@@ -1268,7 +1271,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
             }
 
             //公制英制
-            val distanceUnit = UnitConverter.getDistanceUnit()
+            val distanceUnit = UnitConverter.distanceUnit
             val deviceParams = DeviceParams()
             val result: Flow<Any?> = deviceParams.run {
                 // Only "unit_km" maps to 1; every other unit string is sent as 2 and later shown
@@ -1324,7 +1327,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
     /**
      * Info that is not a NadalDiyWatchFaceInfo is ignored without calling the callback.
      */
-    override suspend fun sendDiyPlate(
+    override suspend fun sendDiyWatchFace(
         diyWatchFaceInfo: DiyWatchFaceInfo,
         sendPlateFileCallback: SendPlateCallback?
     ) {
@@ -1355,8 +1358,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
     override fun sendGpsParam(latlngPoint: List<GpsParams>): Flow<Any> = callbackFlow {
         val list = latlngPoint.map { p ->
             locationComponent.generateParams(GpsParamsConfig::class.java).apply {
-                startTime = p.startTime
-                endTime = p.endTime
+                setStartTime(p.startTime)
+                setEndTime(p.endTime)
                 optGpsLatitude(p.gpsLatitude)
                 optGpsLongitude(p.gpsLongitude)
             }
@@ -1399,7 +1402,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
      * Null or empty data throws before anything is sent. The transfer runs in the background, so
      * this returns before it ends; results arrive only through the callback.
      */
-    override suspend fun sendPlate(
+    override suspend fun sendPlateData(
         plateId: String,
         plateData: ByteArray?,
         sendPlateFileCallback: SendPlateCallback?
@@ -1415,15 +1418,15 @@ class NadalWatchControlHelper : WatchControlHelper() {
         // A null alarm list sends nothing. An empty list is still sent as an empty list.
         alarmComponent.alarmList.data?.map {
             val cycleList = it.cycleList
-            val repeatAlarm = AlarmRepeatHelper.toRepeatAlarmPair(cycleList, it)
+            val repeatAlarm = cycleList.toRepeatAlarmPair(it)
             // Time is zero-padded to "HH:mm", e.g. hour 7, minute 5 gives "07:05".
             AlarmBean(
-                alarmId = it.index,
-                title = it.name,
+                position = it.index,
+                remark = it.name,
                 time = "${if (it.hour < 10) "0${it.hour}" else "${it.hour}"}:${if (it.minute < 10) "0${it.minute}" else "${it.minute}"}",
-                switch = if (it.enable) 1 else 0,
-                alarm = repeatAlarm.first,
-                alarmDote = repeatAlarm.second
+                isOn = if (it.enable) 1 else 0,
+                repeat = repeatAlarm.first,
+                timestamp = repeatAlarm.second
             )
         }?.let {
             BleLogUtil.debug(logTag(this@NadalWatchControlHelper), "上报闹钟数据 ：$it")
@@ -1450,12 +1453,12 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 // minute 30. Otherwise this throws inside the flow.
                 require(array.size == 2) { "时间格式错误" }
                 val alarm = alarmComponent.generateParams(Alarm::class.java)
-                alarm.index = alarmBean.turn
-                alarm.optEnable(alarmBean.enable == 1)
+                alarm.setIndex(alarmBean.position)
+                alarm.optEnable(alarmBean.isOn == 1)
                 // Parts that are not digits make toInt throw NumberFormatException.
                 alarm.optTime(array[0].toInt(), array[1].toInt())
                 alarm.optName(alarmBean.remark)
-                alarm.optCycleList(AlarmRepeatUtil.toRepeatDayList(alarmBean.repeat))
+                alarm.optCycleList(alarmBean.repeat.toRepeatDayList())
                 temp.add(alarm)
             }
             val response: Response<*> = alarmComponent.setAlarmList(temp)
@@ -1473,7 +1476,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
      * Read from the cached watch data, not from the device.
      */
     override fun getAllDayPressureMonitor(): Flow<Boolean> = callbackFlow {
-        val pressureMonitor = WatchDataHelper.getWatchData().getAllDayPressureMonitor()
+        val pressureMonitor = WatchDataHelper.watchData.allDayPressureMonitor
         BleLogUtil.log("getAllDayPressureMonitor enable :${pressureMonitor.enable}")
         // Exactly one value is sent, then the channel closes.
         trySend(pressureMonitor.enable)
@@ -1570,8 +1573,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
         return flow {
             val code = SportStateMapper.sportStatePairs.first { it.second == sportRequest.sportState }.first
             val config = workoutComponent.generateParams(DeviceOperatorConfig::class.java).apply {
-                operatorType = code
-                sportType = sportRequest.sportType
+                setOperatorType(code)
+                setSportType(sportRequest.sportType)
             }
             emit(workoutComponent.setDeviceOperator(config).isSuccess)
         }
@@ -1647,14 +1650,14 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 val deviceFwInfo = DeviceFwInfo(data.systemVersion ?: "")
                 deviceFwInfo.serialNumber = data.serialNumber ?: ""
                 BleLogUtil.logWithTag(logTag(this@NadalWatchControlHelper), "getDeviceInfo fwInfo ==== $deviceFwInfo")
-                val watchData = WatchDataHelper.getWatchData()
+                val watchData = WatchDataHelper.watchData
                 // Of the requested fields, only version, serial, IMEI, model and DeviceUdId are
                 // copied into the watch data.
-                watchData.getWatchFwInfo().setFwVersion(deviceFwInfo.fwVersion)
-                watchData.getWatchFwInfo().setSerialNumber(deviceFwInfo.serialNumber)
-                watchData.getWatchFwInfo().imei = data.imei ?: ""
-                watchData.getWatchFwInfo().model = data.model ?: ""
-                watchData.getWatchFwInfo().deviceUdId = data.deviceUdId ?: ""
+                watchData.watchFwInfo.fwVersion = deviceFwInfo.fwVersion
+                watchData.watchFwInfo.serialNumber = deviceFwInfo.serialNumber
+                watchData.watchFwInfo.imei = data.imei ?: ""
+                watchData.watchFwInfo.model = data.model ?: ""
+                watchData.watchFwInfo.deviceUdId = data.deviceUdId ?: ""
                 // Cache is written before sending, so a collector that reads WatchDataHelper
                 // already sees the new values.
                 watchData.saveToCache()

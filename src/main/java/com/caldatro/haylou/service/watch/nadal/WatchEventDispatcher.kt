@@ -19,30 +19,30 @@ class WatchEventDispatcher(context: Context, bleClient: BleOperateBase) : Comman
 
     fun dispatchBatteryReport(notify: Notify) {
         // errorCode and data are forwarded unchanged from the Notify.
-        receiverCallbacks.forEach { it.deviceBatteryReport(notify.errorCode, notify.data) }
+        getReceiverCallbacks().forEach { it.deviceBatteryReport(notify.errorCode, notify.data) }
     }
 
     fun dispatchCloseResponse() {
-        receiverCallbacks.forEach { it.deviceCloseResponse() }
+        getReceiverCallbacks().forEach { it.deviceCloseResponse() }
     }
 
     fun dispatchCloseResponseByTimeout() {
-        receiverCallbacks.forEach { it.deviceCloseResponseByTimeout() }
+        getReceiverCallbacks().forEach { it.deviceCloseResponseByTimeout() }
     }
 
     fun dispatchFindPhone(isRing: Boolean) {
-        receiverCallbacks.forEach { it.onFindPhone(isRing) }
+        getReceiverCallbacks().forEach { it.onFindPhone(isRing) }
     }
 
     fun dispatchStartResponse() {
-        receiverCallbacks.forEach { it.deviceStartResponse() }
+        getReceiverCallbacks().forEach { it.deviceStartResponse() }
     }
 
     fun dispatchHeartData(isWatchMeasureData: Boolean, realHeart: RealHeart) {
-        receiverCallbacks.forEach { it.onHeartDataChange(isWatchMeasureData, realHeart) }
+        getReceiverCallbacks().forEach { it.onHeartDataChange(isWatchMeasureData, realHeart) }
     }
 
     fun dispatchMusicData(musicCode: Int) {
-        receiverCallbacks.forEach { it.onMusicDataChange(musicCode) }
+        getReceiverCallbacks().forEach { it.onMusicDataChange(musicCode) }
     }
 }

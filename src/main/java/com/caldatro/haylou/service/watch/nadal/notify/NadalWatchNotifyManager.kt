@@ -32,7 +32,7 @@ import com.caldatro.lib_common.ktx.saveCache as cacheWatchData
 import com.caldatro.lib_service.IWomenService
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.RealHeart
-import com.brarivia.protocol.util.RegionUtils
+import com.brarivia.protocol.util.RingtonePlayer
 import app.di.ServiceLocator
 import logging.Logger
 
@@ -51,7 +51,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
     private var controlHelper: NadalWatchControlHelper? = null
     private var eventHandler: WatchEventDispatcher? = null
 
-    private val ringHelper by lazy { RegionUtils() }
+    private val ringHelper by lazy { RingtonePlayer() }
 
     fun register(controlHelper: NadalWatchControlHelper) {
         Logger.info("NadalWatchNotifyManager", "NadalWatchNotifyManager注册开始")
@@ -71,12 +71,12 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
         WatchDataHelper.addConnectStateListenerList(NadalWatchNotifyManager)
     }
 
-    private fun unregister() {
+    fun unregister() {
         WatchDataHelper.removeConnectStateListenerList(NadalWatchNotifyManager)
         Logger.info("NadalWatchNotifyManager", "NadalWatchNotifyManager反注册开始")
         // A ring started by find-my-phone would otherwise keep sounding, because no connected
         // device remains to cancel it.
-        if (ringHelper.isRunning) {
+        if (ringHelper.isRinging()) {
             Logger.info("NadalWatchNotifyManager", "还在响铃，停止")
             ringHelper.stop()
         }
@@ -85,7 +85,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
         NadalWatchSmsManager.getInstance().release()
         eventHandler = null
         controlHelper = null
-        HonorGpsManager.instance.stopGpsReceiver()
+        HonorGpsManager.stopGpsReceiver()
     }
 
     /**
@@ -182,7 +182,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
 
             6146 -> {
                 Logger.info("GPS_DEVICE_PARAM ${device}", Gson().toJson(notify))
-                HonorGpsManager.instance.onGpsDeviceParamNotify(notify)
+                HonorGpsManager.onGpsDeviceParamNotify(notify)
             }
 
             15364 -> {
@@ -229,7 +229,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
         eventHandler?.dispatchFindPhone(isRingRequired)
         if (isRingRequired) {
             Logger.info("NadalWatchNotifyManager", "手机开始响铃")
-            ringHelper.startTimeout {
+            ringHelper.start {
                 Logger.info("NadalWatchNotifyManager", "响铃超时")
                 reset()
             }
@@ -294,10 +294,10 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
         (notify.data as? HeartRateReport.HeartRate)?.run {
             eventHandler?.dispatchHeartData(true, RealHeart().apply {
                 this@run.rate.toInt().let {
-                    setHeartValue(it)
+                    heartValue = it
                 }
                 this@run.time.toInt().let {
-                    setTimestamp(it)
+                    timestamp = it
                 }
             })
         }
@@ -309,12 +309,12 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
     private fun onIncomingCallReport(notify: Notify) {
         Logger.info(
             "NadalWatchNotifyManager.onIncomingCallOperationReport",
-            "inCallReminderEnable:${WatchDataHelper.getWatchData().inCallReminderEnable}"
+            "inCallReminderEnable:${WatchDataHelper.watchData.inCallReminderEnable}"
         )
         // The report is handled only when every entry in permissions is granted and call reminders
         // are enabled. Otherwise it is only logged.
-        if (XXPermissions.isGranted(HyApplication.mApp, permissions)
-            && WatchDataHelper.getWatchData().inCallReminderEnable
+        if (XXPermissions.isGranted(HyApplication.mApp, *permissions)
+            && WatchDataHelper.watchData.inCallReminderEnable
         ) {
             (notify.data as? HangupOperation)?.run {
                 when (type) {
@@ -394,7 +394,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
             // reminder flag. The flag is passed on to sendTextMessage, and the number goes through
             // extractDigits first.
             NadalWatchSmsManager.getInstance().sendTextMessage(
-                WatchDataHelper.getWatchData().inCallReminderEnable,
+                WatchDataHelper.watchData.inCallReminderEnable,
                 content,
                 NadalWatchSmsManager.getInstance().extractDigits(number)
             )
@@ -440,11 +440,11 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
      */
     private fun onScreenAutoLightReport(notify: Notify) {
         (notify.data as? ScreenAutoLightSwitch)?.run {
-            WatchDataHelper.getWatchData().apply {
+            WatchDataHelper.watchData.apply {
                 // Only switchState 1 enables the feature. The change is cached immediately after
                 // it is applied.
                 raiseWristScreenEnable = switchState == 1
-                cacheWatchData(this)
+                cacheWatchData()
             }
         }
     }
@@ -457,7 +457,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
             // This is an unchecked cast. A payload of another type throws, is caught below, and
             // leaves the observer's current value unchanged.
             val report = notify.data as WatchFaceReport
-            WatchDataHelper.getCurrentWatchFaceIdObserver().value = report.id
+            WatchDataHelper.currentWatchFaceIdObserver.value = report.id
         } catch (e: Exception) {
             e.printStackTrace()
         }

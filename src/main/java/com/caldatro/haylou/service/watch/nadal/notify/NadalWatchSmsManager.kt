@@ -13,7 +13,7 @@ import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import androidx.annotation.RequiresPermission
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.haylou.app.HyApplication
 import logging.Logger
 import java.util.concurrent.atomic.AtomicBoolean
@@ -52,32 +52,13 @@ class NadalWatchSmsManager {
      */
     private val sendSmsState = AtomicBoolean(false)
 
-    /**
-     * Receivers are registered once per instance. Without a context the PendingIntents stay null,
-     * and a send then gets no sent or delivery callbacks.
-     */
-    init {
-        HyApplication.getContext()?.let { context ->
-            sentPendingIntent = PendingIntent.getBroadcast(
-                context, 0, Intent("SENT_SMS_ACTION"), PendingIntent.FLAG_IMMUTABLE
-            )
-            context.registerReceiver(sentBroadcastReceiver, IntentFilter("SENT_SMS_ACTION"))
-            // Both use request code 0, but the actions differ, so the two PendingIntents stay
-            // distinct.
-            deliverPendingIntent = PendingIntent.getBroadcast(
-                context, 0, Intent("DELIVERED_SMS_ACTION"), PendingIntent.FLAG_IMMUTABLE
-            )
-            context.registerReceiver(deliverBroadcastReceiver, IntentFilter("DELIVERED_SMS_ACTION"))
-        }
-    }
-
     fun setSendSmsState(it: Boolean) {
         sendSmsState.set(it)
         Logger.info("NadalWatchSmsManager", "changeSendSmsState sendSmsState：$it")
     }
 
     /**
-     * True only with a context, all three permissions granted per c0_2.f, and the flag set. The
+     * True only with a context, all three permissions granted, and the flag set. The
      * default true allows a plain permission check.
      */
     fun checkSmsPermission(inCallReminderEnable: Boolean = true): Boolean {
@@ -85,7 +66,7 @@ class NadalWatchSmsManager {
             Logger.info("NadalWatchSmsManager", "checkSMSPermission HyApplication.getContext() == null")
             return false
         }
-        return (c0_2.f(HyApplication.getContext(), getSmsPermissions()) && inCallReminderEnable)
+        return (XXPermissions.isGranted(HyApplication.getContext(), *getSmsPermissions()) && inCallReminderEnable)
     }
 
     /**
@@ -272,6 +253,25 @@ class NadalWatchSmsManager {
         override fun onReceive(context: Context, intent: Intent) {
             Logger.info("NadalWatchSmsManager", "已经成功接收 resultCode : $resultCode")
             setSendSmsState(false)
+        }
+    }
+
+    /**
+     * Receivers are registered once per instance. Without a context the PendingIntents stay null,
+     * and a send then gets no sent or delivery callbacks.
+     */
+    init {
+        HyApplication.getContext()?.let { context ->
+            sentPendingIntent = PendingIntent.getBroadcast(
+                context, 0, Intent("SENT_SMS_ACTION"), PendingIntent.FLAG_IMMUTABLE
+            )
+            context.registerReceiver(sentBroadcastReceiver, IntentFilter("SENT_SMS_ACTION"))
+            // Both use request code 0, but the actions differ, so the two PendingIntents stay
+            // distinct.
+            deliverPendingIntent = PendingIntent.getBroadcast(
+                context, 0, Intent("DELIVERED_SMS_ACTION"), PendingIntent.FLAG_IMMUTABLE
+            )
+            context.registerReceiver(deliverBroadcastReceiver, IntentFilter("DELIVERED_SMS_ACTION"))
         }
     }
 

@@ -17,7 +17,7 @@ import com.brarivia.lib_base.utils.logTag as tag
 import com.brarivia.protocol.business.bean.DiyWatchFaceInfo
 import com.brarivia.protocol.business.callback.SendPlateCallback
 import logging.Logger
-import fileutils.copyFile
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHelper(watchFaceComponent) {
@@ -146,7 +146,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
 
         // Copied under imageFaceName, the same name put in the config, so the watch's later file
         // request finds this copy.
-        copyFile(bgFile, File(Utils.getApp().externalCacheDir, imageFaceName))
+        FileUtils.copy(bgFile, File(Utils.getApp().externalCacheDir, imageFaceName))
 
         val config: ImageWatchFaceConfig = component.generateParams(ImageWatchFaceConfig::class.java)
             .optPositionIndex(positionIndex)
@@ -177,7 +177,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
         val infoList = bgList.mapIndexed { index: Int, s: String ->
             val bgFile: File = File(s)
             val dstFileName = bgFile.name
-            copyFile(bgFile, File(Utils.getApp().externalCacheDir, dstFileName))
+            FileUtils.copy(bgFile, File(Utils.getApp().externalCacheDir, dstFileName))
             ImageWatchFaceConfig.ImageInfoConfig().setIndex(index).setName(dstFileName)
         }
         val watchFaceStyle = diyWatchFaceInfo.watchFaceStyle ?: 0

@@ -44,7 +44,7 @@ object HonorGpsManager {
         // Data that is not a GpsDeviceParam counts as GPS disabled.
         val gpsDeviceParam = notify.data as? GpsDeviceParam
         gpsEnabled = gpsDeviceParam?.isGpsEnable ?: false
-        var param = if (gpsDeviceParam != null) toJsonString(gpsDeviceParam) else null
+        var param = if (gpsDeviceParam != null) gpsDeviceParam.toJsonString() else null
         Logger.info(
             logTag(),
             "GPS_DEVICE_PARAM isGpsEnable$gpsEnabled operatorType:$param job: $job 设备gps开启状态${LocationUtils.isGpsEnabled()}"
@@ -86,7 +86,7 @@ object HonorGpsManager {
                 // Zero coordinates mean no fix has been accepted since initGpsReceiver reset
                 // gpsParams, so nothing is sent until the listener stores one.
                 if (gpsParams.gpsLatitude != 0.0 && gpsParams.gpsLongitude != 0.0) {
-                    Logger.info(logTag(), "GPS_DEVICE_PARAM  实际发送 gpsParams:${toJsonString(gpsParams)}")
+                    Logger.info(logTag(), "GPS_DEVICE_PARAM  实际发送 gpsParams:${gpsParams.toJsonString()}")
                     setGpsParamsInternal(gpsParams)
                 }
             }

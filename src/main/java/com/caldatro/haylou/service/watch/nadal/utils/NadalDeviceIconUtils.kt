@@ -27,8 +27,8 @@ import com.brarivia.lib_base.utils.logTag
 import me.jessyan.autosize.utils.AutoSizeUtils
 import logging.Logger
 import com.caldatro.haylou.utils.AppContextHolder
-import util.ensureDir
-import util.fileExists
+import fileutil.ensureDir
+import fileutil.fileExists
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -117,7 +117,7 @@ object NadalDeviceIconUtils {
                 withContext(Dispatchers.Main) {
                     initObserver()
                     currentDialBitmap?.let { bitmap ->
-                        WatchDataHelper.currentWatchBitmapObserver.setValue(bitmap)
+                        WatchDataHelper.currentWatchBitmapObserver.value = bitmap
                     }
                 }
             }
@@ -157,7 +157,7 @@ object NadalDeviceIconUtils {
                     "loadDeviceBitmap collect:$bitmap"
                 )
                 currentDialBitmap = bitmap
-                WatchDataHelper.currentWatchBitmapObserver.setValue(bitmap)
+                WatchDataHelper.currentWatchBitmapObserver.value = bitmap
             }
     }
 

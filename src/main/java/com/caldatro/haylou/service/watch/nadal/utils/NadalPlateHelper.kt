@@ -288,7 +288,7 @@ open class NadalPlateHelper(private val watchFaceComponent: WatchFaceComponent) 
         }
     }
 
-    fun getComponent() = watchFaceComponent
+    val component: WatchFaceComponent get() = watchFaceComponent
 
     override fun onNotify(
         device: Device,
