@@ -39,6 +39,42 @@ public abstract class BaseControlHelper {
     public void sendCmd65576(Object... params) {
     }
 
+    public void sendCmd65584(Object... params) {
+    }
+
+    public void sendCmd65557(Object... params) {
+    }
+
+    public void sendCmd65540(Object... params) {
+    }
+
+    public void sendCmd65601(Object... params) {
+    }
+
+    public void sendCmd65585(Object... params) {
+    }
+
+    public void sendCmd65587(Object... params) {
+    }
+
+    public void sendCmd65588(Object... params) {
+    }
+
+    public void refreshDeviceData(Object... params) {
+    }
+
+    public void sendExtraCmd(Object... params) {
+    }
+
+    public void sendCommonConfig(Object... params) {
+    }
+
+    public void sendBindUiCmd65601(Activity activity, Object... params) {
+    }
+
+    public void sendBindUiCmd65602(Activity activity, Object... params) {
+    }
+
     public void handleActivityRequest(Activity activity, Object... data) {
     }
 

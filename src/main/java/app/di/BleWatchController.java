@@ -788,7 +788,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         }
         tryReconnect(device, "onDisconnected ");
         if(bleClient != null) {
-            bleClient.getWatchControlHelper().onDisconnected();
+            bleClient.getWatchControlHelper().onBleDisconnected();
         }
         setConnState(WatchConstant.WatchBleState.DISCONNECTED);
     }
