@@ -14,5 +14,6 @@ final class Areas {
         server.addArea(new DeviceArea()).register(server);
         server.addArea(new HealthArea()).register(server);
         server.addArea(new MineArea()).register(server);
+        server.addArea(new WeatherArea()).register(server);
     }
 }

@@ -56,7 +56,7 @@ object HealthDataHelper {
         mDataHelper?.run {
             unregister()
             controlHelper?.getBleConnectionValue()?.removeReceiverCallback(this)
-            setControlHelper(null)
+            this.controlHelper = null
         }
         mDataHelper = null
     }

@@ -41,7 +41,7 @@ object LocalDataSource {
     fun clearAllRecord() {
         // Passes false where dropAllTable passes true. This path keeps bonded-device rows and also
         // clears the record table.
-        CommonUtil.clearCacheData(false)
+        CommonUtil.clearLocalData(false)
         AppDatabase.instance.getAlarmDao().deleteAllData()
         AppDatabase.instance.getHeartRateDataDao().deleteAllData()
         AppDatabase.instance.getMsgNotifyDao().deleteAllData()
@@ -100,7 +100,7 @@ object LocalDataSource {
      * 清除所有数据表
      */
     fun dropAllTable() {
-        CommonUtil.clearCacheData(true)
+        CommonUtil.clearLocalData(true)
         AppDatabase.instance.getBoundedDeviceDao().deleteAllData()
         AppDatabase.instance.getAlarmDao().deleteAllData()
         AppDatabase.instance.getHeartRateDataDao().deleteAllData()
@@ -323,7 +323,7 @@ object LocalDataSource {
         endTimeMax.time = endTime2
         endTimeMax.set(Calendar.HOUR_OF_DAY, 20)
         // 睡眠数据有更新时，使用本地记录的更新时间作为查询开始时间
-        val updateTime = SpUtils.getLong(NadalDataHelper.buildNadalSleepUpdateKey(CommonUtil.deviceDisplayNames()?.address))
+        val updateTime = SpUtils.getLong(NadalDataHelper.buildNadalSleepUpdateKey(CommonUtil.getBoundedDevice()?.address))
         val startTimeLong = startTime.time
         // The query start moves back to updateTime only when a stored time exists and is earlier
         // than the requested start, which widens the window. Example: requested start 1_000 s

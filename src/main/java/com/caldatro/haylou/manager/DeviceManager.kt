@@ -23,11 +23,11 @@ class DeviceManager {
         // The lookup key is the type name followed by the pid, e.g. "X" with pid 3 gives "X3". An
         // unknown key returns null.
         val key = type + pid
-        return CommonUtil.deviceModelNames[key]
+        return CommonUtil.productModels[key]
     }
 
     fun getDeviceTypeName(type: Int): String? {
-        return CommonUtil.bindDeviceTypeNames[type]
+        return CommonUtil.deviceTypeNames[type]
     }
 
     fun getBoundDeviceModel(): String? {

@@ -19,18 +19,18 @@ object DeviceParamsMapper {
         val weight = userInfo?.weight?.toFloatOrNull() ?: 55f
         val stepTarget = userInfo?.stepTarget?.toIntOrNull() ?: 8000
         val stature = userInfo?.stature?.toIntOrNull() ?: 170
-        val watchData = WatchDataHelper.getWatchData()
+        val watchData = WatchDataHelper.watchData
         val raiseWrist = watchData.raiseWristScreenEnable
         val brightDur = watchData.screenBrightDur
-        val distanceUnit = watchData.distanceUnit
+        val distanceUnit = watchData.getDistanceUnit()
         val sex = userInfo?.sex ?: 1
         val isH12DataFormat = WatchDataHelper.getTimeFormat()
-        val isTempFormat = watchData.temperatureUnit
+        val isTempFormat = watchData.getTemperatureUnit()
         // Weight is parsed as a Float and truncated, so "62.8" becomes 62.
         val wight = weight.toInt()
         val params =
             DeviceParams(stature, wight, brightDur, stepTarget, raiseWrist, 0, age, sex, 0, 0, isTempFormat, 0, isH12DataFormat, distanceUnit)
-        params.userId = userInfo?.userId ?: 0
+        params.userId = userInfo?.userId?.toInt() ?: 0
         return params
     }
 }

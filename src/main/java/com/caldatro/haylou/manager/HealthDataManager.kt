@@ -4,7 +4,7 @@ import com.caldatro.AppDatabase
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.NumberUtils
-import com.caldatro.lib_common.ktx.normalizeMillis
+import com.caldatro.lib_common.ktx.startOfDayCtt
 import java.util.Date
 import kotlin.LazyThreadSafetyMode
 
@@ -21,7 +21,7 @@ class HealthDataManager {
         }
         val latestKcalDesc =
                 AppDatabase.helper.getInstance().getStepDataDao().getStepLatestKcalGe0Desc()
-        val startOfDay = DateUtils2.getStartOfDay(Date()).time.normalizeMillis()
+        val startOfDay = DateUtils2.getStartOfDay(Date()).time.startOfDayCtt()
         val today = Date(startOfDay)
         val latestDate = latestKcalDesc?.recordDate ?: Date(0L)
         val kcal: Float = NumberUtils.round(latestKcalDesc?.totalKcal ?: 0f, 2)
@@ -107,7 +107,7 @@ class HealthDataManager {
         // Active time is the number of entries equal to 1, and is 0 when there is no record.
         val activeTime = activeItems?.count { it == 1 } ?: 0
 
-        val startOfDay = DateUtils2.getStartOfDay(Date()).time.normalizeMillis()
+        val startOfDay = DateUtils2.getStartOfDay(Date()).time.startOfDayCtt()
         val today = Date(startOfDay)
         val latestDate = latestStepDesc?.recordDate ?: Date(0L)
         val step: Int = latestStepDesc?.totalSteps ?: 0
@@ -126,13 +126,13 @@ class HealthDataManager {
         if (DeviceManager.getInstance().isLsSeriesCompat()) {
             return getTodayKcalWithSports()
         }
-        val stepTodayInfo = CommonUtil.getStepDataOfDay(Date())
+        val stepTodayInfo = CommonUtil.getStepDataTable(Date())
         return NumberUtils.round(stepTodayInfo?.totalKcal ?: 0f, 2)
     }
 
     fun getTodayKcalWithSports(): Float {
         val today = Date()
-        val stepTodayInfo = CommonUtil.getStepDataOfDay(today)
+        val stepTodayInfo = CommonUtil.getStepDataTable(today)
         val datesInRange = AppDatabase.helper.getInstance().getSportDao()
             .getSportDataByStartTime(DateUtils2.getStartOfDay(today).time)
         // Without a step record for today, only qualifying sports are counted.
@@ -146,7 +146,7 @@ class HealthDataManager {
     }
 
     fun getTodayTotalDuration(): Int {
-        val stepTodayInfo = CommonUtil.getStepDataOfDay(Date())
+        val stepTodayInfo = CommonUtil.getStepDataTable(Date())
         // 今日总时长
         var totalDur = stepTodayInfo?.totalDur ?: 0
         return totalDur
@@ -154,7 +154,7 @@ class HealthDataManager {
 
 
     fun getTodayTotalSteps(): Int {
-        val stepTodayInfo = CommonUtil.getStepDataOfDay(Date())
+        val stepTodayInfo = CommonUtil.getStepDataTable(Date())
         val datesInRange = AppDatabase.helper.getInstance().getSportDao()
             .getSportDataByStartTime(DateUtils2.getStartOfDay(Date()).time)
         var stepsTotal = stepTodayInfo?.totalSteps ?: 0
@@ -175,7 +175,7 @@ class HealthDataManager {
             return intArrayOf(stepTodayInfo, 0, 0)
         }
 
-        val stepTodayInfo = CommonUtil.getStepDataOfDay(Date())
+        val stepTodayInfo = CommonUtil.getStepDataTable(Date())
         val activeItems = stepTodayInfo?.activeItems
         val activeTime = activeItems?.count { it == 1 } ?: 0
         return intArrayOf(stepTodayInfo?.totalSteps ?: 0, activeTime,

@@ -28,7 +28,7 @@ object SettingsMigrator {
             val enable = noDisturbModeList[0].enable
             val startTime = noDisturbModeList[0].startTime ?: "12:00"
             val endTime = noDisturbModeList[0].endTime ?: "14:00"
-            val watchData = WatchDataHelper.getWatchData()
+            val watchData = WatchDataHelper.watchData
             watchData.noDisturb = NoDisturb(enable == 1, startTime, endTime)
             // Saved before the rows are deleted, so an interruption leaves the old rows to migrate
             // again.
@@ -41,7 +41,7 @@ object SettingsMigrator {
         // 0 is the absent default and is skipped; 1 means enabled, any other nonzero value
         // disabled.
         if (value != 0) {
-            val watchData = WatchDataHelper.getWatchData()
+            val watchData = WatchDataHelper.watchData
             watchData.inCallReminderEnable = value == 1
             watchData.saveToCache()
             AppPreferences.remove("watch_call_reminder")
@@ -54,7 +54,7 @@ object SettingsMigrator {
         // Migrated when any value differs from its default (check on, both thresholds 0); all
         // three keys are removed together.
         if (heartRateCheck != 1 || warningHrHigh != 0 || warningHrLow != 0) {
-            val watchData = WatchDataHelper.getWatchData()
+            val watchData = WatchDataHelper.watchData
             watchData.hrAutoMonitor = HrAutoMonitor(heartRateCheck == 1, warningHrHigh, warningHrLow)
             watchData.saveToCache()
             AppPreferences.remove("watch_heartrate_check")
@@ -66,7 +66,7 @@ object SettingsMigrator {
         val warningNightSpo2 = AppPreferences.getBoolean("watch_warning_night_spo2", false)
         // Only true is copied; false matches the default.
         if (warningNightSpo2) {
-            val watchData = WatchDataHelper.getWatchData()
+            val watchData = WatchDataHelper.watchData
             watchData.nightBOMonitor = NightBOMonitor(warningNightSpo2)
             watchData.saveToCache()
             AppPreferences.remove("watch_warning_night_spo2")
@@ -76,7 +76,7 @@ object SettingsMigrator {
         value = AppPreferences.getInt("watch_screen_bright_dur", 5)
         // 5 is the default and is never copied; a stored 10 becomes screenBrightDur 10.
         if (value != 5) {
-            val watchData = WatchDataHelper.getWatchData()
+            val watchData = WatchDataHelper.watchData
             watchData.screenBrightDur = value
             watchData.saveToCache()
             AppPreferences.remove("watch_screen_bright_dur")
@@ -86,7 +86,7 @@ object SettingsMigrator {
         value = AppPreferences.getInt("watch_enable_screen_when_wristup", 1)
         // Only non-1 values get here, so the migrated flag is always false.
         if (value != 1) {
-            val watchData = WatchDataHelper.getWatchData()
+            val watchData = WatchDataHelper.watchData
             watchData.raiseWristScreenEnable = value == 1
             watchData.saveToCache()
             AppPreferences.remove("watch_enable_screen_when_wristup")
@@ -102,9 +102,9 @@ object SettingsMigrator {
         val standReminderTable = instance.standReminderDao().getDataByMac("12345")
         if (standReminderTable != null) {
             instance.standReminderDao().deleteByMac("12345")
-            val watchData = WatchDataHelper.getWatchData()
+            val watchData = WatchDataHelper.watchData
             val flag1 = standReminderTable.enable == 1
-            val startTime = standReminderTable.startTIme ?: "09:00"
+            val startTime = standReminderTable.startTime ?: "09:00"
             val endTime = standReminderTable.endTime ?: "21:00"
             val flag2 = standReminderTable.notDisturbEnable == 1
             val noDisturb = NoDisturb(flag2)

@@ -115,7 +115,7 @@ public class ApiInterceptor implements Interceptor {
                 sysVersion= Build.VERSION.RELEASE;//Android版本号
             }
 
-            String OTAVersion = CommonUtil.deviceImages();
+            String OTAVersion = CommonUtil.getWatchFirmwareVersion();
 
             Request original = chain.request();
             Request.Builder requestBuilder = original.newBuilder()
@@ -245,13 +245,13 @@ public class ApiInterceptor implements Interceptor {
      * 获取系统语言 并判断是否是台湾地区
      */
     public final String getSysLanguage() {
-        String language = CommonUtil.getLanguage();
+        String language = CommonUtil.getSysLanguage();
         LsLog.INSTANCE.log(tag,"getSysLanguage language : " + language);
         if (language.equalsIgnoreCase("ZH")) {
             /**
              * 网络请求头中 台湾、香港地区语言为 tw；简体为 zh
              */
-            String countryCode = CommonUtil.firmwareModels();
+            String countryCode = CommonUtil.getCountry();
             LsLog.INSTANCE.log(tag,"getSysLanguage country : " + countryCode);
             if (!TextUtils.isEmpty(countryCode)
                     && countryCode.equalsIgnoreCase("TW")

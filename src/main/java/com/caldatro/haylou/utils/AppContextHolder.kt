@@ -1,6 +1,8 @@
 package com.caldatro.haylou.utils
 
+import android.app.Application
 import android.content.Context
+import android.content.pm.PackageInfo
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -18,4 +20,20 @@ object AppContextHolder {
     @JvmStatic
     val context: Context
         get() = appContext ?: Utils.getApp()
+
+    /** The application itself. */
+    @JvmStatic
+    val app: Application
+        get() = context as? Application ?: Utils.getApp()
+
+    @JvmStatic
+    fun appContext(): Context = context
+
+    /** This app's package info (version name and code); null if the package manager has none. */
+    @JvmStatic
+    fun getAppInfo(): PackageInfo? = try {
+        context.packageManager.getPackageInfo(context.packageName, 0)
+    } catch (e: Exception) {
+        null
+    }
 }

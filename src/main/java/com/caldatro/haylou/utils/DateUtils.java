@@ -3,9 +3,12 @@ package com.caldatro.haylou.utils;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
+import com.caldatro.lib_common.ktx.DateTimeKt;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 @SuppressLint("SimpleDateFormat")
@@ -48,5 +51,32 @@ public class DateUtils {
             e.printStackTrace();
         }
         return birthdayDate;
+    }
+
+    /**
+     * The day key of an instant, the value the health tables are written under: midnight China
+     * time of its local calendar date (DateUtils2.day2ChinaDate).
+     */
+    public static Date formatTimeForDate(long time) {
+        return new Date(DateTimeKt.startOfDayCtt(time));
+    }
+
+    /** The day key of a "yyyy-MM-dd" date; null when it doesn't parse. */
+    public static Date parseTimeForDate(String day) {
+        Date date = TextUtils.isEmpty(day) ? null : parseDate(day);
+        return date == null ? null : formatTimeForDate(date.getTime());
+    }
+
+    /** The same time of day, the given number of days earlier. */
+    public static Date daysBefore(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, -days);
+        return calendar.getTime();
+    }
+
+    /** The same time of day, one day later. */
+    public static Date nextDay(Date date) {
+        return daysBefore(date, -1);
     }
 }

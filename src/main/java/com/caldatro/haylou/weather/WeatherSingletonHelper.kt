@@ -74,7 +74,7 @@ object WeatherSingletonHelper {
                 params["mlng"] = longitude.toString()
                 try {
                     val locationResponse =
-                        WeatherServiceProvider.getService().getServerLocation(params)
+                        WeatherServiceProvider.weatherService.getServerLocation(params)
                     if (locationResponse.isSuccess && locationResponse.data != null) {
                         val serverData = locationResponse.data
                         Logger.debug("上报同步天气", "请求服务器定位 locationData$serverData")
@@ -139,7 +139,7 @@ object WeatherSingletonHelper {
             params["mlng"] = longitude.toString()
             locationData = try {
                 val locationResponse =
-                    WeatherServiceProvider.getService().getServerLocation(params)
+                    WeatherServiceProvider.weatherService.getServerLocation(params)
                 if (locationResponse.isSuccess && locationResponse.data != null) {
                     val serverData = locationResponse.data
                     Logger.debug("上报同步天气", "请求服务器定位 locationData$serverData")
@@ -336,7 +336,7 @@ object WeatherSingletonHelper {
             requestParams["mlng"] = longitude.toString()
             requestParams["language"] = language
             Logger.info("WeatherSingletonHelper", "requestParams " + requestParams.toString())
-            val weatherData = WeatherServiceProvider.getService().getWeatherList(requestParams)
+            val weatherData = WeatherServiceProvider.weatherService.getWeatherList(requestParams)
 
             // An empty forecast list counts as a failure. Address, time and data are stored only
             // together here, so the cache check never pairs a new time with an old address.
@@ -352,10 +352,10 @@ object WeatherSingletonHelper {
                 SpUtils.put("weather_last_sync_data", weatherData.data)
 
                 // 更新天气数据，同步数据
-                updateWeather(weatherData.data, address)
+                updateWeather(weatherData.data!!, address)
                 return@launch
             }
-            Logger.debug("WeatherSingletonHelper", "天气数据获取失败，error " + weatherData.errorMsg)
+            Logger.debug("WeatherSingletonHelper", "天气数据获取失败，error " + weatherData.msg)
             // 设置天气获取失败错误信息
             setWeatherErrorInf(0)
         }

@@ -56,6 +56,12 @@ abstract class IDataHelper(
         return DateUtils2.day2ChinaDate(timeParams[0].toInt(), timeParams[1].toInt(), timeParams[2].toInt())
     }
 
+    /** The same day key, for a "year-month-day" key string. */
+    fun String.formatToChinaYMDTimeMillis(): Date = formatToChinaYMDTimeMillis(this)
+
+    /** The same day key, for an instant in milliseconds. */
+    fun Long.formatToChinaYMDTimeMillis(): Date = formatToChinaYMDTimeMillis(this)
+
     open fun formatToChinaYMDTimeMillis(recordDate: Long): Date {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = recordDate
@@ -83,23 +89,23 @@ abstract class IDataHelper(
     }
 
     fun syncHealthData() {
-        appScope().launch(Dispatchers.b()) {
+        appScope().launch(Dispatchers.IO) {
             refreshData(HealthDataType.ALL)
         }
     }
 
     override fun onConnectStateChanged(state: Int) {
-        // Both init states trigger a full refresh on Dispatchers.b(). A connect failure does
+        // Both init states trigger a full refresh on Dispatchers.IO. A connect failure does
         // nothing.
-        appScope().launch(Dispatchers.c()) {
+        appScope().launch(Dispatchers.Main) {
             when (state) {
                 WatchConstant.WatchBleState.BLE_INIT_SUCCESS -> {
                     Logger.debug("IDataHelper", "connectStateObserver state is BLE_INIT_SUCCESS")
-                    withContext(Dispatchers.b()) { initWatchData() }
+                    withContext(Dispatchers.IO) { initWatchData() }
                 }
                 WatchConstant.WatchBleState.DEVICE_INIT_SUCCESS -> {
                     Logger.debug("IDataHelper", "connectStateObserver state is DEVICE_INIT_SUCCESS")
-                    withContext(Dispatchers.b()) { initWatchData() }
+                    withContext(Dispatchers.IO) { initWatchData() }
                 }
                 WatchConstant.WatchBleState.CONNECT_FAILED -> {
                 }
@@ -118,7 +124,7 @@ abstract class IDataHelper(
     override fun onStepDataChanged(stepData: RealStepData) {
         super.onStepDataChanged(stepData)
         // Zero or negative step counts are dropped and never stored.
-        if (stepData.realTimeStep > 0) {
+        if (stepData.step > 0) {
             saveRealStep(stepData)
         }
     }
@@ -202,7 +208,7 @@ abstract class IDataHelper(
         if (stepDataTable == null) {
             stepDataTable = StepDataTable(nowDate, 1).apply {
                 totalSteps = 0
-                bleAddress = WatchDataHelper.getCurDeviceAddressObServer().value as String?
+                bleAddress = WatchDataHelper.curDeviceAddressObServer.value
                 items = IntArray(24)
                 kcalItems = FloatArray(24)
                 sportTimeItems = FloatArray(24)
@@ -222,7 +228,7 @@ abstract class IDataHelper(
         // realTimeStep is the cumulative count for the day. When it has grown, only the increase
         // since the stored total goes into the current hour bucket. For example, a stored total of
         // 1200, an hour bucket of 300 and a new reading of 1250 give a bucket of 350.
-        if (realStepData.realTimeStep > stepDataTable.totalSteps) {
+        if (realStepData.step > stepDataTable.totalSteps) {
 
             val nowHourStep = stepDataTable.items!![nowHour]
             // Stored kcal are stepCal / 1000, so both sides are scaled back to stepCal units
@@ -230,11 +236,11 @@ abstract class IDataHelper(
             // of 0.4 give (400 + 300) / 1000 = 0.7.
             val oldStepKcal = stepDataTable.kcalItems!![nowHour] * 1000
             val oldSportTime = stepDataTable.sportTimeItems!![nowHour]
-            val inHourStep: Int = realStepData.realTimeStep - lastTotalSteps
-            val inHourKcal: Float = realStepData.stepCal - oldKcal * 1000
+            val inHourStep: Int = realStepData.step - lastTotalSteps
+            val inHourKcal: Float = realStepData.calorie - oldKcal * 1000
             // activeDuration is cumulative too. The increase is multiplied by 60 before it is
             // added to the hour bucket, the same factor the other branch uses.
-            val inHourSportTime: Int = realStepData.activeDuration - oldDur
+            val inHourSportTime: Int = realStepData.timeSecond - oldDur
             stepDataTable.items!![nowHour] = (nowHourStep + inHourStep)
             stepDataTable.kcalItems!![nowHour] = (oldStepKcal + inHourKcal) / 1000
             stepDataTable.sportTimeItems!![nowHour] = oldSportTime + inHourSportTime * 60
@@ -246,14 +252,14 @@ abstract class IDataHelper(
             }
             // A stand flag is set on the current hour only when the device reports more stands
             // than hours already flagged with 1.
-            if (realStepData.standCount > standCount) {
+            if (realStepData.activeCount > standCount) {
                 stepDataTable.activeItems?.set(nowHour, 1)
             }
         } else {
-            stepDataTable.items!![nowHour] = (realStepData.realTimeStep)
-            stepDataTable.kcalItems!![nowHour] = realStepData.stepCal / 1000f
-            stepDataTable.sportTimeItems!![nowHour] = realStepData.activeDuration.toFloat() * 60
-            if (realStepData.standCount > 0) {
+            stepDataTable.items!![nowHour] = (realStepData.step)
+            stepDataTable.kcalItems!![nowHour] = realStepData.calorie / 1000f
+            stepDataTable.sportTimeItems!![nowHour] = realStepData.timeSecond.toFloat() * 60
+            if (realStepData.activeCount > 0) {
                 if (null == stepDataTable.activeItems) {
                     stepDataTable.activeItems = IntArray(24)
                 }
@@ -263,11 +269,11 @@ abstract class IDataHelper(
         }
 
         // Day totals are always replaced by the device values, whichever branch ran.
-        stepDataTable.totalSteps = (realStepData.realTimeStep)
-        stepDataTable.totalKcal = realStepData.stepCal / 1000f
+        stepDataTable.totalSteps = (realStepData.step)
+        stepDataTable.totalKcal = realStepData.calorie / 1000f
         stepDataTable.totalDistance =
-            realStepData.stepDistance / 1000f
-        stepDataTable.totalDur = realStepData.activeDuration
+            realStepData.distance / 1000f
+        stepDataTable.totalDur = realStepData.timeSecond
         try {
             AppDatabase.helper.instance.stepDataDao.insert(stepDataTable)
 
@@ -277,7 +283,7 @@ abstract class IDataHelper(
         // The app status is sent to the device only while the app is in the background and auto
         // reconnect is enabled.
         if (HyApplication.getInstance().isAppBackground() && controlHelper?.isAutoReconnectEnabled() == true) {
-            appScope().launch(Dispatchers.c()) {
+            appScope().launch(Dispatchers.Main) {
                 controlHelper?.syncAppStatus(HyApplication.getInstance().isAppBackground())?.collect {}
             }
         }

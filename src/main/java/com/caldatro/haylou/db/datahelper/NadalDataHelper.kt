@@ -71,7 +71,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -362,7 +362,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                 if (todaySummary == null)
                     todaySummary = StepDataTable(Date(entity.time), 1)
 
-                todaySummary.bleAddress = WatchDataHelper.curDeviceAddressObServer.getValue() as String?
+                todaySummary.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String?
 
                 if (todaySummary.items == null) {
                     todaySummary.items = stepHour
@@ -464,7 +464,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                 if (dailyHeart == null)
                     dailyHeart = HeartRateDataTable(
                         entity,
-                        WatchDataHelper.curDeviceAddressObServer.getValue() as String?, IntArray(24 * 6)
+                        WatchDataHelper.curDeviceAddressObServer.value as String?, IntArray(24 * 6)
                     )
                 if (dailyHeart.newItems == null) {
                     dailyHeart.newItems = ArrayList()
@@ -578,7 +578,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                 dailySpo2.items = items
                 // The SpO2 row is saved only when it has readings and a positive minimum.
                 if (items.size > 0 && dailySpo2.minSpo2 > 0)
-                    CommonUtil.insertSpo2Table2DB(dailySpo2)
+                    CommonUtil.insertSpo2(dailySpo2)
                 else Logger.error("error insertSpo2Table2DB ${spo2Map.toJsonString()}")
             }
         }
@@ -772,7 +772,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
             1807 -> {
                 Logger.info("onNotify fitness_data_update ${notify.data?.toJsonString()} ")
                 //运动总计数据通知(步数/卡路里/距离)
-                appScope().launch(j0_2.b()) {
+                appScope().launch(Dispatchers.IO) {
                     refreshData(HealthDataType.SPORT)
                 }
 
@@ -786,7 +786,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
 
             3844 -> {
                 Logger.logData("设备主动获取天气数据 ${this.device}", Gson().toJson(notify.data))
-                WeatherSingletonHelper.instance.requestSyncWeather()
+                WeatherSingletonHelper.requestSyncWeather()
             }
         }
 
@@ -1055,7 +1055,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
             downloadParams,
             object : FileService.Callback {
                 override fun onCompleted() {
-                    appScope().launch(j0_2.b()) {
+                    appScope().launch(Dispatchers.IO) {
                         parseStressData(startTime, endTime, stressFile)
                     }
                 }
@@ -1093,7 +1093,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
             SciSleepFileRequest()
                 .setStartTime(startTime)
                 .setEndTime(endTime),
-            SyncSleepDataResult(file, this)
+            SleepFileCallback(file, this)
         )
     }
 
@@ -1127,7 +1127,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                     instanceStart.set(Calendar.MINUTE, 0)
                     dbSleep.endTime = (instanceStart.timeInMillis / 1000L).toInt()
                     dbSleep.sleepTime = (dbSleep.endTime - dbSleep.startTime) / 60
-                    dbSleep.bleAddress = WatchDataHelper.curDeviceAddressObServer.getValue() as String?
+                    dbSleep.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String?
                     AppDatabase.helper.getInstance().getNadalSleepDao().insert(dbSleep)
 
                     val dbSleep2 = NadalSleepTable()
@@ -1135,7 +1135,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                     dbSleep2.startTime = (instanceStart.timeInMillis / 1000L).toInt()
                     dbSleep2.endTime = it.endTime
                     dbSleep2.sleepTime = (dbSleep2.endTime - dbSleep2.startTime) / 60
-                    dbSleep2.bleAddress = WatchDataHelper.curDeviceAddressObServer.getValue() as String?
+                    dbSleep2.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String?
                     AppDatabase.helper.getInstance().getNadalSleepDao().insert(dbSleep2)
 
                     instanceStart.timeInMillis = it.startTime * 1000L
@@ -1154,7 +1154,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                     nadalSleep.sleepTime = it.sleepTime
                     nadalSleep.endTime = it.endTime
                     nadalSleep.startTime = it.startTime
-                    nadalSleep.bleAddress = WatchDataHelper.curDeviceAddressObServer.getValue() as String?
+                    nadalSleep.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String?
                     AppDatabase.helper.getInstance().getNadalSleepDao().insert(nadalSleep)
                     instanceStart.timeInMillis = it.startTime * 1000L
                     // Sleep starting at or after 20:00 belongs to the next day's record. A segment
@@ -1184,9 +1184,9 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                     lastTimeStamp = sleepDataTable.recordDate?.time ?: 0L
                 }
                 if (sleepDataTable != null) {
-                    sleepDataTable.bleAddress = WatchDataHelper.curDeviceAddressObServer.getValue() as String?
+                    sleepDataTable.bleAddress = WatchDataHelper.curDeviceAddressObServer.value as String?
                     if (sleepDataTable.startTime != null || !sleepDataTable.napDetails.isNullOrEmpty())
-                        CommonUtil.insertSleepTable2DB(sleepDataTable)
+                        CommonUtil.insertSleepData(sleepDataTable)
                     else Logger.info("空睡眠 ${sleepDataTable.recordDate}")
                 }
             }
@@ -1676,7 +1676,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
 
         // The formatter is rebuilt so it uses the new default time zone.
         dateFormat = SimpleDateFormat("yy/MM/dd HH:mm:ss", Locale.ENGLISH)
-        appScope().launch(j0_2.b()) {
+        appScope().launch(Dispatchers.IO) {
             val calendar: Calendar =
                 Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault())
             // The frame cursor is set back to midnight of its day, and that day's step, heart rate

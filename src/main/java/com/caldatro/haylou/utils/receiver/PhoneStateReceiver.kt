@@ -79,7 +79,7 @@ class PhoneStateReceiver : PhoneCallReceiver() {
         if (phoneNumber.isNotEmpty()) {
             Logger.print("来电响铃通知手环")
             msgNotifyService?.sendPhoneCall(date.time, true, userName, phoneNumber)
-            LiveEventBus.get("find_device_close").post("")
+            LiveEventBus.get<String>("find_device_close").post("")
         }
     }
 

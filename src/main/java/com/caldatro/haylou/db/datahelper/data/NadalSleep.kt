@@ -12,7 +12,7 @@ data class NadalSleep(
     /**
      * Returns the live list; adding to it directly skips the sumSleepTime update.
      */
-    fun getDetailDataList() : ArrayList<NadalSleepTable> = sleepDetailData
+    val detailDataList : ArrayList<NadalSleepTable> get() = sleepDetailData
     /**
      * Keeps sumSleepTime in step by adding each appended detail's sleepTime.
      */

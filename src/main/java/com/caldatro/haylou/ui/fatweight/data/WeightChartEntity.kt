@@ -1,0 +1,7 @@
+package com.caldatro.haylou.ui.fatweight.data
+
+/** The weight chart's data: the recorded weights, oldest first. */
+data class WeightChartEntity(val weightHistory: List<WeightRecord>? = null)
+
+/** One recorded weight: when (ms) and how much (g). */
+data class WeightRecord(val time: Long, val weight: Int)

@@ -1,0 +1,26 @@
+package com.caldatro.haylou.utils
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+
+/**
+ * Runtime permission checks before Bluetooth and location work: on Android 12 and later the link
+ * needs BLUETOOTH_CONNECT; weather needs a location permission (fine or coarse).
+ */
+object BlePermissionUtils {
+
+    private fun granted(context: Context, permission: String) =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    fun hasConnectPermission(context: Context): Boolean =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S || granted(context, Manifest.permission.BLUETOOTH_CONNECT)
+
+    @JvmStatic
+    fun hasLocationPermission(context: Context): Boolean =
+        granted(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
+            granted(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+}

@@ -1,0 +1,73 @@
+package com.caldatro.haylou.utils
+
+import com.caldatro.lib_common.ktx.startOfDayCtt
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Day keys and time-zone figures. The health tables key a day by midnight in China time (CTT) of
+ * the phone's calendar date, as lib_common's startOfDayCtt does; getStartOfDay/getEndOfDay bound
+ * the local day itself. The zone offset is in hours and may carry a fraction (India: 5.5).
+ */
+object DateUtils2 {
+
+    /** The day key of the given calendar day (midnight China time); month is 1-12. */
+    @JvmStatic
+    fun day2ChinaDate(year: Int, month: Int, day: Int): Date {
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"))
+        calendar.clear()
+        calendar.set(year, month - 1, day, 0, 0, 0)
+        return calendar.time
+    }
+
+    /** The day key of the local day holding the given instant. */
+    @JvmStatic
+    fun toDate(millis: Long): Date = Date(millis.startOfDayCtt())
+
+    @JvmStatic
+    fun getStartOfDay(date: Date?): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = date ?: Date()
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return calendar.time
+    }
+
+    /** The last millisecond of the day holding the given instant. */
+    @JvmStatic
+    fun getEndOfDay(date: Date?): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = getStartOfDay(date)
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
+        calendar.add(Calendar.MILLISECOND, -1)
+        return calendar.time
+    }
+
+    /** Year, month (1-12) and day of the date the given number of days before today. */
+    @JvmStatic
+    fun getDateBeforeDays(days: Int): IntArray {
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_MONTH, -days)
+        return intArrayOf(
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH)
+        )
+    }
+
+    /** The phone's time zone id, as the server takes it (e.g. "Asia/Shanghai"). */
+    @JvmStatic
+    fun getTimeZone(): String = TimeZone.getDefault().id
+
+    /** The phone's offset from UTC now, in hours (daylight saving included): 8.0, 5.5, -3.5. */
+    @JvmStatic
+    fun getTimeZoneHours(): Float = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000f
+
+    @JvmStatic fun timeZoneOffset(): Float = getTimeZoneHours()
+    @JvmStatic fun timeZoneOffsetHours(): Float = getTimeZoneHours()
+    @JvmStatic fun timeZoneHourOffset(): Float = getTimeZoneHours()
+    @JvmStatic fun getGmtOffsetHours(): Float = getTimeZoneHours()
+}
