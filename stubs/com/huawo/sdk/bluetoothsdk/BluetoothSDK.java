@@ -22,6 +22,7 @@ import com.huawo.sdk.bluetoothsdk.interfaces.callback.Spo2Callback;
 import com.huawo.sdk.bluetoothsdk.interfaces.callback.SportsCallback;
 import com.huawo.sdk.bluetoothsdk.interfaces.callback.StressCallback;
 import com.huawo.sdk.bluetoothsdk.interfaces.callback.TimeFormatCallback;
+import com.huawo.sdk.bluetoothsdk.interfaces.callback.WorkoutsCallback;
 import com.huawo.sdk.bluetoothsdk.interfaces.callback.ValueCallback;
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Active;
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Alarm;
@@ -38,6 +39,7 @@ import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Stress;
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.TimeFormat;
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Unit;
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Weather;
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Workout;
 import com.huawo.sdk.bluetoothsdk.interfaces.ota.OtaCallback;
 import com.huawo.sdk.bluetoothsdk.interfaces.ota.OtaData;
 
@@ -188,7 +190,8 @@ public class BluetoothSDK {
         read("deviceType", callback);
     }
 
-    public static void getDeviceFeatures(ValueCallback<List<Integer>> callback) {
+    /** The watch's feature bits, as bytes (little-endian words). */
+    public static void getDeviceFeatures(ValueCallback<byte[]> callback) {
         read("deviceFeatures", callback);
     }
 
@@ -339,6 +342,28 @@ public class BluetoothSDK {
         StandInWatch watch = watch();
         if (watch == null) callback.onFail(NOT_LINKED);
         else callback.onSuccess(records(watch, "stress", start, end, Stress::getTime));
+    }
+
+    public static void getWorkoutsForLS(long start, long end, WorkoutsCallback callback) {
+        StandInWatch watch = watch();
+        if (watch == null) callback.onFail(NOT_LINKED);
+        else callback.onSuccess(records(watch, "workout", start, end, Workout::getStartTime));
+    }
+
+    // ---- workouts the phone leads ----
+
+    /** The phone starts, pauses, resumes, updates or stops a workout of a type on the watch. */
+    public static void setWorkoutState(int state, int sportType, BoolCallback callback) {
+        StandInWatch watch = watch();
+        if (watch != null) watch.put("huawo/workoutType", sportType);
+        put("workoutState", state, callback);
+    }
+
+    /** The state of the watch's workout; a watch that never started one is idle (0). */
+    public static void getWorkoutState(ValueCallback<Integer> callback) {
+        StandInWatch watch = watch();
+        if (watch == null) callback.onFail(NOT_LINKED);
+        else callback.onSuccess(watch.has("huawo/workoutState") ? (Integer) watch.get("huawo/workoutState") : 0);
     }
 
     // ---- alarms and contacts ----

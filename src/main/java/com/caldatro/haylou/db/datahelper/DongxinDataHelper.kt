@@ -115,7 +115,7 @@ class DongxinDataHelper(override var controlHelper: WatchControlHelper?) : IData
                 if (stepData == null)
                     stepData = StepDataTable(Date(date.time), 1)
                 stepData.totalSteps = healthStep.totalSteps
-                stepData.bleAddress = WatchDataHelper.getCurDeviceAddressObServer().value
+                stepData.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
                 //步数数组
                 stepData.items = healthStep.stepItems
                 //达标小时
@@ -186,7 +186,7 @@ class DongxinDataHelper(override var controlHelper: WatchControlHelper?) : IData
             if (heartDataTemp2 == null) {
                 heartDataTemp2 = HeartRateDataTable(
                     date,
-                    WatchDataHelper.getCurDeviceAddressObServer().value,
+                    WatchDataHelper.curDeviceAddressObServer.value,
                     heartDataTemp.items
                 )
             }
@@ -241,7 +241,7 @@ class DongxinDataHelper(override var controlHelper: WatchControlHelper?) : IData
                 )
             }
             sleepDataTable.items = parsedSleepRecords
-            sleepDataTable.bleAddress = WatchDataHelper.getCurDeviceAddressObServer().value
+            sleepDataTable.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
             CommonUtil.insertSleepTable(sleepDataTable)
         }
     }

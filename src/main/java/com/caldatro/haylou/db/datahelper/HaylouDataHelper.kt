@@ -34,10 +34,10 @@ class HaylouDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(control
      * request's data type fails with ClassCastException when an element is read, not at the cast.
      */
     override fun <T : Any?> parseHealthData(request: HistoryDataRequest, dataList: List<T>) {
-        if (request.getDataType() === HealthDataType.STRESS) {
+        if (request.dataType === HealthDataType.STRESS) {
             saveStressData(request, dataList as List<StressData>)
         }
-        if (request.getDataType() === HealthDataType.ACTIVITY_COUNT) {
+        if (request.dataType === HealthDataType.ACTIVITY_COUNT) {
             saveActivityCount(request, dataList as List<ActivityCountData>)
         }
     }
@@ -71,7 +71,7 @@ class HaylouDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(control
                 }
                 // Only the active items are replaced; every other field of the step row stays as
                 // stored.
-                stepDataTable.setActiveItems(data.getItems())
+                stepDataTable.activeItems = data.getItems()
 
                 try {
                     AppLogger.d(

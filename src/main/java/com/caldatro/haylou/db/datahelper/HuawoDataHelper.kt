@@ -44,20 +44,20 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
      * mismatched list is read.
      */
     override fun <T : Any?> parseHealthData(request: HistoryDataRequest, dataList: List<T>) {
-        if (request.getDataType() === HealthDataType.STEP) {
+        if (request.dataType === HealthDataType.STEP) {
             saveStep(request, dataList as List<StepData>)
         }
-        if (request.getDataType() === HealthDataType.HEART) {
+        if (request.dataType === HealthDataType.HEART) {
             saveHeart(request, dataList as List<HeartData>)
         }
 
-        if (request.getDataType() === HealthDataType.SPO2) {
+        if (request.dataType === HealthDataType.SPO2) {
             saveSpo2(request, dataList as List<Spo2Data>)
         }
-        if (request.getDataType() === HealthDataType.SLEEP) {
+        if (request.dataType === HealthDataType.SLEEP) {
             saveSleep(request, dataList as List<SleepData>)
         }
-        if (request.getDataType() === HealthDataType.STRESS) {
+        if (request.dataType === HealthDataType.STRESS) {
             saveStressData(request, dataList as List<StressData>)
         }
     }
@@ -79,17 +79,17 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
             if (heartRateDataTable == null) {
                 heartRateDataTable = HeartRateDataTable(
                     recordDate,
-                    WatchDataHelper.curDeviceAddressObServer.getValue(),
+                    WatchDataHelper.curDeviceAddressObServer.value,
                     data.getItems()
                 )
             }
             // These setters also run on an existing row, so the latest sync replaces the stored
             // values and items for this date rather than merging with them.
-            heartRateDataTable.setRecordDate(recordDate)
-            heartRateDataTable.setAverageHeartRate(data.getAverageHeartRate())
-            heartRateDataTable.setMaxHeartRate(data.getMaxHeartRate())
-            heartRateDataTable.setMinHeartRate(data.getMinHeartRate())
-            heartRateDataTable.setItems(data.getItems())
+            heartRateDataTable.recordDate = recordDate
+            heartRateDataTable.averageHeartRate = data.getAverageHeartRate()
+            heartRateDataTable.maxHeartRate = data.getMaxHeartRate()
+            heartRateDataTable.minHeartRate = data.getMinHeartRate()
+            heartRateDataTable.items = data.getItems()
             LocalDataSource.insertHeartTable2DB(heartRateDataTable)
         }
     }
@@ -99,13 +99,13 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
             // A fresh entity is built for every record, tagged with the device address current at
             // save time.
             val entity = SleepDataTable()
-            entity.setRecordDate(formatToChinaYMDTimeMillis(data.getRecordDate()))
-            entity.setAwakeTimes(data.getAwakeTimes())
-            entity.setAwakeSleepMinutes(data.getAwakeSleepMinutes())
-            entity.setDeepSleepMinutes(data.getDeepSleepMinutes())
-            entity.setLightSleepMinutes(data.getLightSleepMinutes())
-            entity.setRemSleepMinutes(data.getRemSleepMinutes())
-            entity.setTotalMinutes(data.getTotalMinutes())
+            entity.recordDate = formatToChinaYMDTimeMillis(data.getRecordDate())
+            entity.awakeTimes = data.getAwakeTimes()
+            entity.awakeSleepMinutes = data.getAwakeSleepMinutes()
+            entity.deepSleepMinutes = data.getDeepSleepMinutes()
+            entity.lightSleepMinutes = data.getLightSleepMinutes()
+            entity.remSleepMinutes = data.getRemSleepMinutes()
+            entity.totalMinutes = data.getTotalMinutes()
             val items = ArrayList<SleepRecordItem>()
             for (item in data.getItems()) {
                 items.add(
@@ -118,8 +118,8 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
                     )
                 )
             }
-            entity.setItems(items)
-            entity.setBleAddress(WatchDataHelper.curDeviceAddressObServer.getValue())
+            entity.items = items
+            entity.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
             CommonUtil.saveSleep(entity)
         }
     }
@@ -156,10 +156,10 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
                 if (stepDataTable == null) {
                     stepDataTable = StepDataTable(Date(date.getTime()), 1)
                 }
-                stepDataTable.setTotalSteps(data.getTotalSteps())
-                stepDataTable.setBleAddress(WatchDataHelper.curDeviceAddressObServer.getValue())
-                stepDataTable.setItems(data.getStepItems())
-                stepDataTable.setActiveItems(data.getActiveCount())
+                stepDataTable.totalSteps = data.getTotalSteps()
+                stepDataTable.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
+                stepDataTable.items = data.getStepItems()
+                stepDataTable.activeItems = data.getActiveCount()
                 // Calories arrive in thousandths of a kcal
                 val kcalItems = FloatArray(data.getKcalItems().size)
                 for (i in data.getKcalItems().indices) {
@@ -169,7 +169,7 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
                         kcalItems[i] = data.getKcalItems().get(i) / 1000f
                     }
                 }
-                stepDataTable.setKcalItems(kcalItems)
+                stepDataTable.kcalItems = kcalItems
 
                 val sportTimeItems = FloatArray(data.getSportTimeItems().size)
                 for (i in data.getSportTimeItems().indices) {
@@ -178,14 +178,14 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
                         sportTimeItems[i] = data.getSportTimeItems().get(i).toFloat()
                     }
                 }
-                stepDataTable.setSportTimeItems(sportTimeItems)
+                stepDataTable.sportTimeItems = sportTimeItems
 
                 // Uses the same thousandths scale as the items, e.g. 12345 becomes 12.345.
-                stepDataTable.setTotalKcal(data.getTotalKcal() / 1000f)
-                stepDataTable.setTotalDur(data.getTotalDur())
+                stepDataTable.totalKcal = data.getTotalKcal() / 1000f
+                stepDataTable.totalDur = data.getTotalDur()
                 // The distance is reduced by a factor of 100000 in total. If the getter returns an
                 // integer, the /1000 step truncates first, e.g. 123456 gives 123 and then 1.23.
-                stepDataTable.setTotalDistance(data.getTotalDistance() / 1000 / 100f)
+                stepDataTable.totalDistance = data.getTotalDistance() / 1000 / 100f
                 try {
                     AppLogger.d(
                         "插入步数数据 $stepDataTable"

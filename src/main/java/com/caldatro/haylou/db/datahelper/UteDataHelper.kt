@@ -28,11 +28,12 @@ class UteDataHelper(override var controlHelper: WatchControlHelper?) : IDataHelp
     /**
      * Only STEP data is handled. Other data types are ignored here.
      */
-    override fun <T : Any> parseHealthData(request: HistoryDataRequest, dataList: List<T>) {
+    override fun <T> parseHealthData(request: HistoryDataRequest, dataList: List<T>) {
         when (request.dataType) {
             HealthDataType.STEP -> {
                 saveStep(dataList as List<StepData>)
             }
+            else -> {}
         }
     }
 

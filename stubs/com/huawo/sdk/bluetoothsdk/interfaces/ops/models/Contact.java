@@ -4,7 +4,7 @@ package com.huawo.sdk.bluetoothsdk.interfaces.ops.models;
  * Stand-in for the HuaWo watch SDK type Contact (the SDK is not served by any registry): a contact kept on the watch.
  */
 public class Contact {
-    private int id;
+    private String id;
     private String name;
     private String number;
     private int colorR;
@@ -14,7 +14,7 @@ public class Contact {
     public Contact() {
     }
 
-    public Contact(int id, String name, String number, int colorR, int colorG, int colorB) {
+    public Contact(String id, String name, String number, int colorR, int colorG, int colorB) {
         this.id = id;
         this.name = name;
         this.number = number;
@@ -23,7 +23,7 @@ public class Contact {
         this.colorB = colorB;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

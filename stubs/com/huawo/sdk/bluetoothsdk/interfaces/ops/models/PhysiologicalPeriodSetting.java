@@ -4,7 +4,7 @@ package com.huawo.sdk.bluetoothsdk.interfaces.ops.models;
  * Stand-in for the HuaWo watch SDK type PhysiologicalPeriodSetting (the SDK is not served by any registry): the menstrual cycle setting (dates in epoch seconds).
  */
 public class PhysiologicalPeriodSetting {
-    private long lastMenstrualPeriodStartDate;
+    private int lastMenstrualPeriodStartDate;
     private long lastMenstrualPeriodEndDate;
     private int periodDays;
     private int cycleDays;
@@ -13,11 +13,11 @@ public class PhysiologicalPeriodSetting {
     private boolean easyPregnancyPeriodRemind;
     private boolean easyPregnancyPeriodEndRemind;
 
-    public long getLastMenstrualPeriodStartDate() {
+    public int getLastMenstrualPeriodStartDate() {
         return lastMenstrualPeriodStartDate;
     }
 
-    public void setLastMenstrualPeriodStartDate(long lastMenstrualPeriodStartDate) {
+    public void setLastMenstrualPeriodStartDate(int lastMenstrualPeriodStartDate) {
         this.lastMenstrualPeriodStartDate = lastMenstrualPeriodStartDate;
     }
 

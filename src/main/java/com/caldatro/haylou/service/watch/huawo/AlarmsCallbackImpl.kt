@@ -30,7 +30,7 @@ internal class AlarmsCallbackImpl(
             // A missing date becomes 0.
             val ts = it.date?.time ?: 0L
             val enabled = if (it.isOn) 1 else 0
-            val week = HuaWoWatchControlHelper.encodeAlarmWeek(helper, it, it.week)
+            val week = helper.toWeekRepeat(it, it.week)
             result.add(AlarmBean(it.id, it.content, time, enabled, week, ts))
         }
 

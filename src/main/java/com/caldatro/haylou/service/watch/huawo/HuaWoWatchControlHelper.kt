@@ -62,7 +62,7 @@ import com.brarivia.protocol.data.bean.WatchFaceInfo
 import com.brarivia.protocol.data.bean.WeatherInfo
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import com.brarivia.protocol.haylou.common.HealthDataType
-import com.brarivia.protocol.util.RegionUtils
+import com.brarivia.protocol.util.RingtonePlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -81,9 +81,9 @@ import kotlin.math.abs
  */
 class HuaWoWatchControlHelper : WatchControlHelper() {
 
-    private var sportDataAdapterHelper : RegionUtils? = null
+    private var sportDataAdapterHelper : RingtonePlayer? = null
 
-    private var ready = false
+    internal var ready = false
     private var realtimeData: ActivityRealtimeData? = null
     private var lastStepUpdateTime = 0L
     private var pendingSportTarget: SportTarget? = null
@@ -121,7 +121,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
             realtimeData.count.toInt()
         )
         LogUtil2.info(realtimeData.toString())
-        stepData.setHasStepHour(false)
+        stepData.hasStepHour = false
         (bleConnection as HuaWoWatchControlImpl).onRealStep(stepData)
     }
 
@@ -240,7 +240,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override suspend fun sendOnlineWatchFace(
+    override suspend fun sendPlateData(
         plateId: String,
         plateData: ByteArray?,
         sendPlateFileCallback: SendPlateCallback?
@@ -346,7 +346,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
 
             override fun onFail(errorCode: Int) {}
         })
-        return super.syncRealHeart()
+        return super.syncRealHeartData()
     }
 
     /**
@@ -357,7 +357,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
     override fun <T> fetchHistoryData(
         requestParams: HistoryDataRequest,
         onSuccessCallback: (List<T>) -> Unit,
-        onErrorCallback: ((Exception) -> Unit)?
+        onErrorCallback: ((Exception?) -> Unit)?
     ) {
 
         var rawStart = requestParams.startTime
@@ -641,7 +641,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
     }
 
     override fun setMetricInch(deviceParams: DeviceParams) = callbackFlow<Any?> {
-        BluetoothSDK.setUnit(if (deviceParams.distanceFormat == DistanceFormat.IMPERIAL) {
+        BluetoothSDK.setUnit(if (deviceParams.distanceFormat != 1) {
                 com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Unit.British
             } else {
                 com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Unit.Metric
@@ -777,7 +777,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
 
                 val bluetoothGatt = BluetoothSDK.getBluetoothGatt()
                 if (bluetoothGatt != null) {
-                    BluetoothHeadsetHelper.connectHeadset(bluetoothGatt.device)
+                    BluetoothHeadsetHelper.connectHfpProfile(bluetoothGatt.device)
                 }
             } else {
                 BluetoothSDK.setBTSwitch(true, BtSwitchCallback(this, this@HuaWoWatchControlHelper))
@@ -839,7 +839,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
     /**
      * Packs the alarm's weekdays into a bit mask, Sunday being bit 0.
      */
-    private fun toWeekRepeat(alarm: Alarm, week: Int): Int {
+    internal fun toWeekRepeat(alarm: Alarm, week: Int): Int {
         // An alarm with a date is treated as one-off and gets 0 when week is 0. Otherwise Monday,
         // Wednesday and Friday give 2 + 8 + 32 = 42.
         if (alarm.date != null && week == 0) {
@@ -867,7 +867,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
     /**
      * Sets the alarm's weekdays from a bit mask, Sunday being bit 0; 127 means every day.
      */
-    private fun applyRepeat(alarm: Alarm, repeat: Int): Alarm {
+    internal fun applyRepeat(alarm: Alarm, repeat: Int): Alarm {
         // Days are only ever set to true, so this relies on a freshly created Alarm. Bits above
         // 0x40 are ignored, and 65 means Sunday and Saturday.
         if (repeat == 127) {
@@ -956,14 +956,14 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
         awaitClose()
     }
 
-    private fun removeBondAndClear(producerScope: ProducerScope<Any?>) {
+    internal fun removeBondAndClear(producerScope: ProducerScope<Any?>) {
         producerScope.trySend("")
         producerScope.close()
         // The flow completes before the bond is removed. The stored MAC is removed only while a
         // bond exists.
         if (BluetoothSDK.isBonded()) {
             val connectedDevice = BluetoothSDK.getConnectedDevice()
-            DeviceMacStore.remove(connectedDevice?.mac)
+            DeviceMacStore.remove(connectedDevice?.address)
             BluetoothSDK.removeBond(RemoveBondCallback())
         }
     }
@@ -1013,7 +1013,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
     }
 
     @SuppressLint("MissingPermission")
-    private fun createBondFlow(producerScope: ProducerScope<Any?>) {
+    internal fun createBondFlow(producerScope: ProducerScope<Any?>) {
 
         // Completes the flow once the bond request has been issued, whatever its result.
         appScope().launch(Dispatchers.IO) {
@@ -1052,15 +1052,15 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
         when (msgType) {
             // Calls send only the title. SMS sends only the message body. LINE sends both. Other
             // types only log, and their flow stays open until cancelled.
-            MsgType.MESSAGE_TYPE_PHONE -> BluetoothSDK.sendIncomingCall(title, TagBoolCallback("incoming call ",this@callbackFlow))
+            MsgType.CALL_IN -> BluetoothSDK.sendIncomingCall(title, TagBoolCallback("incoming call ",this@callbackFlow))
 
-            MsgType.MESSAGE_TYPE_LINE -> BluetoothSDK.sendLineNotification(
+            MsgType.LINE -> BluetoothSDK.sendLineNotification(
                 title,
                 msg,
                 TagBoolCallback("send line ",this@callbackFlow)
             )
 
-            MsgType.MESSAGE_TYPE_SMS -> BluetoothSDK.sendMessageNotification(
+            MsgType.SMS -> BluetoothSDK.sendMessageNotification(
                 msg,
                 TagBoolCallback("sendMsgToDevice   $title  $msg ",this@callbackFlow)
             )

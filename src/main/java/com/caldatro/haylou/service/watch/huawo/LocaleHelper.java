@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.huawo.sdk.bluetoothsdk.BluetoothSDK;
 
 import app.di.BaseControlHelper;
-import i18n.AppLocale;
+import locale.AppLocale;
 
 import java.util.Locale;
 

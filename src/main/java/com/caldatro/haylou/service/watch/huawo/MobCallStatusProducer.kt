@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.produce
 
 @Suppress("FunctionName")
-internal fun CoroutineScope.mobCallStatusChannel(isIncoming: Boolean, phoneNumber: String): ReceiveChannel<Any> =
+internal fun CoroutineScope.mobCallStatusChannel(isIncoming: Boolean, phoneNumber: String): ReceiveChannel<Any?> =
     produce(capacity = 1) {
         // Capacity-1 channel that receives this scope's callback result.
         if (isIncoming) {

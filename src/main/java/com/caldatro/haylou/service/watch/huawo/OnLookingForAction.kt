@@ -5,6 +5,6 @@ internal class OnLookingForAction : () -> Unit {
 
   override fun invoke() {
     // Toggles rather than sets; helper must be assigned before invoke.
-    helper.isReady = !helper.isReady
+    helper.ready = !helper.ready
   }
 }

@@ -9,7 +9,7 @@ import com.brarivia.protocol.business.callback.SendPlateCallback
  */
 class OnlineWatchfaceCallbackAdapter(
     private val callback: SendPlateCallback?,
-) : OtaCallback() {
+) : OtaCallback {
 
     override fun onFail(code: Int) {
         callback?.onFailure(Throwable("error code is $code"))

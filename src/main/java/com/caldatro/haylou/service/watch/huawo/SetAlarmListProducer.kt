@@ -9,7 +9,7 @@ import java.util.Date
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<Any>.setAlarmListProducer(
+internal suspend fun ProducerScope<Any?>.setAlarmListProducer(
   alarmBeans: List<AlarmBean>?,
   helper: HuaWoWatchControlHelper,
 ) {
@@ -18,7 +18,7 @@ internal suspend fun ProducerScope<Any>.setAlarmListProducer(
   alarmBeans?.forEach { alarmBean ->
     if (alarmBean.timestamp > 0 || alarmBean.repeat > 0) {
       var alarm = Alarm()
-      alarm.id = alarmBean.turn
+      alarm.id = alarmBean.position
       alarm.content = alarmBean.remark
       // time needs at least one colon: "07:30" gives TimePoint(7, 30).
       val times = alarmBean.time.split(":")
@@ -29,12 +29,12 @@ internal suspend fun ProducerScope<Any>.setAlarmListProducer(
           times[1].parseIntSafe(),
         )
       )
-      alarm.isOn = alarmBean.enable == 1
+      alarm.isOn = alarmBean.isOn == 1
       // A repeat of 0 or 65535 marks a one-off alarm at the given timestamp
       if (alarmBean.repeat == 65535 || alarmBean.repeat == 0) {
         alarm.date = Date(alarmBean.timestamp)
       } else {
-        alarm = helper.decodeAlarmRepeat(alarm, alarmBean.repeat)
+        alarm = helper.applyRepeat(alarm, alarmBean.repeat)
       }
       alarms.add(alarm)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Sends the stress-monitor switch, with the flag in the tag, then suspends until the channel
  * closes.
  */
-internal suspend fun ProducerScope<Any>.setAllDayPressureMonitorProducer(enable: Boolean) {
+internal suspend fun ProducerScope<Any?>.setAllDayPressureMonitorProducer(enable: Boolean) {
   BluetoothSDK.setStressMonitorEnable(
     enable,
     HuaWoWatchControlHelper.TagBoolCallback("setAllDayPressureMonitor $enable", this)

@@ -6,7 +6,7 @@ import com.brarivia.protocol.data.bean.ContactInfo
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<Any>.setContactsProducer(contacts: List<ContactInfo>) {
+internal suspend fun ProducerScope<Any?>.setContactsProducer(contacts: List<ContactInfo>) {
   val list = mutableListOf<Contact>()
   // Maps each contact field by field, colour included; an empty list still sends setContacts.
   contacts.forEach { contact ->

@@ -4,7 +4,7 @@ import com.huawo.sdk.bluetoothsdk.BluetoothSDK
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<Any>.setHeartWarningProducer(low: Int, high: Int) {
+internal suspend fun ProducerScope<Any?>.setHeartWarningProducer(low: Int, high: Int) {
   // Uses the raw bounds, so a 0 bound disables the alarm while 30..150 is still sent; low 50, high
   // 250 also disables.
   val enable = low >= 30 && high <= 240

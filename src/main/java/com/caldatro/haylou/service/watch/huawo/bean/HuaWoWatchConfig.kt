@@ -1,7 +1,7 @@
 package com.caldatro.haylou.service.watch.huawo.bean
 
 import com.brarivia.protocol.config.WatchConfig
-import hex.ByteHexUtil
+import com.brarivia.protocol.util.ByteUtil
 import okhttp3.internal.and
 import logging.Logger
 
@@ -34,7 +34,7 @@ class HuaWoWatchConfig @JvmOverloads constructor(watchConfig: ByteArray? = null)
                 unsignedBytesToInt(watchConfig[0], watchConfig[1], watchConfig[2], watchConfig[3])
             switch1 =
                 unsignedBytesToInt(watchConfig[4], watchConfig[5], watchConfig[6], watchConfig[7])
-            Logger.info("Huawo features ${ByteHexUtil.bytesToHex(watchConfig)} switch ${switch}" + " switch1  ${switch1}" + "  ")
+            Logger.info("Huawo features ${ByteUtil.bytesToHex(watchConfig)} switch ${switch}" + " switch1  ${switch1}" + "  ")
         }
         this.supportGps = parseInt2Boolean(switch and 0x1)
         this.supportNfc = parseInt2Boolean(switch shr 1 and 0x1)
