@@ -8,7 +8,7 @@ import com.caldatro.lib_common.utils.AppConfig;
 import io.reactivex.disposables.Disposable;
 
 import fileutil.FileHelper;
-import filelog.LogManager;
+import applog.LogManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -20,9 +20,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.reactivestreams.Publisher;
 
-import schedulers.RxSchedulers;
-
-import flow.BytesFlow;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 public class SleepDataUtil {
     public static final String LOG_DIR = FileHelper.getDirPath("logs");
@@ -39,7 +38,7 @@ public class SleepDataUtil {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String fileName = dateFormat.format(calendar.getTime());
         LogUtil2.debug("SleepDataUtil","fileName: " + fileName);
-        logManager.createFile(LOG_DIR, fileName,true);
+        logManager.start(LOG_DIR, fileName,true);
     }
 
     /**
@@ -47,7 +46,7 @@ public class SleepDataUtil {
      * written here.
      */
     public static void writeHeader(LogManager logManager, long HeartTime, byte[] data) throws Exception {
-        logManager.write(System.currentTimeMillis()+
+        logManager.log(System.currentTimeMillis()+
                 ", ================== start ==================, date : " + HeartTime);
     }
 
@@ -56,12 +55,12 @@ public class SleepDataUtil {
      */
     private Publisher<byte[]> createDataSource(byte[] data) throws Exception {
         // 将byte[]分割成块
-        return BytesFlow.fromIterable(splitIntoChunks(data, 100));
+        return Flowable.fromIterable(splitIntoChunks(data, 100));
     }
 
     public static void parseData(LogManager logManager,byte[] data) throws Exception {
         // Each chunk becomes one hex line in the log.
-        logManager.write(NumberUtils.bytesToHex(data));
+        logManager.log(NumberUtils.bytesToHex(data));
     }
 
     public static void handleComplete(byte[] data) throws Exception {
@@ -121,13 +120,13 @@ public class SleepDataUtil {
         // The single data item passes each step in order, so the file exists before the header is
         // written and the header is written before any chunk. Any exception goes to handleError
         // and ends the stream.
-        subscription = BytesFlow.just(data)
+        subscription = Flowable.just(data)
                 .delay(2000, TimeUnit.MILLISECONDS)
                 .doOnNext(b -> generateLogFile(HeartTime,logManager,b))
                 .delay(50, TimeUnit.MILLISECONDS)
                 .doOnNext(b -> writeHeader(logManager, HeartTime, b))
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
 
                 .concatMap(b -> createDataSource(b))
                 .delay(50, TimeUnit.MILLISECONDS)
