@@ -13,4 +13,8 @@ public class BleLog {
     public static void i(String msg) {
         if (logger != null) logger.i(msg);
     }
+
+    public static void e(String msg) {
+        if (logger != null) logger.e(msg);
+    }
 }

@@ -1,0 +1,87 @@
+package com.caldatro.haylou.service.watch.huawo
+
+import android.bluetooth.BluetoothAdapter
+import com.blankj.utilcode.util.Utils
+import com.brarivia.protocol.business.bean.request.HistoryDataRequest
+import com.brarivia.protocol.data.bean.HeartData
+import com.brarivia.protocol.haylou.common.HealthDataType
+import com.caldatro.AppDatabase
+import com.caldatro.haylou.db.HealthDataHelper
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Heartrate
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.watch.StandInWatch
+import java.util.Calendar
+
+/**
+ * A HuaWo watch's history read through the app's health-data path: the helper reads the stand-in
+ * watch, the converter makes days of it and the HuaWo data helper writes them to Room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HuaWoHealthSyncTest {
+    private val address = "C0:11:22:33:44:55"
+    private lateinit var helper: HuaWoWatchControlHelper
+
+    private fun at(day: Int, hour: Int, minute: Int) = Calendar.getInstance().apply {
+        set(2026, Calendar.DECEMBER, day, hour, minute, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    @Before
+    fun linkWatch() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        AppDatabase.initDatabase("huawo")
+        StandInWatch.place("HuaWo", address).setConnected(true)
+        helper = HuaWoWatchControlHelper()
+        HealthDataHelper.register(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address), helper)
+    }
+
+    @After
+    fun unlink() {
+        HealthDataHelper.unregister(helper)
+        AppDatabase.closeDatabase()
+    }
+
+    @Test
+    fun heartRateDaysAreStoredWithTenMinuteSlots() {
+        StandInWatch.current().seed(
+            "huawo/heartrate",
+            Heartrate(72, at(14, 13, 47)), Heartrate(80, at(14, 13, 49)), Heartrate(60, at(14, 8, 5)),
+            Heartrate(90, at(15, 0, 0))
+        )
+        var delivered: List<HeartData>? = null
+
+        HealthDataHelper.getHealthData<HeartData>(
+            helper, HistoryDataRequest(HealthDataType.HEART, at(14, 0, 0), at(15, 0, 0), 0), { delivered = it })
+
+        assertEquals(2, delivered!!.size)
+        val dao = AppDatabase.getInstance().heartRateDataDao()
+        val day = dao.getHeartDataByDate(at(14, 0, 0))!!
+        assertEquals(80, day.maxHeartRate)
+        assertEquals(60, day.minHeartRate)
+        assertEquals(70, day.averageHeartRate)
+        // 13:49 lands in slot 13 * 6 + 4 and overwrites 13:47's reading
+        assertEquals(80, day.items!![82])
+        assertEquals(60, day.items!![48])
+        assertArrayEquals(intArrayOf(90), intArrayOf(dao.getHeartDataByDate(at(15, 0, 0))!!.items!![0]))
+    }
+
+    @Test
+    fun aWatchThatIsNotLinkedStoresNothingAndReportsTheFailure() {
+        StandInWatch.current().setConnected(false)
+        var failure: Exception? = null
+
+        HealthDataHelper.getHealthData<HeartData>(
+            helper, HistoryDataRequest(HealthDataType.HEART, at(14, 0, 0), at(15, 0, 0), 0), {}, { failure = it })
+
+        assertEquals("errCode 1", failure!!.message)
+        assertNull(AppDatabase.getInstance().heartRateDataDao().getHeartDataByDate(at(14, 0, 0)))
+    }
+}
