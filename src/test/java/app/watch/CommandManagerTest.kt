@@ -145,6 +145,19 @@ class CommandManagerTest {
     }
 
     @Test
+    fun aCommandFailsOnceItsOwnTimeoutHasPassedAndTheQueueMovesOn() {
+        val slow = TimeFormatCommand().withResult()
+        slow.cmdConfigure!!.mTimeout = 2000
+        control.sendCommand(slow)
+        control.sendCommand(DistanceFormatCommand().withResult())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertTrue(results.isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue(results.single().exception is TimeoutException)
+        assertEquals(cmd_t.CMD_SET_METRIC_INCH, sent(1).cmd)
+    }
+
+    @Test
     fun anExpiredRealTimeCommandFailsWithoutBeingSent() {
         control.sendCommand(TimeFormatCommand().withResult())
         val stale = PasswordCommand(9).withResult(CmdPriority.HIGH)

@@ -61,4 +61,12 @@ public class CmdConfigure {
         startTime = System.currentTimeMillis();
     }
 
+    /** The time left of mTimeout since the run began; -1 before the run or with no timeout. */
+    public long getRemainingTime() {
+        if (startTime <= 0 || mTimeout <= 0) {
+            return -1;
+        }
+        return Math.max(0, startTime + mTimeout - System.currentTimeMillis());
+    }
+
 }

@@ -91,6 +91,10 @@ public class CmdTask {
     /** Starts the run; subclasses send their command after calling this. */
     public void startTask() {
         active = true;
+        CmdConfigure configure = getConfigure();
+        if (configure != null && configure.getRemainingTime() >= 0) {
+            startTimeout(configure.getRemainingTime());
+        }
     }
 
     public void parseBleData(int cmdId, byte[] originalData) {
@@ -108,9 +112,17 @@ public class CmdTask {
         bleClient.write(UUID.fromString(service), UUID.fromString(character), data, 0L, getClass().getSimpleName());
     }
 
-    /** Starts (or restarts) the timeout; when it runs out the task ends as timed out. */
+    /**
+     * Starts (or restarts) the timeout; when it runs out the task ends as timed out. It runs out
+     * no later than the command's own timeout (CmdConfigure.mTimeout from the start of its run).
+     */
     public void startTimeout(long timeoutMs) {
         stopTimeout(cmdId);
+        CmdConfigure configure = getConfigure();
+        long remaining = configure == null ? -1 : configure.getRemainingTime();
+        if (remaining >= 0 && remaining < timeoutMs) {
+            timeoutMs = remaining;
+        }
         final int id = cmdId;
         timeoutRunnable = () -> {
             timeoutRunnable = null;
