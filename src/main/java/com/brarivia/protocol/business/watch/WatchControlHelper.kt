@@ -261,6 +261,11 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
+    /** 检查表盘状态: the same query as queryPlateState. */
+    open fun checkPlateState(sendPlateRequest: SendPlateRequest): Flow<Int> {
+        return queryPlateState(sendPlateRequest)
+    }
+
     /**
      * 发送数据
      */
@@ -399,7 +404,18 @@ open class WatchControlHelper: BusinessHelper() {
         success: ((List<SportData>) -> Unit),
         failure: ((Exception?) -> Unit)? = null
     ) {
+        fetchHistorySportData(historyDataRequest, success) { failure?.invoke(it) }
+    }
 
+    /**
+     * The workout records of the request's window, with callbacks: what a helper that reads them
+     * implements (getHistorySportData goes here). The default has none and never calls back.
+     */
+    open fun fetchHistorySportData(
+        historyDataRequest: HistoryDataRequest,
+        success: (List<SportData>) -> Unit,
+        failure: ((Exception) -> Unit)?
+    ) {
     }
 
     /**
