@@ -281,8 +281,11 @@ object NadalDeviceIconUtils {
         diskCache = null
     }
 
-    val dialBitmap: Bitmap?
-        get() = currentDialBitmap
+    fun getDialBitmap(): Bitmap? = currentDialBitmap
+
+    /** The bundled default dial image, without the band. */
+    fun getDefaultDialBitmap(): Bitmap =
+        BitmapFactory.decodeResource(AppContextHolder.context.resources, DrawableIds.nadal_default_plate)
 
     /**
      * 获取带品牌方的表盘图片
@@ -330,12 +333,11 @@ object NadalDeviceIconUtils {
     }.flowOn(Dispatchers.IO)
 
     // 获取和设备型号匹配的表带背景图片
-    private val bandBgResId: Int
-        get() = bandBgResIds[serialPrefix] ?: DrawableIds.nadal_black_band_bg
+    fun getBandBgResId(): Int = bandBgResIds[serialPrefix] ?: DrawableIds.nadal_black_band_bg
 
     // 表带背景图片
     private fun loadBandBackground(): Bitmap {
-        val resId = bandBgResId
+        val resId = getBandBgResId()
         return BitmapFactory.decodeResource(AppContextHolder.context.resources, resId)
     }
 
@@ -376,7 +378,7 @@ object NadalDeviceIconUtils {
         isCorner: Boolean,
         radius: Float
     ): Bitmap {
-        val resId = bandBgResId
+        val resId = getBandBgResId()
         // 表盘底板图片
         val backBitmap =
             BitmapFactory.decodeResource(AppContextHolder.context.resources, resId)

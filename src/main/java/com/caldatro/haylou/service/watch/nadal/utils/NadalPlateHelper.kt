@@ -52,6 +52,16 @@ open class NadalPlateHelper(private val watchFaceComponent: WatchFaceComponent) 
         fun isBit5(type: Int) = type and WATCHFACE_TYPE_BIT5_HIGH_LIGHT == WATCHFACE_TYPE_BIT5_HIGH_LIGHT
         fun isBit1(type: Int) = type and WATCHFACE_TYPE_BIT1_WORK == WATCHFACE_TYPE_BIT1_WORK
         fun isBit2(type: Int) = type and WATCHFACE_TYPE_BIT2_CUSTOM == WATCHFACE_TYPE_BIT2_CUSTOM
+
+        /** A photo dial (bit 5): the watch shows the user's own pictures on it. */
+        fun isPhotoDial(type: Int) = isBit5(type)
+
+        /** A dial that came with the watch, not a custom (bit 2) one added later. */
+        fun isPreDial(type: Int) = !isBit2(type)
+
+        /** The type checks above as one object. */
+        val typeChecker: Companion
+            get() = this
     }
 
     /**
