@@ -1,0 +1,158 @@
+package com.caldatro.haylou.service.watch.nadal
+
+import app.di.ServiceLocator
+import com.brarivia.protocol.business.callback.SendPlateCallback
+import com.brarivia.protocol.data.MsgType
+import com.brarivia.protocol.data.bean.AlarmBean
+import com.brarivia.protocol.data.bean.DialInfo
+import com.brarivia.protocol.data.bean.GpsParams
+import com.brarivia.protocol.data.bean.MusicInfo
+import com.brarivia.protocol.data.bean.VolumeInfo
+import com.hihonor.btapi.component.watchface.WatchFaceFile
+import com.hihonor.btapi.service.DeviceService
+import com.yc.nadalsdk.bean.FindWearState
+import com.yc.ute.WatchRun
+import com.yc.ute.impl.component.music.MusicAppPlayInfoImpl
+import com.yc.ute.impl.component.notification.MessageImpl
+import com.yc.ute.impl.component.watchface.ApplyWatchFaceImpl
+import com.yc.ute.impl.device.DeviceImpl
+import com.yc.ute.utils.GsonUtil
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.watch.StandInWatch
+import java.io.File
+
+/**
+ * The Nadal helper's watch jobs on a linked stand-in watch, with the helper's components taken
+ * from the device service for that watch as initBleParams takes them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NadalWatchControlHelperTest {
+    private lateinit var watch: StandInWatch
+    private lateinit var helper: NadalWatchControlHelper
+
+    @Before
+    fun link() {
+        watch = WatchRun.connected()
+        val device = DeviceImpl()
+        device.setId(watch.address)
+        device.setName(watch.name)
+        device.setAddress(watch.address)
+        device.setBleDevice(true)
+        helper = NadalWatchControlHelper()
+        ServiceLocator.getService(DeviceService::class.java).also {
+            helper.settingComponent = it.getSettingComponent(device)
+            helper.alarmComponent = it.getAlarmComponent(device)
+            helper.locationComponent = it.getLocationComponent(device)
+            helper.watchFaceComponent = it.getWatchFaceComponent(device)
+            helper.musicComponent = it.getMusicComponent(device)
+            helper.notificationComponent = it.getNotificationComponent(device)
+        }
+    }
+
+    @Test
+    fun alarmsGoToTheWatchAndComeBackWithTheirTimeAndRepeatDays() = runBlocking {
+        // repeat mask 0x06: Monday and Tuesday
+        helper.setAlarmList(listOf(AlarmBean(2, "Gym", "7:05", 1, 0x06, 0L))).toList()
+
+        val alarms = helper.syncWatchAlarmList().toList().single()
+
+        assertEquals(listOf(AlarmBean(2, "Gym", "07:05", 1, 0x06, 0L)), alarms)
+    }
+
+    @Test
+    fun appNotificationsReachTheWatchWithTheirTypeAndANewIdEach() = runBlocking {
+        helper.sendMsgToDevice(MsgType.SMS, "com.android.mms", "Bob", "on my way").toList()
+        assertEquals(listOf<Any?>(true), helper.sendMsgToDevice(MsgType.WHATSAPP, "com.whatsapp", "Ann", "hi").toList())
+
+        val shown = (watch.get("messages") as List<*>).map { GsonUtil.getInstance().fromJson(it, MessageImpl::class.java) }
+        assertEquals(listOf(0, 1), shown.map { it.messageId })
+        assertEquals(listOf(2, 26), shown.map { it.messageType })
+        assertEquals("Ann", shown[1].title)
+        assertEquals("hi", shown[1].content)
+        assertEquals("com.whatsapp", shown[1].sourcePackage)
+    }
+
+    @Test
+    fun findWatchStartsAndStopsTheWatchAlarm() = runBlocking {
+        assertEquals(listOf<Any?>(true), helper.phoneFindDeviceStart().toList())
+        assertEquals(2, (watch.get("findWearState") as FindWearState).findWearState)
+
+        helper.phoneFindDeviceStop().toList()
+        assertEquals(0, (watch.get("findWearState") as FindWearState).findWearState)
+    }
+
+    @Test
+    fun thePhonesMusicStateIsMirroredOnTheWatch() {
+        helper.updateMusic(MusicInfo(isPlaying = true, artist = "Band", title = "Song"), VolumeInfo(15, 6))
+
+        WatchRun.await { watch.has("musicPlayInfo") }
+        val shown = GsonUtil.getInstance().fromJson(watch.get("musicPlayInfo"), MusicAppPlayInfoImpl::class.java)
+        assertEquals("Song", shown.songName)
+        assertEquals("Band", shown.singerName)
+        assertEquals(3, shown.playState)
+        assertEquals(6, shown.currentVolume)
+        assertEquals(15, shown.maxVolume)
+    }
+
+    @Test
+    fun thePhonesGpsFixesGoToTheWatch() = runBlocking {
+        val fix = GpsParams().apply {
+            startTime = 1_765_000_000
+            endTime = 1_765_000_001
+            gpsLatitude = 48.2
+            gpsLongitude = 16.37
+        }
+
+        assertEquals(listOf<Any?>(true), helper.sendGpsParam(listOf(fix)).toList())
+        assertEquals(1, (watch.get("gpsParams") as List<*>).size)
+    }
+
+    @Test
+    fun watchFacesAreSortedAppliedAndDeletedByTheirIdsOnTheWatch() {
+        watch.put("watchFaceParams", mapOf("width" to 466, "height" to 466, "watchFaceCount" to 8))
+        val dial = helper.dialHelper
+        for (id in listOf("f1", "f2")) {
+            val file = File(WatchRun.start().cacheDir, "$id.bin").apply { writeBytes("face $id".toByteArray()) }
+            var done = false
+            dial.uploadPlateFile(WatchFaceFile().apply {
+                setFile(file)
+                setWatchFaceId(id)
+                setWatchFaceVersion("1.0.$id")
+            }, object : SendPlateCallback {
+                override fun onCompleted() {
+                    done = true
+                }
+
+                override fun onFailure(e: Throwable) {
+                    throw AssertionError(e)
+                }
+            })
+            WatchRun.await { done }
+            assertFalse("the sent file is cleared", file.exists())
+        }
+
+        assertTrue(dial.sortPlates(listOf("f2", "f1")))
+        assertEquals(listOf("f2", "f1"), dial.fetchWorkFaceList().map { it.id })
+        assertEquals(DialInfo("f2", 1), dial.getCurrentDial())
+
+        assertFalse(dial.applyPlate("f9"))
+        assertTrue(dial.applyPlate("f1"))
+        var sent = GsonUtil.getInstance().fromJson(watch.get("appliedWatchFace"), ApplyWatchFaceImpl::class.java)
+        assertEquals("f1", sent.id)
+        assertEquals(1, sent.operate)
+
+        assertTrue(dial.deletePlate("f2"))
+        sent = GsonUtil.getInstance().fromJson(watch.get("appliedWatchFace"), ApplyWatchFaceImpl::class.java)
+        assertEquals("f2", sent.id)
+        assertEquals("1.0.f2", sent.version)
+        assertEquals(2, sent.operate)
+    }
+}
