@@ -43,6 +43,11 @@ object Logger {
     @JvmStatic fun printLog(msg: String?) = write(Log.DEBUG, TAG, msg)
     @JvmStatic fun write(tag: String?, msg: String?) = write(Log.INFO, tag, msg)
     @JvmStatic fun logBle(priority: Int, tag: String?, msg: String?) = write(priority, tag, msg)
+    @JvmStatic fun i(msg: String?) = write(Log.INFO, TAG, msg)
+    @JvmStatic fun k(msg: String?) = write(Log.INFO, TAG, msg)
+    @JvmStatic fun e(msg: String?) = write(Log.ERROR, TAG, msg)
+    @JvmStatic fun logData(msg: String?, data: String?) = write(Log.DEBUG, TAG, "$msg $data")
+    @JvmStatic fun infoFormat(tag: String?, format: String, vararg args: Any?) = write(Log.INFO, tag, String.format(format, *args))
 
     private fun write(priority: Int, tag: String?, msg: String?) {
         val t = if (tag.isNullOrEmpty()) TAG else tag

@@ -42,7 +42,7 @@ object AppPreferences {
     @JvmStatic fun saveToken(token: String?) = SpUtils.put(MmkvKey.ACCESS_TOKEN, token ?: "")
 
     @JvmStatic fun getPassword(): String = SpUtils.getString(KEY_PASSWORD)
-    @JvmStatic fun getSerialNumber(): String = SpUtils.getString(KEY_SERIAL_NUMBER)
+    @JvmStatic fun getSerialNumber(): Int = SpUtils.getInt(KEY_SERIAL_NUMBER, 0)
     @JvmStatic fun getDefaultStature(): Int = DEFAULT_STATURE
     @JvmStatic fun getDefaultWeight(): Int = DEFAULT_WEIGHT
     @JvmStatic fun isUpdateCheckDisabled(): Boolean = SpUtils.getBoolean(KEY_UPDATE_CHECK_DISABLED)

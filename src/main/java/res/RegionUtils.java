@@ -8,4 +8,6 @@ public final class RegionUtils {
     public static final int ic_login_eye_off = R.drawable.ic_login_eye_off;
     public static final int ic_login_selected_correct = R.drawable.ic_login_selected_correct;
     public static final int ic_login_selected_wrong = R.drawable.ic_login_selected_wrong;
+    public static final int color_FE622D = R.color.color_FE622D;
+    public static final int line = R.color.line;
 }

@@ -7,4 +7,8 @@ package app.phone
 class CallLogEntry(val type: Int?, val name: String?, val number: String?, val date: String) {
 
     fun callType(): Int? = type
+
+    fun phoneNumber(): String = number ?: ""
+
+    fun contactName(): String? = name
 }

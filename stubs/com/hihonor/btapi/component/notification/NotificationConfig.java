@@ -7,4 +7,6 @@ package com.hihonor.btapi.component.notification;
 public abstract class NotificationConfig {
 
     public abstract NotificationConfig setNotificationEnable(boolean notificationEnable);
+
+    public abstract NotificationConfig setIncomingEnable(boolean incomingEnable);
 }

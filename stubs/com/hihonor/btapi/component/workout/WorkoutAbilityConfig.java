@@ -1,7 +1,10 @@
 package com.hihonor.btapi.component.workout;
 
 /**
- * Stand-in for the watch vendor API type WorkoutAbilityConfig (not served by any registry): a type that the API's interfaces name; the project neither builds nor reads one.
+ * Stand-in for the watch vendor API type WorkoutAbilityConfig (not served by any registry): the
+ * workout abilities a debug command switches on the watch, one flag per ability.
  */
 public abstract class WorkoutAbilityConfig {
+
+    public abstract WorkoutAbilityConfig setAbility(int ability, boolean enable);
 }

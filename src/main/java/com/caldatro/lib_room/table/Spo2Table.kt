@@ -28,5 +28,10 @@ data class Spo2Table(
 
     companion object {
         const val TABLE_NAME = "SP_O2_ENTITY"
+
+        // Like StressTable's: a value of 0 or less is no reading, and 0 is returned when none is.
+        fun getSpo2Max(items: MutableList<SpO2Item>): Int = items.filter { it.spo2 > 0 }.maxOfOrNull { it.spo2 } ?: 0
+
+        fun getSpo2Min(items: MutableList<SpO2Item>): Int = items.filter { it.spo2 > 0 }.minOfOrNull { it.spo2 } ?: 0
     }
 }

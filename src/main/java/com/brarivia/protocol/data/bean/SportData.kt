@@ -30,6 +30,12 @@ class SportData {
     var avgTrashFrequency: Int = 0
     var avgHeart: Int = 0
     var heartArray: IntArray? = null
+    var speedArray: IntArray? = null
+    var hearRateInterval: Int = 0
+    var avrHeartRate: Int = 0
+    var maxHeartRate: Int = 0
+    var minHeartRate: Int = 0
+    var sportcounter: Int = 0
     var jumpSpeedArray: IntArray? = null
     var trashFrequencyArray: IntArray? = null
     var stepFrequencyArray: IntArray? = null
