@@ -8,6 +8,7 @@ import com.brarivia.protocol.data.bean.DialInfo
 import com.brarivia.protocol.data.bean.GpsParams
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.VolumeInfo
+import com.blankj.utilcode.util.Utils
 import com.hihonor.btapi.component.watchface.WatchFaceFile
 import com.hihonor.btapi.service.DeviceService
 import com.yc.nadalsdk.bean.FindWearState
@@ -40,6 +41,7 @@ class NadalWatchControlHelperTest {
 
     @Before
     fun link() {
+        Utils.init(WatchRun.start())
         watch = WatchRun.connected()
         val device = DeviceImpl()
         device.setId(watch.address)
