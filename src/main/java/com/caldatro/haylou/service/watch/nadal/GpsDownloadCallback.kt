@@ -6,7 +6,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.yc.ute.module.component.workout.WorkoutManager
 import com.brarivia.lib_base.utils.logTag as classTag
 import com.brarivia.protocol.data.bean.LatlngPoint
-import fileutil.FileHelper
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -58,7 +58,7 @@ class GpsDownloadCallback(
 
     override fun onStart(fileName: String): File {
         path = dirPath + File.separator + fileName
-        val createOrExists = FileHelper.createOrExists(path)
+        val createOrExists = FileUtils.createOrExistsFile(path)
         LogUtil.debugWithTag(
             classTag(),
             "download WorkoutGps onStart $fileName   path$path  createOrExists $createOrExists"

@@ -1,16 +1,21 @@
 package com.caldatro.haylou.service.watch.nadal
 
 import app.di.ServiceLocator
+import com.brarivia.protocol.business.bean.request.HistoryDataRequest
 import com.brarivia.protocol.business.callback.SendPlateCallback
 import com.brarivia.protocol.data.MsgType
 import com.brarivia.protocol.data.bean.AlarmBean
 import com.brarivia.protocol.data.bean.DialInfo
 import com.brarivia.protocol.data.bean.GpsParams
+import com.brarivia.protocol.data.bean.LatlngPoint
 import com.brarivia.protocol.data.bean.MusicInfo
+import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.VolumeInfo
+import com.brarivia.protocol.haylou.common.HealthDataType
 import com.blankj.utilcode.util.Utils
 import com.hihonor.btapi.component.watchface.WatchFaceFile
 import com.hihonor.btapi.service.DeviceService
+import com.hihonor.btapi.service.SportService
 import com.yc.nadalsdk.bean.FindWearState
 import com.yc.ute.WatchRun
 import com.yc.ute.impl.component.music.MusicAppPlayInfoImpl
@@ -20,6 +25,7 @@ import com.yc.ute.impl.device.DeviceImpl
 import com.yc.ute.utils.GsonUtil
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.watch.StandInWatch
 import java.io.File
+import java.nio.ByteBuffer
 
 /**
  * The Nadal helper's watch jobs on a linked stand-in watch, with the helper's components taken
@@ -57,6 +64,7 @@ class NadalWatchControlHelperTest {
             helper.musicComponent = it.getMusicComponent(device)
             helper.notificationComponent = it.getNotificationComponent(device)
         }
+        helper.workoutComponent = ServiceLocator.getService(SportService::class.java).getWorkoutComponent(device)
     }
 
     @Test
@@ -80,6 +88,47 @@ class NadalWatchControlHelperTest {
         assertEquals("Ann", shown[1].title)
         assertEquals("hi", shown[1].content)
         assertEquals("com.whatsapp", shown[1].sourcePackage)
+    }
+
+    @Test
+    fun workoutsComeWithTheirSummarySamplesAndGpsTrack() {
+        watch.seed("workout", com.yc.nadalsdk.bean.Record.RecordItem(42, 1, 0, 0, 0, 1))
+        watch.seed(
+            "recordSummary",
+            "{\"id\":42,\"type\":1,\"startTime\":1765800000,\"endTime\":1765803600,\"step\":5000," +
+                "\"calorie\":300,\"distance\":5200,\"hrAbsMaxPeak\":160,\"hrAbsMinPeak\":80,\"avgCadence\":161,\"maxMet\":45}"
+        )
+        watch.seed(
+            "recordDetail",
+            "{\"id\":42,\"dataList\":[{\"heartRate\":0,\"speed\":30},{\"heartRate\":120,\"speed\":32},{\"heartRate\":130,\"speed\":31}]}"
+        )
+        // two track points: time, then latitude and longitude in 1e-7 degrees
+        watch.putFile(
+            "gps/42/track.bin",
+            ByteBuffer.allocate(24).putInt(1765800000).putInt(519_000_000).putInt(-84_700_000)
+                .putInt(1765800060).putInt(519_001_000).putInt(-84_701_000).array()
+        )
+        var records: List<SportData>? = null
+
+        helper.getHistorySportData(
+            HistoryDataRequest(HealthDataType.SPORT, 1_765_790_000_000L, 1_765_810_000_000L, 0),
+            { records = it },
+            { throw AssertionError(it) }
+        )
+        WatchRun.await { records != null }
+
+        val workout = records!!.single()
+        assertEquals(1_765_800_000_000L, workout.startTime)
+        assertEquals(1_765_803_600_000L, workout.endTime)
+        assertEquals(5200, workout.distance)
+        assertEquals(5000, workout.steps)
+        assertArrayEquals(intArrayOf(0, 120, 130), workout.heartArray)
+        assertArrayEquals(intArrayOf(30, 32, 31), workout.speedArray)
+        // the zero sample is left out of the average
+        assertEquals(125, workout.avgHeart)
+        assertEquals(80, workout.avgCadence)
+        assertEquals(45, workout.maxMet)
+        assertEquals(listOf(LatlngPoint(51.9, -8.47), LatlngPoint(51.9001, -8.4701)), workout.latlngPoints)
     }
 
     @Test
