@@ -41,7 +41,7 @@ public class DBManager {
 
     public void close() {
         synchronized (DBManager.class){
-            CommonUtil.logTag(false);
+            CommonUtil.clearLocalData(false);
             isClose=true;
         }
     }

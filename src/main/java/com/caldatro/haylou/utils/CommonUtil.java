@@ -220,6 +220,17 @@ public class CommonUtil {
 
     }
 
+    /** The bound watch is an LS05s, whose NFC chip module differs from the LS04's. */
+    public static boolean isLs05sModule() {
+        return "LS05s".equals(getCurrentModel());
+    }
+
+    /** Women's health (cycle tracking) is offered to a signed-in woman (sex 2). */
+    public static boolean isWomenHealthEnabled() {
+        UserInfo userInfo = UserInfoManager.Companion.getInstance().loadUserInfo();
+        return userInfo != null && userInfo.getSex() == 2;
+    }
+
     public static boolean isCurrentModelSpecial() {
         return isSpecialModel(getCurrentModel());
     }

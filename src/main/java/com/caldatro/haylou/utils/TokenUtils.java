@@ -51,7 +51,7 @@ public class TokenUtils {
                                     .removeHeader("NeedToken")
                                     .addHeader("Content-type", "application/json")
                                     .addHeader("deviceType", "android")
-                                    .addHeader("lang", CommonUtil.getLanguage())
+                                    .addHeader("lang", CommonUtil.getSysLanguage())
                                     .addHeader("token", newToken)
                                     .build();
 
