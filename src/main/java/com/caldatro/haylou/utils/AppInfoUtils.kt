@@ -19,7 +19,7 @@ object AppInfoUtils {
             .map { it.activityInfo.applicationInfo }
             .distinctBy { it.packageName }
             .filter { it.packageName != context.packageName }
-            .map { AppInfo(it.packageName, pm.getApplicationLabel(it).toString(), pm.getApplicationIcon(it)) }
+            .map { AppInfo(packageName = it.packageName, appName = pm.getApplicationLabel(it).toString(), appIcon = pm.getApplicationIcon(it)) }
             .sortedBy { it.appName }
             .toMutableList()
     }

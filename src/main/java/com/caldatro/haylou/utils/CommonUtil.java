@@ -32,9 +32,8 @@ import com.brarivia.protocol.haylou.util.HaylouSPUtil;
 import locale.AppLocale;
 import logging.Logger;
 import preferences.AppPreferences;
-import res.ArrayIds;
+import app.resources.CalendarArrayRes;
 import app.res.strings.DrawableIds;
-import res.ImageIds;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -353,10 +352,10 @@ public class CommonUtil {
         put("Watch17", DrawableIds.img_wristwatch_10);
         put("Watch18", DrawableIds.img_wristwatch_11);
         put("Watch19", DrawableIds.img_wristwatch_12);
-        put("TWS2", ImageIds.devicesearcht16_btn_earphone);
-        put("TWS3", ImageIds.devicesearcht17_btn_earphone);
-        put("TWS1", ImageIds.devicesearch_btn_earphone);
-        put("TWS4", ImageIds.devicesearch_gt1xr_btn_earphone);
+        put("TWS2", com.caldatro.module_device.DrawableIds.devicesearcht16_btn_earphone);
+        put("TWS3", com.caldatro.module_device.DrawableIds.devicesearcht17_btn_earphone);
+        put("TWS1", com.caldatro.module_device.DrawableIds.devicesearch_btn_earphone);
+        put("TWS4", com.caldatro.module_device.DrawableIds.devicesearch_gt1xr_btn_earphone);
         put("Weight1", DrawableIds.img_fat_weight_01);
     }};
 
@@ -650,7 +649,7 @@ public class CommonUtil {
         // field of each country_codes entry. The returned value is still the ISO country, taken
         // from the app locale when the SIM reports none.
         String CountryID = telManager.getSimCountryIso().toUpperCase();
-        String[] rl = HyApplication.mApp.getResources().getStringArray(ArrayIds.country_codes);
+        String[] rl = HyApplication.mApp.getResources().getStringArray(CalendarArrayRes.country_codes);
         String CountryZipCode = "";
         for (int i = 0; i < rl.length; i++) {
             String[] g = rl[i].split(",");

@@ -33,6 +33,8 @@ object LogUtil2 {
     @JvmStatic fun i(msg: String?) = LogUtil.info(DEFAULT_TAG, msg)
     @JvmStatic fun d(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
     @JvmStatic fun debug(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
+    /** format is a String.format pattern ("%s") filled with args. */
+    @JvmStatic fun debug(tag: String?, format: String, vararg args: Any?) = LogUtil.debugWithTag(tag, String.format(format, *args))
     @JvmStatic fun w(msg: String?) = LogUtil.warn(DEFAULT_TAG, msg)
     @JvmStatic fun w(tag: String?, msg: String?) = LogUtil.warn(tag, msg)
     @JvmStatic fun warn(tag: String?, msg: String?) = LogUtil.warn(tag, msg)
