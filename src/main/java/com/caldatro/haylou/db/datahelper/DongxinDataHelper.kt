@@ -242,7 +242,7 @@ class DongxinDataHelper(override var controlHelper: WatchControlHelper?) : IData
             }
             sleepDataTable.items = parsedSleepRecords
             sleepDataTable.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
-            CommonUtil.insertSleepTable(sleepDataTable)
+            CommonUtil.insertSleepData(sleepDataTable)
         }
     }
 
@@ -314,7 +314,7 @@ class DongxinDataHelper(override var controlHelper: WatchControlHelper?) : IData
                 it.minSpo2,
                 items
             )
-            CommonUtil.insertSpo2Table(spo2Table)
+            CommonUtil.insertSpo2(spo2Table)
         }
     }
 

@@ -120,7 +120,7 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
             }
             entity.items = items
             entity.bleAddress = WatchDataHelper.curDeviceAddressObServer.value
-            CommonUtil.saveSleep(entity)
+            CommonUtil.insertSleepData(entity)
         }
     }
 
@@ -139,7 +139,7 @@ class HuawoDataHelper(controlHelper: WatchControlHelper?) : IDataHelper(controlH
             }
             // Unlike stress, no average is computed here; only max, min and the items are stored.
             val entity = Spo2Table(recordDate, data.getMaxSpo2(), data.getMinSpo2(), spO2Items)
-            CommonUtil.saveSpo2(entity)
+            CommonUtil.insertSpo2(entity)
         }
     }
 

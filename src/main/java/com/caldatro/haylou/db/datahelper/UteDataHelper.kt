@@ -44,9 +44,9 @@ class UteDataHelper(override var controlHelper: WatchControlHelper?) : IDataHelp
         appScope().launch(Dispatchers.IO) {
             // Without stored user info, no calories are computed.
             UserInfoManager.getLazyInstance().loadUserInfo()?.run {
-                val stature = stature.toInt()
+                val stature = stature!!.toInt()
                 // The weight is truncated, so 65.8 becomes 65.
-                val weight = weight.toFloat().toInt()
+                val weight = weight!!.toFloat().toInt()
                 val isMen = sex == 1
                 // Only records with steps but zero calories are filled in. Records that already
                 // have calories keep them.
@@ -70,7 +70,7 @@ class UteDataHelper(override var controlHelper: WatchControlHelper?) : IDataHelp
                     LocalDataSource.getStepDataByDate(Date(it.recordDate.toLong() * 1000))?.let { stepData ->
                         if (it.kcalItems.sum() == 0) {
                             stepData.kcalItems = kcals
-                            CommonUtil.save(stepData)
+                            CommonUtil.insertStepData(stepData)
                         }
                     }
                 }

@@ -284,14 +284,14 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
     }
 
     private fun toWeatherModel(weatherLss: WeatherInfo) = Weather().apply {
-        airQuality = weatherLss.air
-        humidity = weatherLss.humidity
-        minimumTemperature = weatherLss.lowtem
-        maximumTemperature = weatherLss.highTem
-        currentTemperature = weatherLss.currTem
+        airQuality = weatherLss.aqi
+        humidity = weatherLss.co
+        minimumTemperature = weatherLss.lowestTemperature
+        maximumTemperature = weatherLss.highestTemperature
+        currentTemperature = weatherLss.temperature
         // App weather codes 1 to 12 are translated to the SDK's type numbers. Any unlisted or
         // non-numeric code becomes 0.
-        type = when(weatherLss.wea.parseIntSafe()){
+        type = when(weatherLss.weatherCode.parseIntSafe()){
             1-> 32
             2-> 28
             3-> 26
@@ -306,7 +306,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
             12-> 40
             else -> 0
         }
-        ultravioletIndex = weatherLss.uvIndex
+        ultravioletIndex = weatherLss.uvLongDegree
     }
 
     override fun updateSportState(sportRequest: UpdateSportRequest) = callbackFlow<Any?> {

@@ -220,7 +220,7 @@ public class YoucyWatchControl extends WatchBleBaseConnector {
             controlHelper.syncAll();
             BoundedDeviceTable table = getBoundedDevice();
             if (table != null) {
-                CommonUtil.updateBoundDevice(table);
+                CommonUtil.insertBoundedDevice(table);
                 WatchDataHelper.INSTANCE.getCurDeviceAddressObServer().setValue(table.getAddress());
 
                 EventBus.getDefault().post(new AddBoundDeviceEvent(table));

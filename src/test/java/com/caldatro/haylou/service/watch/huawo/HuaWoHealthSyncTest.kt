@@ -7,9 +7,9 @@ import com.brarivia.protocol.data.bean.HeartData
 import com.brarivia.protocol.haylou.common.HealthDataType
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.HealthDataHelper
+import com.caldatro.haylou.utils.DateUtils2
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Heartrate
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -33,6 +33,9 @@ class HuaWoHealthSyncTest {
         set(2026, Calendar.DECEMBER, day, hour, minute, 0)
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
+
+    /** The tables key each day by midnight China time of the phone's date. */
+    private fun dayKey(day: Int) = DateUtils2.day2ChinaDate(2026, 12, day).time
 
     @Before
     fun linkWatch() {
@@ -63,14 +66,14 @@ class HuaWoHealthSyncTest {
 
         assertEquals(2, delivered!!.size)
         val dao = AppDatabase.getInstance().heartRateDataDao()
-        val day = dao.getHeartDataByDate(at(14, 0, 0))!!
+        val day = dao.getHeartDataByDate(dayKey(14))!!
         assertEquals(80, day.maxHeartRate)
         assertEquals(60, day.minHeartRate)
         assertEquals(70, day.averageHeartRate)
         // 13:49 lands in slot 13 * 6 + 4 and overwrites 13:47's reading
         assertEquals(80, day.items!![82])
         assertEquals(60, day.items!![48])
-        assertArrayEquals(intArrayOf(90), intArrayOf(dao.getHeartDataByDate(at(15, 0, 0))!!.items!![0]))
+        assertEquals(90, dao.getHeartDataByDate(dayKey(15))!!.items!![0])
     }
 
     @Test
@@ -82,6 +85,6 @@ class HuaWoHealthSyncTest {
             helper, HistoryDataRequest(HealthDataType.HEART, at(14, 0, 0), at(15, 0, 0), 0), {}, { failure = it })
 
         assertEquals("errCode 1", failure!!.message)
-        assertNull(AppDatabase.getInstance().heartRateDataDao().getHeartDataByDate(at(14, 0, 0)))
+        assertNull(AppDatabase.getInstance().heartRateDataDao().getHeartDataByDate(dayKey(14)))
     }
 }
