@@ -4,11 +4,15 @@ import android.bluetooth.BluetoothAdapter
 import com.blankj.utilcode.util.Utils
 import com.brarivia.protocol.business.bean.request.HistoryDataRequest
 import com.brarivia.protocol.data.bean.HeartData
+import com.brarivia.protocol.data.bean.SleepData
 import com.brarivia.protocol.haylou.common.HealthDataType
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.HealthDataHelper
 import com.caldatro.haylou.utils.DateUtils2
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Heartrate
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Sleep
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.SleepPoint
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.SleepPointState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,6 +78,37 @@ class HuaWoHealthSyncTest {
         assertEquals(80, day.items!![82])
         assertEquals(60, day.items!![48])
         assertEquals(90, dao.getHeartDataByDate(dayKey(15))!!.items!![0])
+    }
+
+    @Test
+    fun aNightStartedInTheEveningIsFiledUnderTheNextDayMinuteByMinute() {
+        val minute = 60_000L
+        StandInWatch.current().seed(
+            "huawo/sleep",
+            Sleep(
+                at(14, 23, 0), 80, 10 * minute, 40 * minute, 30 * minute, 0, 1,
+                arrayListOf(
+                    SleepPoint(at(15, 0, 10), SleepPointState.Awake),
+                    SleepPoint(at(14, 23, 0), SleepPointState.Light),
+                    SleepPoint(at(15, 0, 20), SleepPointState.Exit),
+                    SleepPoint(at(14, 23, 30), SleepPointState.Deep)
+                )
+            )
+        )
+
+        HealthDataHelper.getHealthData<SleepData>(
+            helper, HistoryDataRequest(HealthDataType.SLEEP, at(15, 0, 0), at(15, 0, 0), 0), {})
+
+        val night = AppDatabase.getInstance().sleepDataDao().getSleepDataByDate(dayKey(15))!!
+        assertEquals(40, night.deepSleepMinutes)
+        assertEquals(30, night.lightSleepMinutes)
+        assertEquals(1, night.awakeTimes)
+        val items = night.items!!
+        // one item a minute from 23:00 to 00:19: light to 23:29, deep across midnight, then awake
+        assertEquals(80, items.size)
+        assertEquals(listOf(23, 0, 2), items[0].let { listOf(it.hour, it.min, it.sleepType) })
+        assertEquals(listOf(0, 9, 1), items[69].let { listOf(it.hour, it.min, it.sleepType) })
+        assertEquals(listOf(0, 19, 3), items[79].let { listOf(it.hour, it.min, it.sleepType) })
     }
 
     @Test
