@@ -97,11 +97,11 @@ class TestCmdActivity : BaseActivity(LayoutIds.activity_test_cmd), View.OnClickL
             // denial does nothing.
             XXPermissions.with(this)
                 .permission(permissions)
-                .q()
+                .unchecked()
                 .request { _, allGranted ->
                     if (allGranted) {
                         val data =
-                            FileHelper.readFile("/data/data/com.brarivia.nadai/files/recordGpsFile.bin")
+                            FileHelper.getFileByPath("/data/data/com.brarivia.nadai/files/recordGpsFile.bin")
                         GpsParser.parseGpsFile(data)
                     }
                 }
@@ -147,7 +147,7 @@ class TestCmdActivity : BaseActivity(LayoutIds.activity_test_cmd), View.OnClickL
             // If no user info is stored, the bind command is never sent.
             val userInfo = UserInfoManager.getInstance().loadUserInfo()
             if (userInfo != null) {
-                val protocolUserInfo = com.brarivia.protocol.data.bean.UserInfo(userInfo.userId)
+                val protocolUserInfo = com.brarivia.protocol.data.bean.UserInfo(userInfo.userId.toInt())
                 protocolUserInfo.sex = userInfo.sex
                 protocolUserInfo.age = userInfo.age
                 // The stature is converted to an Int before it goes into the protocol user info.

@@ -50,8 +50,8 @@ class AdvertisementStartUpActivity :
         if (SpUtils.getBoolean("privacy_state", true)) {
             handleData()
         } else {
-            setGone(mBinding.adCountdown)
-            setGone(mBinding.tvToWebDetail)
+            mBinding.adCountdown.setGone()
+            mBinding.tvToWebDetail.setGone()
             initData()
         }
     }
@@ -82,12 +82,12 @@ class AdvertisementStartUpActivity :
     private fun handleData() {
         val localStorage = SpUtils
         mViewModel.advertisementConfig =
-            localStorage.getParcelable("advertisementCache", AdvertisementConfigEntity::class.java)
+            localStorage.getObject("advertisementCache", AdvertisementConfigEntity::class.java)
         // 1.没有数据
         if (mViewModel.advertisementConfig == null) {
             LogUtils.e("mViewModel.advertisementLocalEntity == null")
-            setGone(mBinding.adCountdown)
-            setGone(mBinding.tvToWebDetail)
+            mBinding.adCountdown.setGone()
+            mBinding.tvToWebDetail.setGone()
             initData()
         } else {
             // 2.需要检测一下本地文件是否存在，有可能被清理了
@@ -98,8 +98,8 @@ class AdvertisementStartUpActivity :
                 // media file is gone.
                 LogUtils.e("文件被删掉了，删掉")
                 localStorage.remove("advertisementCache")
-                setGone(mBinding.adCountdown)
-                setGone(mBinding.tvToWebDetail)
+                mBinding.adCountdown.setGone()
+                mBinding.tvToWebDetail.setGone()
                 initData()
                 return
             }
@@ -110,8 +110,8 @@ class AdvertisementStartUpActivity :
                 showAdvertisementView(mViewModel.advertisementConfig)
             } else {
                 LogUtils.e("else")
-                setGone(mBinding.adCountdown)
-                setGone(mBinding.tvToWebDetail)
+                mBinding.adCountdown.setGone()
+                mBinding.tvToWebDetail.setGone()
                 initData()
             }
         }
@@ -129,7 +129,7 @@ class AdvertisementStartUpActivity :
         initListener()
         if (data?.isVideo == true) {
             // 是视频广告
-            setVisible(mBinding.flVideo)
+            mBinding.flVideo.setVisible()
             // Created once with the application context and reused for later calls.
             if (mVideoView == null) {
                 mVideoView = AdVideoView(HyApplication.getInstance())
@@ -143,12 +143,12 @@ class AdvertisementStartUpActivity :
                     initData()
                 }, {
                     // 显示倒计时和详情入口
-                    setVisible(mBinding.adCountdown)
-                    setVisible(mBinding.tvToWebDetail)
+                    mBinding.adCountdown.setVisible()
+                    mBinding.tvToWebDetail.setVisible()
                 })
         } else {
             // 图片广告
-            setGone(mBinding.flVideo)
+            mBinding.flVideo.setGone()
             AdvertisementUtils.getInstance().loadImageAdvertisement(
                 data, mBinding.adImg,
                 // 跳转到主页面
@@ -156,8 +156,8 @@ class AdvertisementStartUpActivity :
                     initData()
                 }, {
                     // 显示倒计时和详情入口
-                    setVisible(mBinding.adCountdown)
-                    setVisible(mBinding.tvToWebDetail)
+                    mBinding.adCountdown.setVisible()
+                    mBinding.tvToWebDetail.setVisible()
                 })
         }
     }

@@ -12,8 +12,8 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import com.caldatro.lib_common.utils.LanguageUtils
-import com.caldatro.lib_common.utils.dp2px
-import com.caldatro.lib_common.utils.sp2px
+import com.caldatro.lib_common.utils.dp
+import com.caldatro.lib_common.utils.sp
 import m3.ColorResources
 import m3.StyleableResources
 
@@ -63,12 +63,12 @@ class AdCountDownView @JvmOverloads constructor(
         )
         ringWidth = ta.getDimensionPixelSize(
             StyleableResources.AdCountDownView_ring_width,
-            dp2px(6).toInt()
+            dp(6).toInt()
         ).toFloat()
 
         progressTextSize = ta.getDimensionPixelSize(
             StyleableResources.AdCountDownView_progress_text_size,
-            sp2px(10).toInt()
+            sp(10).toInt()
         )
 
         progressTextColor = ta.getColor(

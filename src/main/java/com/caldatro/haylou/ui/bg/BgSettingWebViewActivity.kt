@@ -87,8 +87,8 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
         BaseDialogFragment<CommonDialogRunBgSettingBinding>(
             LayoutIds.common_dialog_run_bg_setting, true,
             CommonDialogRunBgSettingBinding::bind
-        ) { binding, dialog ->
-            binding.g.setOnClickListener {
+        ) { dialog ->
+            g.setOnClickListener {
                 val intent = Intent()
                 intent.putExtra("index", fromIndex)
                 intent.putExtra("action", false)
@@ -97,7 +97,7 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
                 setResult(-1, intent)
                 finish()
             }
-            binding.f.setOnClickListener {
+            f.setOnClickListener {
                 // Unlike the other button, this writes into the Intent that launched the activity,
                 // so the result also carries its "url", "title" and "flag" extras.
                 intent.putExtra("index", fromIndex)
@@ -122,9 +122,9 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
 
             LogUtils.e(TAG, "url =  $url")
             if (flag == "CLEAN_TITLE") {
-                setGone(mBinding.f)
+                mBinding.f.setGone()
             } else {
-                setVisible(mBinding.f)
+                mBinding.f.setVisible()
             }
             mBinding.h.setTitle(title, ITitleBarLayout.POSITION.LEFT)
             initWebView(url)
@@ -136,9 +136,9 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
                 DeviceInfoProvider
                     .run {
                         BgPermissionFactory(
-                            this.brandUpper
+                            this.getBrandUpper()
                         ).settingBgPermission()
-                            .settingActivity(this.model2, changePermission(flag))
+                            .settingActivity(this.getModel2(), changePermission(flag))
                     }
             }
 

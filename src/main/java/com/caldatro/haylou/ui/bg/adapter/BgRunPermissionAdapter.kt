@@ -15,7 +15,7 @@ import app.res.strings.ViewIds
 class BgRunPermissionAdapter(dataList: List<BgPermissionEntity>) :
     BaseQuickAdapter<BgPermissionEntity, BaseViewHolder>(
         LayoutIds.item_bg_run_permission_setting,
-        dataList
+        dataList.toMutableList()
     ) {
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import org.greenrobot.eventbus.EventBus
 import logging.Logger
-import event.NotifyConfigChangedEvent
+import events.NotifyConfigChangedEvent
 
 class NotificationSettingVm(application: Application) : BaseViewModel(application) {
     val appListLiveData = MutableLiveData<MutableList<AppInfo>>()
@@ -114,7 +114,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         val switchOnAppList = installedAppList.filter { it.switchOn }.toMutableList()
         val switchOffAppList = installedAppList.filter { !it.switchOn }.toMutableList()
         val resultList: MutableList<AppInfo> = ArrayList()
-        if (AppConfig.instance.isEnabled()) {
+        if (AppConfig.instance.isEnabled) {
             transferForeignPlatform(switchOnAppList, resultList)
             transferCnPlatform(switchOnAppList, resultList)
             resultList.addAll(switchOnAppList)
