@@ -17,9 +17,9 @@ class ImageLoader : IZoomMediaLoader {
      * passed to both calls here, and the load runs at high priority.
      */
     val options: RequestOptions by lazy {
-        (RequestOptions().c() as RequestOptions)
-            .X(DrawableIds.bg_default_permission)
-            .i(DrawableIds.bg_default_permission)
+        (RequestOptions().centerCrop() as RequestOptions)
+            .placeholder(DrawableIds.bg_default_permission)
+            .error(DrawableIds.bg_default_permission)
             .priority(Priority.HIGH)
     }
 
@@ -55,7 +55,7 @@ class ImageLoader : IZoomMediaLoader {
     }
 
     override fun clearMemory(context: Context) {
-        Glide.c(context).b()
+        Glide.get(context).clearMemory()
     }
 
 
