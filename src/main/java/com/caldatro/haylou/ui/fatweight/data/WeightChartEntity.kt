@@ -1,9 +1,7 @@
 package com.caldatro.haylou.ui.fatweight.data
 
-/**
- * The weight history the home card and the weight statistics show, oldest first.
- */
-data class WeightChartEntity(var weightHistory: List<Record>? = null) {
-    /** One weighing: when (epoch ms) and the weight in grams. */
-    data class Record(val time: Long, val weight: Int)
-}
+/** The weight chart's data: the recorded weights, oldest first. */
+data class WeightChartEntity(val weightHistory: List<WeightRecord>? = null)
+
+/** One recorded weight: when (ms) and how much (g). */
+data class WeightRecord(val time: Long, val weight: Int)
