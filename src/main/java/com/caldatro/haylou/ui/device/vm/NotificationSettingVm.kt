@@ -185,7 +185,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         val macAddress = HyApplication.mApp.watchBleComService?.getmWatchBleControl()?.boundedDevice?.address ?: "12345"
         com.caldatro.AppDatabase.getDatabase().msgNotifyDao.insert(
                 MsgNotifyTable(macAddress, CommonUtil.getUserId(),
-                        if (WatchDataHelper.getWatchData().notificationEnable) 1 else 0, appItemList, null))
+                        if (WatchDataHelper.watchData.notificationEnable) 1 else 0, appItemList, null))
         // Listeners are notified only after the row is inserted, so they read the new config.
         EventBus.getDefault().post(NotifyConfigChangedEvent())
         val provider = ARouter.getInstance().navigation(IMsgNotifyProvider::class.java)
@@ -197,7 +197,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
             bleRequest {
                 // Only the notification switch changes; the current in-call reminder setting is
                 // sent back unchanged.
-                currentWatchControlHelper()?.setNotificationConfig(switch, WatchDataHelper.getWatchData().inCallReminderEnable)
+                currentWatchControlHelper()?.setNotificationConfig(switch, WatchDataHelper.watchData.inCallReminderEnable)
             }.catch {
                 Logger.i("NotificationSettingVm", "setNotificationConfig error ==== ${it.message}")
             }.collect {
