@@ -10,6 +10,7 @@ import com.caldatro.lib_common.utils.LogUtil
  */
 object Logger {
     private const val TAG = "Haylou"
+    private const val OTA_TAG = "Ota"
 
     /** LogUtil needs no setup here; kept for the application's start. */
     @JvmStatic
@@ -43,6 +44,15 @@ object Logger {
     @JvmStatic fun printLog(msg: String?) = write(Log.DEBUG, TAG, msg)
     @JvmStatic fun write(tag: String?, msg: String?) = write(Log.INFO, tag, msg)
     @JvmStatic fun logBle(priority: Int, tag: String?, msg: String?) = write(priority, tag, msg)
+    @JvmStatic fun logTagged(tag: String?, msg: String?) = write(Log.DEBUG, tag, msg)
+    @JvmStatic fun logInfo(tag: String?, msg: String?) = write(Log.INFO, tag, msg)
+    @JvmStatic fun w(tag: String?, msg: String?) = write(Log.WARN, tag, msg)
+    @JvmStatic fun e(msg: String?) = write(Log.ERROR, TAG, msg)
+    @JvmStatic fun e(tag: String?, msg: String?) = write(Log.ERROR, tag, msg)
+    @JvmStatic fun logError(tag: String?, msg: String?) = write(Log.ERROR, tag, msg)
+    @JvmStatic fun v(tag: String?, msg: String?) = write(Log.VERBOSE, tag, msg)
+    /** The firmware update's steps, under one tag. */
+    @JvmStatic fun logOta(msg: String?) = write(Log.INFO, OTA_TAG, msg)
 
     private fun write(priority: Int, tag: String?, msg: String?) {
         val t = if (tag.isNullOrEmpty()) TAG else tag

@@ -40,6 +40,7 @@ object AppPreferences {
 
     @JvmStatic fun getToken(): String = SpUtils.getString(MmkvKey.ACCESS_TOKEN)
     @JvmStatic fun saveToken(token: String?) = SpUtils.put(MmkvKey.ACCESS_TOKEN, token ?: "")
+    @JvmStatic fun setAccessToken(token: String?) = saveToken(token)
 
     @JvmStatic fun getPassword(): String = SpUtils.getString(KEY_PASSWORD)
     @JvmStatic fun getSerialNumber(): String = SpUtils.getString(KEY_SERIAL_NUMBER)

@@ -7,12 +7,18 @@ import androidx.lifecycle.viewModelScope
 import com.brarivia.lib_base.data.LoadingData
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The view model base: runs requests in viewModelScope, optionally under the loading dialog
- * (LoadingData events that the resumed BaseActivity shows), and hands successful replies on.
+ * (LoadingData events that the resumed BaseActivity shows). request hands successful replies on;
+ * launchRequest (also named launchOnlyFlow and requestWithResponse) hands on every reply, so its
+ * callers can read the failures too.
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -45,4 +51,48 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             if (showLoading) stopLoading()
         }
     }
+
+    fun <T> request(onRequest: suspend () -> ApiLsResponse<T>, onSuccess: (ApiLsResponse<T>) -> Unit): Job =
+        request(false, onRequest, onSuccess)
+
+    /** Calls block and passes its reply to success, whether it succeeded, failed or erred. */
+    fun <T> launchRequest(
+        showLoading: Boolean = false,
+        block: suspend () -> ApiLsResponse<T>,
+        success: (ApiLsResponse<T>) -> Unit
+    ): Job = viewModelScope.launch {
+        if (showLoading) showLoading()
+        val response = try {
+            block()
+        } finally {
+            if (showLoading) stopLoading()
+        }
+        success(response)
+    }
+
+    fun <T> launchRequest(request: suspend () -> ApiLsResponse<T>, resultCallback: (ApiLsResponse<T>) -> Unit): Job =
+        launchRequest(false, request, resultCallback)
+
+    fun <T> launchOnlyFlow(
+        showLoading: Boolean = false,
+        block: suspend () -> ApiLsResponse<T>,
+        success: (ApiLsResponse<T>) -> Unit
+    ): Job = launchRequest(showLoading, block, success)
+
+    fun <T> requestWithResponse(block: suspend () -> ApiLsResponse<T>, success: (ApiLsResponse<T>) -> Unit): Job =
+        launchRequest(false, block, success)
+
+    /** Runs block in viewModelScope (on the main thread unless context says otherwise). */
+    fun launchUI(context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(context, block = block)
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchUI(block = block)
+
+    fun <T> launch(request: suspend () -> ApiLsResponse<T>, success: (ApiLsResponse<T>) -> Unit): Job =
+        launchRequest(false, request, success)
+
+    fun launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launchUI(block = block)
+
+    fun launchJob(dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Unit): Job =
+        launchUI(dispatcher, block)
 }

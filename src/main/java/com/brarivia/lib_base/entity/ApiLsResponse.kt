@@ -19,6 +19,13 @@ open class ApiLsResponse<T>(
     @JvmName("isSuccessResponse")
     fun isSuccess(): Boolean = isSuccess
 
+    /** The server's failure code and message, as ApiFailedResponse names them. */
+    val errorCode: Int?
+        get() = code
+
+    val errorMsg: String?
+        get() = msg
+
     override fun toString(): String = "ApiLsResponse(code=$code, msg=$msg, data=$data, error=$error)"
 
     companion object {
@@ -26,8 +33,11 @@ open class ApiLsResponse<T>(
     }
 }
 
-class ApiSuccessResponse<T>(val response: T) : ApiLsResponse<T>(response, ApiLsResponse.SUCCESS_CODE)
+class ApiSuccessResponse<T>(data: T?) : ApiLsResponse<T>(data, ApiLsResponse.SUCCESS_CODE) {
+    val response: T?
+        get() = data
+}
 
-class ApiFailedResponse<T>(val errorCode: Int?, val errorMsg: String?) : ApiLsResponse<T>(null, errorCode, errorMsg)
+class ApiFailedResponse<T>(errorCode: Int?, errorMsg: String?) : ApiLsResponse<T>(null, errorCode, errorMsg)
 
 class ApiErrorResponse<T>(val throwable: Throwable) : ApiLsResponse<T>(null, null, throwable.message, throwable)

@@ -1,17 +1,18 @@
 package com.brarivia.lib_base.observer
 
 /**
- * The callbacks that observeState collects: onSuccess with the data, onFailed with the server's
- * code and message, onError with the thrown error, onComplete after any of them. a() to d() hand
- * them to the response handler (complete, error, failed, success).
+ * The callbacks that observeState collects: onSuccess with the data (null when the server sent
+ * none), onFailed with the server's code and message, onError with the thrown error, onComplete
+ * after any of them. a() to d() hand them to the response handler (complete, error, failed,
+ * success). Callers set each one by a call (onSuccess { }) or by assignment (onSuccess = { }).
  */
 class ResultBuilder<T> {
-    private var onSuccess: (T) -> Unit = {}
-    private var onFailed: (Int?, String?) -> Unit = { code, msg -> OnFailedHandler(code, msg) }
-    private var onError: (Throwable) -> Unit = {}
-    private var onComplete: () -> Unit = {}
+    var onSuccess: (T?) -> Unit = {}
+    var onFailed: (Int?, String?) -> Unit = { code, msg -> OnFailedHandler(code, msg) }
+    var onError: (Throwable) -> Unit = {}
+    var onComplete: () -> Unit = {}
 
-    fun onSuccess(block: (T) -> Unit) { onSuccess = block }
+    fun onSuccess(block: (T?) -> Unit) { onSuccess = block }
     fun onFailed(block: (Int?, String?) -> Unit) { onFailed = block }
     fun onError(block: (Throwable) -> Unit) { onError = block }
     fun onComplete(block: () -> Unit) { onComplete = block }
@@ -19,5 +20,5 @@ class ResultBuilder<T> {
     fun a(): () -> Unit = onComplete
     fun b(): (Throwable) -> Unit = onError
     fun c(): (Int?, String?) -> Unit = onFailed
-    fun d(): (T) -> Unit = onSuccess
+    fun d(): (T?) -> Unit = onSuccess
 }

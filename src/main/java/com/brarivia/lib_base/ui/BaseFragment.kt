@@ -37,6 +37,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         initData()
     }
 
+    /** The fragment's simple class name, as a log tag. */
+    fun tag(): String = javaClass.simpleName
+
     override fun showLoadingAutoDismiss(msg: String, mills: Long) {
         (activity as? IUiView)?.showLoadingAutoDismiss(msg, mills)
     }

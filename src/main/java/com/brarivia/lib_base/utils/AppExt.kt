@@ -31,3 +31,10 @@ val appScope: CoroutineScope
 fun appContext(): Context = Utils.getApp()
 
 fun getResString(@StringRes id: Int, vararg args: Any): String = Utils.getApp().getString(id, *args)
+
+/** The class's simple name, as a log tag. */
+val Any.TAG: String
+    get() = javaClass.simpleName
+
+/** Logs the message that block builds under the class's tag (through LsLog). */
+inline fun Any.log(block: () -> String) = LsLog.d(logTag, block())

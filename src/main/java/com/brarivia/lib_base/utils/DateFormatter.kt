@@ -34,6 +34,19 @@ object DateFormatter {
     fun formatTime(millis: Long, format: DateFormat, timeSpan: Long = 0L, unit: Int = 1): String =
         format.format(toDate(millis, timeSpan, unit))
 
+    @JvmStatic
+    fun millis2String(millis: Long, pattern: String): String = format(millis, pattern)
+
+    @JvmStatic
+    @JvmOverloads
+    fun millisToString(millis: Long, format: DateFormat, timeSpan: Long = 0L, unit: Int = 1): String =
+        formatTime(millis, format, timeSpan, unit)
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatEpochMillis(millis: Long, format: DateFormat, timeSpan: Long = 0L, unit: Int = 1): String =
+        formatTime(millis, format, timeSpan, unit)
+
     /** millis moved by timeSpan units of unit milliseconds. */
     @JvmStatic
     @JvmOverloads

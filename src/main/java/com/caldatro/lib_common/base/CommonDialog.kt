@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.annotation.StringRes
 import android.widget.TextView
 import com.brarivia.lib_base.utils.R
 
@@ -76,5 +77,22 @@ class CommonDialog private constructor(context: Context, private val builder: Co
         fun setSingleButton(single: Boolean) = apply { singleButton = single }
 
         fun build(): CommonDialog = CommonDialog(context, this)
+
+        // The same settings under the other names the screens call them by.
+        fun setTitle(@StringRes resId: Int) = setTitle(context.getString(resId))
+        fun setContent(@StringRes resId: Int) = setContent(context.getString(resId))
+        fun setMessage(message: CharSequence?) = setContent(message)
+        fun setMessage(@StringRes resId: Int) = setContent(resId)
+        fun setConfirmText(@StringRes resId: Int) = setConfirmText(context.getString(resId))
+        fun setCancelText(@StringRes resId: Int) = setCancelText(context.getString(resId))
+        fun setPositiveText(@StringRes resId: Int) = setConfirmText(resId)
+        fun setNegativeText(@StringRes resId: Int) = setCancelText(resId)
+        fun setPositiveButton(text: CharSequence?) = setConfirmText(text)
+        fun setNegativeButton(text: CharSequence?) = setCancelText(text)
+        fun setOnConfirmListener(listener: View.OnClickListener?) = setOnConfirmClickListener(listener)
+        fun setPositiveClickListener(listener: View.OnClickListener?) = setOnConfirmClickListener(listener)
+        fun setOnPositiveClick(listener: View.OnClickListener?) = setOnConfirmClickListener(listener)
+        fun setOnCancelListener(listener: View.OnClickListener?) = setOnCancelClickListener(listener)
+        fun create(): CommonDialog = build()
     }
 }

@@ -27,6 +27,7 @@ class TitleBarLayout @JvmOverloads constructor(
     private val middleText: TextView
     private val rightFrame: FrameLayout
     val rightIcon: ImageView
+    private val rightIcon2: ImageView
     private val rightText: TextView
     private val redPoint: View
 
@@ -37,6 +38,7 @@ class TitleBarLayout @JvmOverloads constructor(
         middleText = findViewById(R.id.page_title_middle_text)
         rightFrame = findViewById(R.id.page_title_right_fl)
         rightIcon = findViewById(R.id.page_title_right_icon)
+        rightIcon2 = findViewById(R.id.page_title_right_icon2)
         rightText = findViewById(R.id.page_title_right_text)
         redPoint = findViewById(R.id.red_point_view)
         leftIcon.setOnClickListener { activityOf(context)?.onBackPressed() }
@@ -88,6 +90,23 @@ class TitleBarLayout @JvmOverloads constructor(
         rightFrame.removeAllViews()
         rightFrame.addView(view)
     }
+
+    /** The second icon at the right, with its own action. */
+    fun setRightIcon2(@DrawableRes resId: Int) {
+        rightIcon2.setImageResource(resId)
+        rightIcon2.visibility = View.VISIBLE
+    }
+
+    fun setOnRight2ClickListener(listener: View.OnClickListener?) {
+        rightIcon2.setOnClickListener(listener)
+    }
+
+    /** The title texts beside the back icon and at the right. */
+    val leftTitle: TextView
+        get() = leftText
+
+    val rightTitle: TextView
+        get() = rightText
 
     fun showOrHideRedPoint(show: Boolean) {
         redPoint.visibility = if (show) View.VISIBLE else View.GONE

@@ -120,6 +120,13 @@ object WatchDataHelper : AppInfo2() {
             return watchInfoData0!!
         }
 
+    // The cached watch data as functions, as many screens call them.
+    @JvmName("watchDataOf")
+    fun getWatchData(): WatchConfigData = watchData
+
+    @JvmName("watchInfoDataOf")
+    fun getWatchInfoData(): WatchInfoData = watchInfoData
+
     @Synchronized
     fun clearWatchData(clearAll: Boolean = true) {
         watchConfigData = null

@@ -54,3 +54,14 @@ fun View.setInvisible() {
 fun View.setVisible() {
     visibility = View.VISIBLE
 }
+
+fun View.gone() = setGone()
+
+fun View.visible() = setVisible()
+
+fun View.invisible() = setInvisible()
+
+/** VISIBLE when show, else INVISIBLE (keeps its room in the layout). */
+fun View.visibleOrInvisible(show: Boolean = true) {
+    visibility = if (show) View.VISIBLE else View.INVISIBLE
+}

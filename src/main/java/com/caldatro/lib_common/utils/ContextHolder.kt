@@ -15,4 +15,6 @@ object ContextHolder {
     fun getStringById(resId: Int): String {
         return getContext2().getString(resId)
     }
+
+    fun getString(resId: Int): String = getStringById(resId)
 }

@@ -28,4 +28,23 @@ object DateConverter {
     /** 23:59:59.999999999 of the date's day (a Date keeps it as .999). */
     @JvmStatic
     fun getEndOfDay(date: Date): Date = localDateTimeToDate(toLocalDate(date).atTime(LocalTime.MAX))
+
+    // The same conversions under the names the health screens call them by.
+    @JvmStatic
+    fun toDate(date: LocalDate): Date = localDateToDate(date)
+
+    @JvmStatic
+    fun toDate(dateTime: LocalDateTime): Date = localDateTimeToDate(dateTime)
+
+    @JvmStatic
+    fun fromLocalDate(date: LocalDate): Date = localDateToDate(date)
+
+    @JvmStatic
+    fun fromLocalDateTime(dateTime: LocalDateTime): Date = localDateTimeToDate(dateTime)
+
+    @JvmStatic
+    fun getDayStart(date: Date): Date = getStartOfDay(date)
+
+    @JvmStatic
+    fun getDayEnd(date: Date): Date = getEndOfDay(date)
 }

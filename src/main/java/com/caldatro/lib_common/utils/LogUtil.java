@@ -130,6 +130,22 @@ public class LogUtil {
         return timestamp;
     }
 
+    public static void d(String tag, String msg) {
+        debugWithTag(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void loge(String tag, String msg) {
+        error(tag, msg);
+    }
+
     public static void info(String tag, String msg) {
         if (!enabled || logLevel < Level.INFO.code)
             return;

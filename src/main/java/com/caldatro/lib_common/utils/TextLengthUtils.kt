@@ -43,3 +43,9 @@ fun isDigit(c: Char): Boolean {
 fun isPunctuation(c: Char): Boolean {
     return punctuationPattern.matcher(c.toString()).find()
 }
+
+/** The counter's rule under the name the edit dialogs call it by. */
+object TextLengthUtils {
+    @JvmStatic
+    fun getTextLength(text: CharSequence?): Int = com.caldatro.lib_common.utils.getTextLength(text)
+}

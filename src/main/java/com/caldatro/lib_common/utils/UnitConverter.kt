@@ -115,6 +115,19 @@ object UnitConverter {
                 ContextHolder.getStringById(CommonResources.common_unit_pound)
             }
         }
+    // The units as functions, as most screens call them.
+    @JvmName("distanceUnitOf")
+    fun getDistanceUnit(): String = distanceUnit
+
+    @JvmName("distanceUnitNameOf")
+    fun getDistanceUnitName(): String = distanceUnitName
+
+    @JvmName("weightUnitOf")
+    fun getWeightUnit(): String = weightUnit
+
+    @JvmName("weightUnitNameOf")
+    fun getWeightUnitName(): String = weightUnitName
+
     /**
      * 获取当前的长度单位名称
      */

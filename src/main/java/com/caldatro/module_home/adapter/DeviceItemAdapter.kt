@@ -29,7 +29,7 @@ import com.brarivia.lib_base.ext.showToast
 import com.caldatro.lib_common.view.BatteryView
 import com.caldatro.module_home.bean.DeviceItemMultipleEntity
 import com.brarivia.lib_base.utils.logTag as tagOf
-import image.ImageLoader
+import imaging.ImageLoader
 import logging.Logger
 import app.resources.Id
 import app.resources.LayoutIds

@@ -54,7 +54,7 @@ import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.logTag
-import image.ImageLoader
+import imaging.ImageLoader
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat

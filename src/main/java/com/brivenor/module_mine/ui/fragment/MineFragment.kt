@@ -14,7 +14,7 @@ import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.lib_common.base.BleStateFragment
 import com.caldatro.lib_common.base.WebViewActivity
 import app.help.HelpUrls
-import image.ImageLoader
+import imaging.ImageLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -47,7 +47,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.brarivia.lib_base.ext.showIconToast
 import com.brarivia.lib_base.ui.BaseFragment
-import imageloader.ImageLoader
+import imaging.ImageLoader
 import item.DiyPlateColorItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.Logger
-import image.ImageLoader
+import imaging.ImageLoader
 
 /**
  * 表盘详情界面

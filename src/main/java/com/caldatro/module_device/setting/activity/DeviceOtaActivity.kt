@@ -24,7 +24,7 @@ import com.brarivia.lib_base.ext.showIconToast
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.utils.logTag
 import logging.Logger
-import image.ImageLoader
+import imaging.ImageLoader
 
 /**
  * 固件升级

@@ -58,7 +58,7 @@ import media.getFormatTimeHHmmss
 import share.ShareManager
 import share.ShareResultCallback
 import me.jessyan.autosize.internal.CancelAdapt
-import image.ImageLoader
+import imaging.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import unnamed.TrackPointFilter

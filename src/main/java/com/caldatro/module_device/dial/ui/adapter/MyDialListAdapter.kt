@@ -14,7 +14,7 @@ import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
 import com.caldatro.module_device.entity.DialDetail
 import draggable.CustomDraggableModule
-import imageloader.ImageLoader
+import imaging.ImageLoader
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**

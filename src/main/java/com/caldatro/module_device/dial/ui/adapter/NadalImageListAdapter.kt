@@ -10,7 +10,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.DrawableIds
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
-import imageloader.ImageLoader
+import imaging.ImageLoader
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class NadalImageListAdapter @JvmOverloads constructor(@LayoutRes layoutResId: Int = LayoutIds.device_item_nadal_image)

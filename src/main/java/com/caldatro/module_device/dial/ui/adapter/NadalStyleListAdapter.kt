@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_device.DrawableIds
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
-import imageloader.ImageLoader
+import imaging.ImageLoader
 
 class NadalStyleListAdapter @JvmOverloads constructor(@LayoutRes layoutResId: Int = LayoutIds.device_item_nadal_style)
     : BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {

@@ -13,7 +13,7 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.dial.ui.NadalDialDiyFragment
 import com.caldatro.module_device.entity.DialCustom
-import image.ImageLoader
+import imaging.ImageLoader
 
 /**
  * 自定义表盘
