@@ -771,6 +771,11 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             this.openUrlWithParams(activity, title, url)
         }
 
+        /** As openUrlWithParams; each parameter goes to the page as its text. */
+        @JvmOverloads
+        fun start(activity: Context?, title: String?, url: String, params: Map<String, Any?> = HashMap()) =
+            openUrlWithParams(activity, title, url, params.mapValues { it.value.toString() })
+
         @JvmOverloads
         fun openUrlWithParams(
             activity: Context?,
