@@ -7,7 +7,7 @@ import java.io.Serializable
  * BaseRepository turns a call into: a success with data, a failure code from the server, or a
  * thrown error.
  */
-open class ApiLsResponse<T>(
+open class ApiLsResponse<out T>(
     open val data: T? = null,
     open val code: Int? = null,
     open val msg: String? = null,

@@ -39,8 +39,8 @@ import kotlin.math.abs
  * Keeps activities in portrait, ignores system font scaling and shows one shared loading dialog,
  * driven by LoadingData events.
  */
-abstract class BaseActivity(@LayoutRes contentLayoutId: Int) :
-    AppCompatActivity(contentLayoutId),
+abstract class BaseActivity(@LayoutRes layoutId: Int) :
+    AppCompatActivity(layoutId),
     /*主要定义show，hide等方法*/
     IUiView {
 

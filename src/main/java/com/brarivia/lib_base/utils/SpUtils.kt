@@ -51,6 +51,8 @@ object SpUtils {
             else -> default
         }
 
+    fun getLInfo(key: String): Long = getLong(key)
+
     fun getInt(key: String, default: Int = 0): Int =
         when (val value = prefs.all[key]) {
             is Int -> value

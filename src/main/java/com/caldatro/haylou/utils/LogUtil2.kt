@@ -32,6 +32,7 @@ object LogUtil2 {
     @JvmStatic fun info(tag: String?, msg: String?) = LogUtil.info(tag, msg)
     @JvmStatic fun i(msg: String?) = LogUtil.info(DEFAULT_TAG, msg)
     @JvmStatic fun d(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
+    @JvmStatic fun debugWithTag(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
     @JvmStatic fun debug(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
     @JvmStatic fun w(msg: String?) = LogUtil.warn(DEFAULT_TAG, msg)
     @JvmStatic fun w(tag: String?, msg: String?) = LogUtil.warn(tag, msg)

@@ -127,6 +127,20 @@ object WatchDataHelper : AppInfo2() {
     @JvmName("watchInfoDataOf")
     fun getWatchInfoData(): WatchInfoData = watchInfoData
 
+    @JvmName("curDeviceAddressObServerOf")
+    fun getCurDeviceAddressObServer(): MutableStateFlow<String> = curDeviceAddressObServer
+
+    @JvmName("currentWatchFaceIdObserverOf")
+    fun getCurrentWatchFaceIdObserver(): MutableStateFlow<String> = currentWatchFaceIdObserver
+
+    @JvmName("watchInDfuStateTo")
+    fun setWatchInDfuState(inDfu: Boolean) {
+        isWatchInDfuState = inDfu
+    }
+
+    val batteryValueObservable: MutableStateFlow<Int>
+        get() = batteryValueObserver
+
     @Synchronized
     fun clearWatchData(clearAll: Boolean = true) {
         watchConfigData = null

@@ -96,3 +96,7 @@ fun Long.removeZoneOffset(): Long {
     calendar.add(Calendar.MILLISECOND, -(millis + dd))
     return calendar.timeInMillis
 }
+
+fun gMT8Millis(millis: Long): Long = millis.toGmt8Millis()
+
+fun Long.toDayStart(): Long = startOfDayCtt()

@@ -134,3 +134,10 @@ fun String.parseLongSafe():Long {
         }
     }
 }
+
+// The same conversions under the names other screens call them by.
+fun Any.toJson(): String = toJsonString()
+
+fun String.toFloatSafe(): Float = parseFloatSafe()
+
+fun String?.toIntOrZero(): Int = this?.parseIntSafe() ?: 0

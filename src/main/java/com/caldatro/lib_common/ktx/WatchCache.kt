@@ -20,3 +20,5 @@ fun WatchInfoData.saveCache() {
     WatchDataHelper.putParcelable(WatchDataHelper.watchInfoKey, this)
     WatchDataHelper.watchInfoChange.tryEmit(this)
 }
+
+fun WatchConfigData.save() = saveCache()

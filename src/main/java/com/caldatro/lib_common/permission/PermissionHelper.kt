@@ -20,6 +20,10 @@ import com.caldatro.lib_common.utils.LocationUtils
 import com.caldatro.lib_common.utils.PermissionUtils
 
 object PermissionHelper {
+    /** The helper itself, for the screens that reach it as PermissionHelper.instance. */
+    val instance: PermissionHelper
+        get() = this
+
 
     /**
      * Each interceptor is created on first use and then reused for every later request of its

@@ -16,5 +16,7 @@ class GeoUtils private constructor() {
 
         @JvmStatic
         val instance: GeoUtils by lazy { GeoUtils() }
+
+        fun isKilometerUnit(): Boolean = instance.isKilometerUnit()
     }
 }
