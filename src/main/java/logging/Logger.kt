@@ -10,6 +10,7 @@ import com.caldatro.lib_common.utils.LogUtil
  */
 object Logger {
     private const val TAG = "Haylou"
+    private const val OTA_TAG = "Ota"
 
     /** LogUtil needs no setup here; kept for the application's start. */
     @JvmStatic
@@ -45,9 +46,17 @@ object Logger {
     @JvmStatic fun logBle(priority: Int, tag: String?, msg: String?) = write(priority, tag, msg)
     @JvmStatic fun i(msg: String?) = write(Log.INFO, TAG, msg)
     @JvmStatic fun k(msg: String?) = write(Log.INFO, TAG, msg)
-    @JvmStatic fun e(msg: String?) = write(Log.ERROR, TAG, msg)
     @JvmStatic fun logData(msg: String?, data: String?) = write(Log.DEBUG, TAG, "$msg $data")
     @JvmStatic fun infoFormat(tag: String?, format: String, vararg args: Any?) = write(Log.INFO, tag, String.format(format, *args))
+    @JvmStatic fun logTagged(tag: String?, msg: String?) = write(Log.DEBUG, tag, msg)
+    @JvmStatic fun logInfo(tag: String?, msg: String?) = write(Log.INFO, tag, msg)
+    @JvmStatic fun w(tag: String?, msg: String?) = write(Log.WARN, tag, msg)
+    @JvmStatic fun e(msg: String?) = write(Log.ERROR, TAG, msg)
+    @JvmStatic fun e(tag: String?, msg: String?) = write(Log.ERROR, tag, msg)
+    @JvmStatic fun logError(tag: String?, msg: String?) = write(Log.ERROR, tag, msg)
+    @JvmStatic fun v(tag: String?, msg: String?) = write(Log.VERBOSE, tag, msg)
+    /** The firmware update's steps, under one tag. */
+    @JvmStatic fun logOta(msg: String?) = write(Log.INFO, OTA_TAG, msg)
 
     private fun write(priority: Int, tag: String?, msg: String?) {
         val t = if (tag.isNullOrEmpty()) TAG else tag

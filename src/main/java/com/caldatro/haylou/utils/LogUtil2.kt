@@ -32,6 +32,7 @@ object LogUtil2 {
     @JvmStatic fun info(tag: String?, msg: String?) = LogUtil.info(tag, msg)
     @JvmStatic fun i(msg: String?) = LogUtil.info(DEFAULT_TAG, msg)
     @JvmStatic fun d(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
+    @JvmStatic fun debugWithTag(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
     @JvmStatic fun debug(tag: String?, msg: String?) = LogUtil.debugWithTag(tag, msg)
     /** format is a String.format pattern ("%s") filled with args. */
     @JvmStatic fun debug(tag: String?, format: String, vararg args: Any?) = LogUtil.debugWithTag(tag, String.format(format, *args))
