@@ -12,4 +12,6 @@ enum class AGPSReadyCommond(val byteArrayCommand : ByteArray) {
     READY_EPHEMERIS(ConvertUtils.hexString2Bytes("81830000")),
     READY_GPS_YEAR(ConvertUtils.hexString2Bytes("81830001")),
     READY_GLONASS_YEAR(ConvertUtils.hexString2Bytes("81830002"));
+
+    fun toBytes(): ByteArray = byteArrayCommand
 }

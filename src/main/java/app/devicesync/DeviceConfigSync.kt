@@ -92,7 +92,7 @@ object DeviceConfigSync {
      * disabled low blood oxygen reminder is sent as 0, and the package list is always sent empty.
      */
     fun buildSyncConfig(data: WatchConfigData): SyncDeviceConfigData = SyncDeviceConfigData(
-        WatchDataHelper.getCurDeviceAddressObServer().value as String,
+        WatchDataHelper.curDeviceAddressObServer.value as String,
         data.hrAutoMonitor.enable,
         data.hrAutoMonitor.hrHighReminder,
         data.hrAutoMonitor.hrLowReminder,
@@ -112,7 +112,7 @@ object DeviceConfigSync {
     fun applySyncConfig(data: SyncDeviceConfigData) {
         // Replaces each stored setting with a new object built from the synced data instead of
         // merging with the old values.
-        WatchDataHelper.getWatchData().apply {
+        WatchDataHelper.watchData.apply {
             hrAutoMonitor = HrAutoMonitor(
                 data.hrAutoMonitorEnable,
                 data.hrAutoMonitorHighReminder,
@@ -144,7 +144,7 @@ object DeviceConfigSync {
     suspend fun uploadDeviceConfig() {
         // Serialized with SyncDeviceConfigData given explicitly, so the JSON follows that declared
         // type.
-        val json = Gson().toJson(buildSyncConfig(WatchDataHelper.getWatchData()), SyncDeviceConfigData::class.java)
+        val json = Gson().toJson(buildSyncConfig(WatchDataHelper.watchData), SyncDeviceConfigData::class.java)
         ARouter.getInstance().navigation(IDeviceProvider::class.java).uploadDeviceConfigData(json)
     }
 }

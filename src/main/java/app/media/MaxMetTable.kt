@@ -1,7 +1,7 @@
 package app.media
 
 import com.caldatro.hayloufun.sport.bean.MaxMetBean
-import res.ColorRes
+import app.resource.ColorRes
 import res.StringRes2
 
 /**

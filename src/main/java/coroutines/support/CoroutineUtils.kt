@@ -26,13 +26,12 @@ fun Continuation<Unit>.resumeCancellableOrFail(fatalCompletion: Continuation<*>)
 
 @OptIn(InternalCoroutinesApi::class)
 fun <R, T> (suspend  R.() -> T).startCoroutineCancellable(
-    receiver: R, completion: Continuation<T>,
-    onCancellation: ((cause: Throwable) -> Unit)? = null
+    receiver: R, completion: Continuation<T>
 ): Unit =
     try {
         // The coroutine is created without interception, then intercepted so its first step runs
         // on the completion's dispatcher.
-        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
+        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         // A failure while creating or dispatching fails completion and is also rethrown.
         resumeWithExceptionSafely(completion, e)

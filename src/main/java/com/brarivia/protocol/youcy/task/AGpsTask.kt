@@ -27,7 +27,7 @@ class AGpsTask : UteCmdTask() {
     private val fileNames: MutableList<List<String>> = ArrayList()
     private var mtuSize = 20
     private var curPackList: MutableList<ByteArray> = ArrayList()
-    private val commandBytes: GPSCommandByteArray = GpsCommandBytes.instance
+    private val commandBytes: GPSCommandByteArray = GpsCommandBytes
 
     lateinit var byteSubject: PublishSubject<ByteArray>
 
@@ -251,6 +251,8 @@ class AGpsTask : UteCmdTask() {
     }
 
     companion object {
-
+        /** Cuts [bytes] into pieces of [size] bytes; the last piece holds what is left. */
+        fun splitBytes(bytes: ByteArray, size: Int): List<ByteArray> =
+            (bytes.indices step size).map { bytes.copyOfRange(it, minOf(it + size, bytes.size)) }
     }
 }

@@ -18,6 +18,12 @@ open class UteCmdTask : BaseCmdTask() {
     val taskId: Int
         get() = getCmdId()
 
+    /** Starts the run and writes the command's own bytes, when it has any. */
+    override fun startTask() {
+        super.startTask()
+        getCommand()?.data?.let { sendData(data = it) }
+    }
+
     /** Writes [data] to the command characteristic and waits up to [timeout] ms for the reply. */
     fun sendData(
         service: String = SERVICE_UUID,
