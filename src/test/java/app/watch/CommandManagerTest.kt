@@ -158,6 +158,20 @@ class CommandManagerTest {
     }
 
     @Test
+    fun aCommandsTimeoutCountsFromItsOwnRunNotFromWhenItWasQueued() {
+        control.sendCommand(TimeFormatCommand().withResult())
+        val queued = DistanceFormatCommand().withResult()
+        queued.cmdConfigure!!.mTimeout = 1000
+        control.sendCommand(queued)
+        Thread.sleep(600)
+        reply(cmd_t.CMD_SET_TIME_FORMAT)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertTrue(results.single().isSuccess)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(results[1].exception is TimeoutException)
+    }
+
+    @Test
     fun anExpiredRealTimeCommandFailsWithoutBeingSent() {
         control.sendCommand(TimeFormatCommand().withResult())
         val stale = PasswordCommand(9).withResult(CmdPriority.HIGH)
