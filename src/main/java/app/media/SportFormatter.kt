@@ -33,7 +33,7 @@ object SportFormatter {
     fun formatPace(mpsPace: Double): String {
         if (mpsPace <= 0) return "--"
         // In km mode, 0.5 gives 1/0.5*3600 = 7200.
-        return if (GeoUtils.isKilometerUnit()) {
+        return if (GeoUtils.instance.isKilometerUnit()) {
             "${((1 / mpsPace) * 3600).formatTwoDecimalsRoundedOf()}"
         } else {
             "${((1 / mpsPace) * 3600 * 0.6213712f).formatTwoDecimalsRoundedOf()}"
@@ -71,7 +71,7 @@ object SportFormatter {
         // Only the time is checked. A zero distance formats as zero speed. For example, 10 km in
         // 3600 s gives 10.
         if (seconds <= 0) return "--"
-        return if (GeoUtils.isKilometerUnit()) {
+        return if (GeoUtils.instance.isKilometerUnit()) {
             "${(distanceInKm / (seconds.toDouble() / 3600)).formatDecimal()}"
         } else {
             "${(distanceInKm * 0.6213712f / (seconds.toDouble() / 3600)).formatDecimal()}"
@@ -126,13 +126,13 @@ object SportFormatter {
         if (sportData.cal > 0)
             sportRunningData.totalKcal = sportData.cal
         if (sportData.duration > 0)
-            sportRunningData.duration = sportData.duration
+            sportRunningData.duration = sportData.duration.toLong()
         if (sportData.distance > 0)
             // Only this source is divided by 1000 (5230 becomes 5.23), while the table distance is
             // copied as-is.
             sportRunningData.totalDistance = sportData.distance / 1000f
         if (sportData.speed > 0)
-            sportRunningData.sportRealSpeed = sportData.speed
+            sportRunningData.sportRealSpeed = sportData.speed.toFloat()
         // A null array keeps the current hrs. Otherwise the elements go into a new list, so later
         // changes to the source array don't show up in hrs.
         sportData.heartArray?.let {
@@ -184,7 +184,7 @@ object SportFormatter {
                 if (sportData.cal > 0)
                     sportRunningData.totalKcal = sportData.cal
                 if (sportData.duration > 0)
-                    sportRunningData.duration = sportData.duration
+                    sportRunningData.duration = sportData.duration.toLong()
                 if (sportData.distance > 0f)
                     sportRunningData.totalDistance = sportData.distance
                 if (sportData.speed > 0)

@@ -289,7 +289,7 @@ object PhoneStateHelper {
             return null
         }
 
-        val contentResolver = AppContextHolder.appContext().contentResolver
+        val contentResolver = AppContextHolder.context.contentResolver
         var cursor: Cursor? = null
 
         // 组件查询电话号码的name
@@ -349,7 +349,7 @@ object PhoneStateHelper {
     fun findContactNameByNumber(number: String): String {
         // If the query throws, this original number is returned unstripped.
         var name = number;
-        val cr = AppContextHolder.appContext().contentResolver;
+        val cr = AppContextHolder.context.contentResolver;
 
         val projection: Array<String> = arrayOf(
             ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
