@@ -1,22 +1,19 @@
 package com.caldatro.lib_common.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.brarivia.lib_base.utils.R;
 
 /**
  * View references of the background-run settings dialog: its question, the "done" button (f) and
- * the "not yet" button (g).
+ * the "not yet" button (g). The layout has no variables, so there is nothing to bind.
  */
-public final class CommonDialogRunBgSettingBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public class CommonDialogRunBgSettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
@@ -26,25 +23,42 @@ public final class CommonDialogRunBgSettingBinding implements ViewBinding {
   @NonNull
   public final TextView g;
 
-  private CommonDialogRunBgSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
+  protected CommonDialogRunBgSettingBinding(@NonNull View root, @NonNull TextView title,
       @NonNull TextView f, @NonNull TextView g) {
-    this.rootView = rootView;
+    super(null, root, 0);
     this.title = title;
     this.f = f;
     this.g = g;
   }
 
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
   @NonNull
   public static CommonDialogRunBgSettingBinding bind(@NonNull View rootView) {
-    return new CommonDialogRunBgSettingBinding((LinearLayout) rootView,
+    return new CommonDialogRunBgSettingBinding(rootView,
         rootView.findViewById(R.id.tv_run_bg_setting_title),
         rootView.findViewById(R.id.tv_run_bg_setting_finish),
         rootView.findViewById(R.id.tv_run_bg_setting_unfinish));
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
   }
 }
