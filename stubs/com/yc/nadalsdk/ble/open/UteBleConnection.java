@@ -215,14 +215,13 @@ public class UteBleConnection {
     public Response<List<Integer>> querySupportService(List<Integer> services) {
         StandInWatch watch = watch();
         if (watch == null) return new Response<>(TIME_OUT);
-        List<Integer> supported = new ArrayList<>();
+        // One flag per asked id, in the asked order: 1 when the watch supports it, else 0.
+        List<Integer> flags = new ArrayList<>();
         Object held = watch.get("supportService");
-        if (held instanceof List) {
-            for (Integer id : services) {
-                if (((List<?>) held).contains(id)) supported.add(id);
-            }
+        for (Integer id : services) {
+            flags.add(held instanceof List && ((List<?>) held).contains(id) ? 1 : 0);
         }
-        return new Response<>(OK, supported);
+        return new Response<>(OK, flags);
     }
 
     public Response<Object> querySupportAbilitySet() {
