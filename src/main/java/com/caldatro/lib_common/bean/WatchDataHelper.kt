@@ -120,6 +120,27 @@ object WatchDataHelper : AppInfo2() {
             return watchInfoData0!!
         }
 
+    // The cached watch data as functions, as many screens call them.
+    @JvmName("watchDataOf")
+    fun getWatchData(): WatchConfigData = watchData
+
+    @JvmName("watchInfoDataOf")
+    fun getWatchInfoData(): WatchInfoData = watchInfoData
+
+    @JvmName("curDeviceAddressObServerOf")
+    fun getCurDeviceAddressObServer(): MutableStateFlow<String> = curDeviceAddressObServer
+
+    @JvmName("currentWatchFaceIdObserverOf")
+    fun getCurrentWatchFaceIdObserver(): MutableStateFlow<String> = currentWatchFaceIdObserver
+
+    @JvmName("watchInDfuStateTo")
+    fun setWatchInDfuState(inDfu: Boolean) {
+        isWatchInDfuState = inDfu
+    }
+
+    val batteryValueObservable: MutableStateFlow<Int>
+        get() = batteryValueObserver
+
     @Synchronized
     fun clearWatchData(clearAll: Boolean = true) {
         watchConfigData = null
