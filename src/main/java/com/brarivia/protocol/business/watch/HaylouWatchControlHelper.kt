@@ -16,6 +16,8 @@ import com.brarivia.protocol.data.BindState
 import com.brarivia.protocol.data.HeartMeasureModel
 import com.brarivia.protocol.data.MsgType
 import com.brarivia.protocol.data.SportTarget
+import com.brarivia.protocol.data.SwitcherType
+import com.brarivia.protocol.callback.DeviceResponseCallback
 import com.brarivia.protocol.data.bean.AlarmBean
 import com.brarivia.protocol.data.bean.BleToDoBean
 import com.brarivia.protocol.data.bean.DeviceFwInfo
@@ -35,37 +37,61 @@ import com.brarivia.protocol.haylou.bean.BigDataType
 import com.brarivia.protocol.haylou.core.HaylouWatchControl
 import com.brarivia.protocol.haylou.util.HaylouSPUtil
 import com.brarivia.protocol.task.SendFileCallback
-import app.ble.WatchBleClient
-import app.command.AlarmListCommand
-import app.command.AppStatusCommand
+import app.ble.BleOperateBase
+import app.command.BackgroundCommand
 import app.command.BatteryCommand
 import app.command.DeviceInfoCommand
-import app.command.DeviceSnCommand
 import app.command.DialInfoCommand
-import app.command.DrinkReminderCommand
-import app.command.HistoryDataCommand
-import app.command.MedicineReminderCommand
 import app.command.MtuSizeCommand
-import app.command.NoDisturbCommand
-import app.command.NoDisturbStateCommand
 import app.command.PlateConfigCommand
 import app.command.PowerSavingModelCommand
 import app.command.PressureMonitorCommand
-import app.command.RealHeartCommand
 import app.command.ResetCommand
 import app.command.SleepScheduleCommand
-import app.command.SportStateCommand
-import app.command.SyncAppInfoCommand
-import app.command.ToDoListCommand
 import app.command.WatchConfigCommand
 import app.command.WatchMenuCommand
-import app.command.WomenHealthConfigCommand
+import app.command.AlarmDurationCommand
+import app.command.AlarmListCommand
+import app.command.BareCommandT
+import app.command.DistanceFormatCommand
+import app.command.DeviceParamsCommand
+import app.command.HeartRateWarningCommand
+import app.command.MessageCommand
+import app.command.MusicVolumeCommand
+import app.command.PersonalInfoCommand
+import app.command.PhoneInfoCommand
+import app.command.PingCommand
+import app.command.PlateBigDataCommand
+import app.command.ReminderListCommand
+import app.command.RemindersCommand
+import app.command.SedentaryRemindCommand
+import app.command.SportDataCommand
+import app.command.SportQueryCommand
+import app.command.SportTargetCommand
+import app.command.SwitchDurationCommand
+import app.command.SwitcherCommand
+import app.command.TimeFormatCommand
+import app.command.TodoListCommand
+import app.command.WeatherCommand
+import app.command.WomenHealthCommand
+import app.command.WomenHealthCommand2
+import app.watch.CommandManager
+import cmd.SyncAlarmDataCmd
+import cmd.SyncDeviceSnCmd
+import cmd.SyncDisturbSwitchCmd
+import cmd.SyncDrinkReminderCmd
+import com.brarivia.protocol.business.bean.DistanceFormat
+import com.brarivia.protocol.business.bean.TimeFormat
+import com.brarivia.protocol.task.ResultCallback
+import command.CmdResult
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
-import okhttp3.internal.toHexString
 
 /**
  * Watch control for this protocol family. Most queries wrap a single BLE command in a
@@ -76,7 +102,21 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     @JvmField
     var appActive = false
 
-    fun initWatchControl(context: Context, watchBleClient: WatchBleClient?) {
+    /** The result of one command goes into the flow's channel (closing it after the first when asked). */
+    fun <T> createCmdConfigure(scope: ProducerScope<T>, isCloseOnSuccess: Boolean = true): CmdConfigure =
+        createCommonConfigure(scope, isCloseOnSuccess)
+
+    fun getBleConnection(): CommandManager? = bleConnection
+
+    /** Sends one command whose result is the flow's single value. */
+    private fun <T> commandFlow(command: () -> com.brarivia.protocol.base.Command): Flow<T> = callbackFlow<T> {
+        val cmd = command()
+        cmd.cmdConfigure = createCmdConfigure(this)
+        bleConnection?.sendCommand(cmd)
+        awaitClose { }
+    }
+
+    fun initWatchControl(context: Context, watchBleClient: BleOperateBase?) {
         // Creates the connection once. Later calls are ignored, even with a different client, and
         // a null client leaves bleConnection unset.
         if (bleConnection == null && watchBleClient != null) {
@@ -101,58 +141,58 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     }
 
     override fun getDeviceSn(): Flow<String> = callbackFlow<String> {
-        val command = DeviceSnCommand()
+        val command = SyncDeviceSnCmd()
         command.cmdConfigure = createCmdConfigure(this)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun setHeartMeasureMode(measureModel: HeartMeasureModel): Flow<Any> =
-        callbackFlow(setHeartMeasureModeBlock(measureModel, this))
+        commandFlow { SwitcherCommand(SwitcherType.HEART_CHECK, if (measureModel == HeartMeasureModel.AUTO) 1 else 0) }
 
     override fun queryWatchSportState(): Flow<Int> = callbackFlow<Int> {
-        val command = SportStateCommand()
+        val command = SportQueryCommand(0, 0L, 0L, 0)
         command.cmdConfigure = createCmdConfigure(this)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun onNoDisturbModel(): Flow<Boolean> = callbackFlow<Boolean> {
-        val command = NoDisturbStateCommand()
+        val command = SyncDisturbSwitchCmd()
         command.cmdConfigure = createCmdConfigure(this, false)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any> = callbackFlow<Any> {
-        val command = NoDisturbCommand()
-        command.enable = noDisturbRequest.isEnable
-        command.startTime = noDisturbRequest.noDisturbStartTime
-        command.endTime = noDisturbRequest.noDisturbEndTime
+        val command = SleepScheduleCommand(
+            noDisturbRequest.isEnable,
+            noDisturbRequest.noDisturbStartTime,
+            noDisturbRequest.noDisturbEndTime
+        )
         command.cmdConfigure = createCmdConfigure(this)
         bleConnection?.sendCommand(command)
         awaitClose { }
-    }.flatMapConcat(setNoDisturbModelCallback(noDisturbRequest, this))
+    }
 
     override fun syncAppStatus(isOpen: Boolean): Flow<Any> = callbackFlow<Int> {
         // Auto-reconnect follows the inverse of isOpen. isAutoReconnectEnabled returns appActive,
         // so it is false while the app reports itself open.
         setAppActive(!isOpen)
-        val command = AppStatusCommand(isOpen)
+        val command = BackgroundCommand(isOpen)
         command.cmdConfigure = createCmdConfigure(this)
         val cmdConfigure = command.cmdConfigure
         // Priority and real-time flags are set only when createCmdConfigure returned a configure.
         // Otherwise the command goes out with whatever the command itself holds.
         if (cmdConfigure != null) {
             cmdConfigure.mPriority = CmdPriority.REPLACE
-            cmdConfigure.isRealTimeTask = true
+            cmdConfigure.setRealTimeTask(true)
         }
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
-    override fun synAppInfo(syncAppInfoCmd: SyncAppInfoCommand): Flow<Any> =
-        callbackFlow(synAppInfoBlock(syncAppInfoCmd, this))
+    override fun synAppInfo(syncAppInfoCmd: PhoneInfoCommand): Flow<Any> = commandFlow { syncAppInfoCmd }
 
     fun setAppActive(appActive: Boolean) {
         this.appActive = appActive
@@ -172,14 +212,25 @@ class HaylouWatchControlHelper : WatchControlHelper() {
             // The result callback receives the helper itself so it can store the answer in
             // watchConfig for later calls.
             command.cmdConfigure = CmdConfigure()
-                .setResultCallback(WatchConfigResultCallback(this@HaylouWatchControlHelper, this))
+                .setResultCallback(object : ResultCallback {
+                    // The answer is kept in watchConfig, so later calls are answered from it.
+                    override fun onTaskResultCallback(result: CmdResult) {
+                        if (result.isFailure()) {
+                            close(result.exception)
+                        } else {
+                            watchConfig = result.data as WatchConfig
+                            trySend(result.data as WatchConfig)
+                            close()
+                        }
+                    }
+                })
             bleConnection?.sendCommand(command)
         }
         awaitClose { }
     }
 
     override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any> =
-        callbackFlow(setWeatherBlock(city, weatherInfoList, this))
+        commandFlow { WeatherCommand(city, weatherInfoList) }
 
     override fun synDialInfo(): Flow<DialInfo> = callbackFlow<DialInfo> {
         val command = DialInfoCommand()
@@ -214,18 +265,17 @@ class HaylouWatchControlHelper : WatchControlHelper() {
             // "4e21". Ids that are not valid hex are logged and sent unchanged.
             try {
                 if (Integer.parseInt(id, 16) >= 30000) {
-                    id = 20001.toHexString()
+                    id = Integer.toHexString(20001)
                 }
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }
         }
         // Suspends until the whole plate transfer flow has been collected.
-        sendPlate(id, binFileData, sendPlateFileCallback)
+        sendPlateData(id, binFileData, sendPlateFileCallback)
     }
 
-    override fun setTimeFormat(is24HFormat: Boolean): Flow<Any> =
-        callbackFlow(setTimeFormatBlock(is24HFormat, this))
+    override fun setTimeFormat(is24HFormat: Boolean): Flow<Any> = commandFlow { TimeFormatCommand(is24HFormat) }
 
     override fun resetDevice(): Flow<Any> = callbackFlow<Any> {
         val command = ResetCommand()
@@ -240,87 +290,145 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         awaitClose { }
     }
 
-    override fun initBleParams(request: InitBleRequest, callback: ((Boolean) -> Unit)?): Flow<Any> =
-        callbackFlow(initBleParamsBlock(request, this))
+    /**
+     * Sends the phone's details and the request's settings one after the other: app info, time
+     * format, distance unit, screen time, sport target and heart-rate warning; then reports done.
+     */
+    override fun initBleParams(request: InitBleRequest, callback: ((Boolean) -> Unit)?): Flow<Any> = flow {
+        emitAll(synAppInfo(PhoneInfoCommand(request.appInfo.phoneLanguage, request.appInfo.mobileModel)))
+        emitAll(setTimeFormat(request.timeFormat == TimeFormat.DAY_24H))
+        emitAll(setMetricInch(DeviceParams(distanceFormat = if (request.distanceFormat == DistanceFormat.METRIC) 1 else 2)))
+        emitAll(setBrightTime(DeviceParams(brightTime = request.brightTimeSecond)))
+        emitAll(setSportTarget(request.sportTarget, null))
+        emitAll(setHeartWarning(request.heartWarning.minHeart, request.heartWarning.maxiHeart))
+        callback?.invoke(true)
+    }
 
     override fun onBleDisconnected() {
         super.onBleDisconnected()
     }
 
-    override fun queryAlarmMaxCount(): Flow<Int> =
-        flow(queryAlarmMaxCountBlock())
+    /** The watch keeps up to ten alarms; nothing is asked. */
+    override fun queryAlarmMaxCount(): Flow<Int> = flowOf(10)
 
     override fun syncWatchAlarmList(): Flow<List<AlarmBean>> = callbackFlow<List<AlarmBean>> {
-        val command = AlarmListCommand()
+        val command = SyncAlarmDataCmd()
         command.cmdConfigure = createCmdConfigure(this, false)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
-    override fun setAlarmList(alarmList: List<AlarmBean>?): Flow<Any> =
-        callbackFlow(setAlarmListBlock(alarmList, this))
+    override fun setAlarmList(alarmList: List<AlarmBean>?): Flow<Any> = commandFlow { AlarmListCommand(alarmList) }
 
     override fun setMetricInch(deviceParams: DeviceParams): Flow<Any> =
-        callbackFlow(setMetricInchBlock(deviceParams, this))
+        commandFlow { DistanceFormatCommand(deviceParams.distanceFormat) }
 
-    override fun setHeartWarning(minHr: Int, maxHr: Int): Flow<Any> =
-        callbackFlow(setHeartWarningBlock(minHr, maxHr, this))
+    override fun setHeartWarning(minHr: Int, maxHr: Int): Flow<Any> = commandFlow { HeartRateWarningCommand(minHr, maxHr) }
 
     override fun setNightSpo2Monitor(isEnable: Boolean, duration: Int): Flow<Any> =
-        callbackFlow(setNightSpo2MonitorBlock(isEnable, duration, this))
+        commandFlow { SwitchDurationCommand(isEnable, duration) }
 
     override fun sendBinFile(
         sendPlateRequest: SendPlateRequest,
         sendFileCallback: SendFileCallback?
-    ): Flow<Int> = callbackFlow(sendBinFileBlock(sendPlateRequest, this, sendFileCallback))
+    ): Flow<Int> = callbackFlow<Int> {
+        // The plate goes as one big-data command; its result is the flow's value and the
+        // transfer's end is reported to sendFileCallback.
+        val command = PlateBigDataCommand(
+            sendPlateRequest.type,
+            sendPlateRequest.fileData.size.toLong(),
+            sendPlateRequest.fileData,
+            sendPlateRequest.plateId
+        )
+        command.cmdConfigure = CmdConfigure().setResultCallback(object : ResultCallback {
+            override fun onTaskResultCallback(result: CmdResult) {
+                if (result.isFailure()) {
+                    sendFileCallback?.onFailure(result.exception ?: Exception("send failed"))
+                    close(result.exception)
+                } else {
+                    sendFileCallback?.onProgress(100)
+                    sendFileCallback?.onCompleted()
+                    trySend(100)
+                    close()
+                }
+            }
+        })
+        bleConnection?.sendCommand(command)
+        awaitClose { }
+    }
 
     override fun queryLanguageState(sendPlateRequest: SendPlateRequest): Flow<Int> =
-        callbackFlow(queryLanguageStateBlock(sendPlateRequest, this))
+        commandFlow { PlateBigDataCommand(sendPlateRequest.type, sendPlateRequest.fileData.size.toLong(), ByteArray(0), sendPlateRequest.plateId) }
 
     override fun queryPlateState(sendPlateRequest: SendPlateRequest): Flow<Int> =
-        callbackFlow(queryPlateStateBlock(sendPlateRequest, this))
+        commandFlow { PlateBigDataCommand(sendPlateRequest.type, sendPlateRequest.fileData.size.toLong(), ByteArray(0), sendPlateRequest.plateId) }
 
     override fun syncWatchToDoList(): Flow<List<BleToDoBean>> = callbackFlow<List<BleToDoBean>> {
-        val command = ToDoListCommand()
+        val command = PingCommand()
         command.cmdConfigure = createCmdConfigure(this, false)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun setToDoList(isStopNotify: Boolean, bleToDoList: List<BleToDoBean>?): Flow<Any> =
-        callbackFlow(setToDoListBlock(isStopNotify, bleToDoList, this))
+        commandFlow { TodoListCommand(isStopNotify, bleToDoList) }
 
     override fun setSportTarget(
         sportTarget: SportTarget,
         deviceParams: DeviceParams?
-    ): Flow<SportTarget> = callbackFlow(setSportTargetBlock(sportTarget, this))
+    ): Flow<SportTarget> = commandFlow {
+        SportTargetCommand(
+            sportTarget.isSet,
+            sportTarget.targetSteps,
+            sportTarget.targetDistance,
+            sportTarget.targetCal,
+            sportTarget.targetActiveDuration
+        )
+    }
 
     override fun getHistorySportData(historyDataRequest: HistoryDataRequest): Flow<List<SportData>> =
-        callbackFlow(getHistorySportDataBlock(historyDataRequest, this))
+        callbackFlow<List<SportData>> {
+            fetchHistorySportData(historyDataRequest, { trySend(it); close() }, { close(it) })
+            awaitClose { }
+        }
 
     override fun getSportDataOnSportEnd(
         historyDataRequest: HistoryDataRequest
     ): Flow<List<SportData>> = callbackFlow<List<SportData>> {
         // No command is sent. Data arrives only when the watch pushes it to the registered
         // listener, and the flow stays open until cancelled.
-        val listener = SportEndDataListener(this, this@HaylouWatchControlHelper)
-        bleConnection?.addDataListener(listener)
-        awaitClose { }
+        val listener = object : DeviceResponseCallback() {
+            override fun onReceiverWatchSportData(data: List<SportData>) {
+                trySend(data)
+            }
+        }
+        bleConnection?.addReceiverCallback(listener)
+        awaitClose { bleConnection?.removeReceiverCallback(listener) }
     }
 
     override fun syncRealHeartData(): Flow<RealHeart> = callbackFlow<RealHeart> {
-        val command = RealHeartCommand()
+        val command = AlarmDurationCommand()
         command.cmdConfigure = createCmdConfigure(this, false)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun updateSportState(sportRequest: UpdateSportRequest): Flow<Any> =
-        callbackFlow(updateSportStateBlock(sportRequest, this))
+        commandFlow {
+            SportDataCommand(
+                sportRequest.sportState, sportRequest.sportType, sportRequest.dur, sportRequest.cal,
+                sportRequest.distance, sportRequest.speed, sportRequest.step
+            )
+        }
 
     override fun setLongSitReminder(longSitRequest: LongSitRequest): Flow<Any> =
-        callbackFlow(setLongSitReminderBlock(longSitRequest, this))
-            .flatMapConcat(setLongSitReminderCallback(longSitRequest, this))
+        commandFlow<Any> { SedentaryRemindCommand(longSitRequest.isEnable) }
+            .flatMapConcat {
+                // Then the switch: bit 0 the reminder, bit 1 its do-not-disturb break.
+                val switchValue = (if (longSitRequest.isEnable) 0x01 else 0x00) or
+                        (if (longSitRequest.noDisturbRequest.isEnable) 0x01 shl 1 else 0x00)
+                commandFlow<Any> { SwitcherCommand(SwitcherType.LONG_SIT_REMINDER, switchValue) }
+            }
 
     override fun getMtuSize(): Flow<Int> {
         val mtu = HaylouSPUtil.getInstance().getMtu()
@@ -342,21 +450,31 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         awaitClose()
     }
 
+    /** These watches pair with no confirmation on the watch, so binding is done at once. */
     override fun bindDevice(userInfo: UserInfo): Flow<BindState> =
-        callbackFlow(bindDeviceBlock())
+        flowOf(BindState.VERIFY_SUCCEED)
 
     override fun getAllDayPressureMonitor(): Flow<Boolean> = callbackFlow<Boolean> {
         val command = PressureMonitorCommand()
         // Uses a plain CmdConfigure with its own result callback instead of createCmdConfigure, so
         // PressureMonitorResultCallback alone decides what is emitted and when the flow closes.
         val configure = CmdConfigure()
-        configure.setResultCallback(PressureMonitorResultCallback(this))
+        configure.setResultCallback(object : ResultCallback {
+            override fun onTaskResultCallback(result: CmdResult) {
+                if (result.isFailure()) {
+                    close(result.exception)
+                } else {
+                    trySend(result.data == 1 || result.data == true)
+                    close()
+                }
+            }
+        })
         command.cmdConfigure = configure
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
-    override suspend fun sendPlate(plateId: String, plateData: ByteArray?, callback: SendPlateCallback?) {
+    override suspend fun sendPlateData(plateId: String, plateData: ByteArray?, callback: SendPlateCallback?) {
         // Empty data is rejected the same way as null, so a zero-length transfer is never started.
         if (plateData == null || plateData.isEmpty()){
             throw NullPointerException("plate data is null")
@@ -370,47 +488,72 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         // Order matters: the MTU is resolved first, sendPlateMtuCallback runs on it, and only then
         // is the file sent with the same request object.
         this.getMtuSize()
-            .flatMapConcat(sendPlateMtuCallback(request, this))
-            .flatMapConcat { sendBinFile(request, callback) }
-            .collect(SendPlateCallbackWrapper(callback))
+            .flatMapConcat { mtu ->
+                // The packet size follows the link's MTU (3 bytes of it are the ATT header).
+                if (mtu > 3) request.packetSize = mtu - 3
+                sendBinFile(request, object : SendFileCallback {
+                    override fun onProgress(progress: Int) {
+                        callback?.onProgress(progress)
+                    }
+
+                    override fun onCompleted() {
+                        callback?.onCompleted()
+                    }
+
+                    override fun onFailure(e: Throwable) {
+                        callback?.onFailure(e)
+                    }
+                })
+            }
+            .collect { }
     }
 
-    override fun setDrinkSwitcher(isOpen: Boolean): Flow<Any> = callbackFlow(setDrinkSwitcherBlock(isOpen, this))
+    override fun setDrinkSwitcher(isOpen: Boolean): Flow<Any> =
+        commandFlow { SwitcherCommand(SwitcherType.DRINK_REMINDER, if (isOpen) 1 else 0) }
 
     override fun syncDrinkReminder(): Flow<List<Reminder>> = callbackFlow<List<Reminder>> {
-        val command = DrinkReminderCommand()
+        val command = SyncDrinkReminderCmd()
         command.cmdConfigure = createCmdConfigure(this)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun setDrinkReminder(reminderList: List<Reminder>?): Flow<Any> =
-        callbackFlow(setDrinkReminderBlock(reminderList, this))
+        commandFlow { ReminderListCommand(reminderList) }
 
     override fun syncMedicineReminder(): Flow<List<Reminder>> = callbackFlow<List<Reminder>> {
-        val command = MedicineReminderCommand()
+        val command = BareCommandT()
         command.cmdConfigure = createCmdConfigure(this, false)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun setMedicineReminder(reminderList: List<Reminder>?): Flow<Any> =
-        callbackFlow(setMedicineReminderBlock(reminderList, this))
+        commandFlow { RemindersCommand(reminderList) }
 
     override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int> =
-        callbackFlow(updateMusicBlock(musicInfo, volumeInfo, this))
+        callbackFlow<Int> {
+            val command = MusicVolumeCommand(musicInfo, volumeInfo)
+            command.cmdConfigure = createCmdConfigure(this)
+            command.cmdConfigure?.setRealTimeTask(true)
+            command.cmdConfigure?.mPriority = CmdPriority.REPLACE
+            bleConnection?.sendCommand(command)
+            awaitClose { }
+        }
 
     override fun setRaiseUpEnable(deviceParams: DeviceParams): Flow<Any> =
-        callbackFlow(setRaiseUpEnableBlock(deviceParams, this))
+        commandFlow { DeviceParamsCommand(deviceParams) }
 
     override fun setBrightTime(deviceParams: DeviceParams): Flow<Any> =
-        callbackFlow(setBrightTimeBlock(deviceParams, this))
+        commandFlow { DeviceParamsCommand(deviceParams) }
 
     override fun setUserInfoToWatch(deviceParams: DeviceParams): Flow<Any> =
-        callbackFlow(setUserInfoToWatchBlock(deviceParams, this))
+        commandFlow {
+            PersonalInfoCommand(deviceParams.userId, deviceParams.age, deviceParams.sex, deviceParams.height, deviceParams.weight)
+        }
 
     override fun getWomenHealthConfig(): Flow<WomenHealthConfig> = callbackFlow<WomenHealthConfig> {
-        val command = WomenHealthConfigCommand()
+        val command = WomenHealthCommand()
         command.cmdConfigure = createCmdConfigure(this, false)
         bleConnection?.sendCommand(command)
         awaitClose { }
@@ -419,31 +562,31 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     override fun setWomenHealthConfig(
         womenHealthConfig: WomenHealthConfig,
         isRequestDataByDevice: Boolean
-    ): Flow<WomenHealthConfig> = callbackFlow(setWomenHealthConfigBlock(womenHealthConfig, this))
+    ): Flow<WomenHealthConfig> = commandFlow { WomenHealthCommand2(womenHealthConfig) }
 
     override fun setAllDayPressureMonitor(enableBool: Boolean): Flow<Any> =
-        callbackFlow(setAllDayPressureMonitorBlock(enableBool, this))
+        commandFlow { SwitcherCommand(SwitcherType.STRESS, if (enableBool) 1 else 0) }
 
     override fun sendMsgToDevice(msgType: MsgType, packageName: String, title: String, msg: String): Flow<Any> =
-        callbackFlow(sendMsgToDeviceBlock(msgType, title, msg, this))
+        commandFlow { MessageCommand(msgType, title, msg) }
 
     override fun updateMobCallStatus(isIncome: Boolean, name: String, phone: String): Flow<Any> =
         sendMsgToDevice(if (isIncome) MsgType.CALL_IN else MsgType.CALL_REJECT, name, "", "")
 
     override fun readWatchMenu(): Flow<MenuBean> = callbackFlow<MenuBean> {
-        val command = WatchMenuCommand()
+        val command = WatchMenuCommand(ByteArray(0))
         command.cmdConfigure = createCmdConfigure(this)
         bleConnection?.sendCommand(command)
         awaitClose { }
     }
 
     override fun setWatchMenuOrder(watchMenu: ByteArray): Flow<Any> =
-        callbackFlow(setWatchMenuOrderBlock(watchMenu, this))
+        commandFlow { WatchMenuCommand(watchMenu) }
 
     override fun <T> fetchHistoryData(
         requestParams: HistoryDataRequest,
         success: (historyData: List<T>) -> Unit,
-        failure: ((Exception) -> Unit)?
+        failure: ((Exception?) -> Unit)?
     ) {
         val dataType = requestParams.dataType
         val startTime = requestParams.startTime
@@ -454,9 +597,9 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         if (endTime < startTime) {
             failure?.invoke(Exception("startTime is later endTime"))
         } else {
-            bleConnection?.sendCommand(HistoryDataCommand(dataType.code, startTime, endTime, timeZone).apply {
+            bleConnection?.sendCommand(SportQueryCommand(dataType.code, startTime, endTime, timeZone).apply {
                 cmdConfigure = CmdConfigure()
-                    .setResultCallback(HaylouWatchControlHelperCallback(success, failure))
+                    .setResultCallback(listResultCallback(success, failure))
             })
         }
     }
@@ -469,15 +612,30 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         val startTime = historyDataRequest.startTime
         val endTime = historyDataRequest.endTime
         // There is no start/end ordering check here, unlike fetchHistoryData. The range is passed
-        // to SleepScheduleCommand as given.
-        bleConnection?.sendCommand(SleepScheduleCommand(startTime, endTime).apply {
-            cmdConfigure = CmdConfigure()
-                .setResultCallback(HaylouWatchControlHelperSportCallback(success, failure))
-        }
+        // to the query as given.
+        bleConnection?.sendCommand(
+            SportQueryCommand(historyDataRequest.dataType.code, startTime, endTime, historyDataRequest.timeZone).apply {
+                cmdConfigure = CmdConfigure()
+                    .setResultCallback(listResultCallback(success, failure))
+            }
         )
     }
 
     // Id of the command the connection is currently working on, if any.
-    override fun getDefaultStatus(): Int? = bleConnection?.getCommandQueue()?.getCurrentCommand()?.cmdId
+    override fun getDefaultStatus(): Int? = bleConnection?.getCurrentTask()?.getCmdId()
+
+    /** A list result goes to success; a failure (or a result that is no list) to failure. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> listResultCallback(success: (List<T>) -> Unit, failure: ((Exception) -> Unit)?) =
+        object : ResultCallback {
+            override fun onTaskResultCallback(result: CmdResult) {
+                val data = result.data
+                if (result.isFailure() || data !is List<*>) {
+                    failure?.invoke(result.exception as? Exception ?: Exception("no data"))
+                } else {
+                    success(data as List<T>)
+                }
+            }
+        }
 
 }
