@@ -4,7 +4,8 @@ import android.content.Context
 import app.ble.BleOperateBase
 import command.ActivityQueryCommand
 import command.AlarmCommand
-import command.ConfigQueryCommand
+import command.ConfigQueryRequest
+import command.HeartRateQueryCommand
 import command.ConnectCommand
 import command.DataQueryRequest
 import command.DateSyncCommand
@@ -13,7 +14,6 @@ import command.DateTimeUpdateCommand
 import command.DeviceInfoRequest2
 import command.ExtraQueryCommand
 import command.GpsHistorySyncCommand
-import command.HeartRateQueryCommand
 import command.ModeSwitchCommand
 import command.SleepDateCommand
 import command.SleepModeCommand
@@ -49,10 +49,31 @@ import com.brarivia.protocol.task.SendFileCallback
 import com.brarivia.protocol.youcy.core.UteWatchControl
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.b_2.P
-import kotlinx.coroutines.flow.b_2.d
-import kotlinx.coroutines.flow.b_2.g
-import kotlinx.coroutines.flow.b_2.w
+import app.watch.CommandManager
+import cmd.BindDeviceCmd
+import command.AgpsReadyCommand
+import command.CallNotifyCommand
+import command.CmdResult
+import command.DistanceTimeFormatCommand
+import command.FileTransferCommand
+import command.MusicStatusCommand
+import command.NotificationCommand
+import command.SportGoalCommand
+import command.SportStateCommand
+import command.VibrateSettingCommand
+import command.WeatherSyncCommand
+import com.brarivia.protocol.haylou.bean.BigDataType
+import com.brarivia.protocol.task.ResultCallback
+import com.brarivia.protocol.youcy.bean.SetVibrate
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import unnamed.AGPSReadyCommond
 import java.util.Calendar
 import java.util.Locale
@@ -63,10 +84,49 @@ import java.util.Locale
  * getBleConnection() is null, nothing is sent and the flow just waits.
  */
 public class UteWatchControlHelper : WatchControlHelper() {
-    override fun getWatchFunConfigure(): Flow<WatchConfig?> {
-        return g { producerScope ->
+
+    fun getBleConnection(): CommandManager? = bleConnection
+
+    fun setBleConnection(connection: CommandManager?) {
+        bleConnection = connection
+    }
+
+    /** The command's result goes into the flow's channel, which closes after the first one when asked. */
+    fun <T> createChannelConfigure(scope: ProducerScope<T>, isCloseOnSuccess: Boolean = true): CmdConfigure =
+        createCommonConfigure(scope, isCloseOnSuccess)
+
+    /** Sends one command whose result is the flow's value. */
+    private fun <T> commandFlow(command: () -> com.brarivia.protocol.base.Command): Flow<T> = callbackFlow<T> {
+        val cmd = command()
+        cmd.cmdConfigure = createChannelConfigure(this)
+        getBleConnection()?.sendCommand(cmd)
+        awaitClose()
+    }
+
+    /** What the UTE watch cannot do: the flow ends with that error, as the UTE helper's pieces do. */
+    private fun <T> notSupported(name: String): Flow<T> = callbackFlow<T> {
+        channel.close(Throwable("$name is not support"))
+        awaitClose()
+    }
+
+    /** A list result goes to success; a failure, or a result that is no list, to failure. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> listResultCallback(success: ((List<T>) -> Unit)?, failure: ((Exception) -> Unit)?) =
+        object : ResultCallback {
+            override fun onTaskResultCallback(result: CmdResult) {
+                val data = result.data
+                if (result.isFailure() || data !is List<*>) {
+                    failure?.invoke(result.exception as? Exception ?: Exception("no data"))
+                } else {
+                    success?.invoke(data as List<T>)
+                }
+            }
+        }
+    override fun getWatchFunConfigure(): Flow<WatchConfig> {
+        return callbackFlow {
+            val producerScope = this
             // Answer from the cached config when there is one, otherwise ask the watch
-            val watchConfig = getWatchConfig()
+            val watchConfig = watchConfig
             // Closing right after trySend lets awaitClose return at once, so a cached config never
             // reaches the watch.
             if (watchConfig != null) {
@@ -75,7 +135,18 @@ public class UteWatchControlHelper : WatchControlHelper() {
             } else {
                 val cmd = CmdIdRequest()
                 cmd.cmdConfigure =
-                    CmdConfigure().setResultCallback(getWatchFunConfigure1(this, producerScope))
+                    CmdConfigure().setResultCallback(object : ResultCallback {
+                        // The answer is kept in watchConfig, so later calls are answered from it.
+                        override fun onTaskResultCallback(result: CmdResult) {
+                            if (result.isFailure()) {
+                                producerScope.close(result.exception)
+                            } else {
+                                this@UteWatchControlHelper.watchConfig = result.data as WatchConfig
+                                producerScope.trySend(result.data as WatchConfig)
+                                producerScope.close()
+                            }
+                        }
+                    })
                 // The result callback is given the producer scope, so it decides when this flow
                 // emits and closes.
                 getBleConnection()?.sendCommand(cmd)
@@ -95,15 +166,16 @@ public class UteWatchControlHelper : WatchControlHelper() {
         diyWatchFaceInfo: DiyWatchFaceInfo,
         sendPlateFileCallback: SendPlateCallback?
     ) {
-        sendPlate(
-            diyWatchFaceInfo.getPlateId(),
-            diyWatchFaceInfo.getPlateData(),
+        sendPlateData(
+            diyWatchFaceInfo.plateId,
+            diyWatchFaceInfo.plateData,
             sendPlateFileCallback
         )
     }
 
     override fun resetDevice(): Flow<Any?> {
-        return g { producerScope ->
+        return callbackFlow {
+            val producerScope = this
             val cmd = SleepModeCommand()
             cmd.cmdConfigure = createChannelConfigure(producerScope)
             // The priority is set on the configure that is already attached to the command, before
@@ -114,8 +186,9 @@ public class UteWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override fun getDeviceInfo(): Flow<DeviceFwInfo?> {
-        return g { producerScope ->
+    override fun getDeviceInfo(): Flow<DeviceFwInfo> {
+        return callbackFlow {
+            val producerScope = this
             val connectCommand = ConnectCommand()
             connectCommand.cmdConfigure = createChannelConfigure(producerScope)
             getBleConnection()?.sendCommand(connectCommand)
@@ -123,7 +196,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override suspend fun sendPlate(
+    override suspend fun sendPlateData(
         plateId: String,
         plateData: ByteArray?,
         callback: SendPlateCallback?
@@ -133,30 +206,64 @@ public class UteWatchControlHelper : WatchControlHelper() {
         plateData ?: throw NullPointerException("plate data is null")
         if (plateData.isEmpty()) throw NullPointerException("plate data is null")
         // Build the send request from MTU size and plate config, keep the wanted plate and send it as a bin file
-        val merge = P(getMtuSize(), getPlateConfigInfo(), sendPlate2(plateData))
+        val merge = combine(getMtuSize(), getPlateConfigInfo(), flowOf(plateData)) { mtu, _, data ->
+            SendPlateRequest(BigDataType.PLATE, data, plateId, if (mtu > 3) mtu - 3 else 20)
+        }
         // Progress and results of the bin-file transfer go to the same callback that is passed to
         // the collector.
-        w(merge.sendPlate3(plateId)) { request: SendPlateRequest -> sendBinFile(request, callback) }
-            .collect(sendPlate5(callback))
+        merge.flatMapConcat { request: SendPlateRequest ->
+            sendBinFile(request, object : SendFileCallback {
+                override fun onProgress(progress: Int) {
+                    callback?.onProgress(progress)
+                }
+
+                override fun onCompleted() {
+                    callback?.onCompleted()
+                }
+
+                override fun onFailure(e: Throwable) {
+                    callback?.onFailure(e)
+                }
+            })
+        }.collect { }
     }
 
     /**
      * This is the same flow as getHistorySportData.
      */
-    override fun getSportHistory(historyDataRequest: HistoryDataRequest): Flow<List<SportData>?> {
+    fun getSportHistory(historyDataRequest: HistoryDataRequest): Flow<List<SportData>> {
         return getHistorySportData(historyDataRequest)
     }
 
-    override fun getHistorySportData(historyDataRequest: HistoryDataRequest): Flow<List<SportData>?> {
-        return g(getHistorySportData2(historyDataRequest, this))
+    override fun getHistorySportData(historyDataRequest: HistoryDataRequest): Flow<List<SportData>> {
+        return callbackFlow {
+            fetchHistorySportData(historyDataRequest, { trySend(it); close() }, { close(it) })
+            awaitClose()
+        }
     }
 
     override fun updateMobCallStatus(isIncome: Boolean, name: String, phone: String): Flow<Any?> {
-        return g(updateMobCallStatus1(isIncome, name, this))
+        return callbackFlow {
+            // The call goes first; the vibration follows (stopped once the call is no longer
+            // ringing), both ahead of queued commands.
+            val call = CallNotifyCommand(isIncome, name)
+            call.cmdConfigure = createChannelConfigure(this)
+            val vibrate = VibrateSettingCommand(SetVibrate(!isIncome, -1, -1))
+            vibrate.cmdConfigure = CmdConfigure()
+            for (command in listOf(call, vibrate)) {
+                command.cmdConfigure?.apply {
+                    mPriority = CmdPriority.HIGH
+                    setRealTimeTask(true)
+                }
+                getBleConnection()?.sendCommand(command)
+            }
+            awaitClose()
+        }
     }
 
-    override fun getDeviceBattery(): Flow<String?> {
-        return g { producerScope ->
+    override fun getDeviceBattery(): Flow<String> {
+        return callbackFlow {
+            val producerScope = this
             val deviceInfoRequest2 = DeviceInfoRequest2()
             deviceInfoRequest2.cmdConfigure = createChannelConfigure(producerScope)
             getBleConnection()?.sendCommand(deviceInfoRequest2)
@@ -167,28 +274,34 @@ public class UteWatchControlHelper : WatchControlHelper() {
     override fun setSportTarget(
         sportTarget: SportTarget,
         deviceParams: DeviceParams?
-    ): Flow<SportTarget?> {
-        return g(setSportTarget1(deviceParams, this, sportTarget))
+    ): Flow<SportTarget> {
+        return commandFlow {
+            SportGoalCommand(
+                sportTarget.targetSteps, sportTarget.targetDistance, sportTarget.targetCal,
+                sportTarget.targetActiveDuration
+            )
+        }
     }
 
     override fun setTimeFormat(is24HFormat: Boolean): Flow<Any?> {
-        return g(setTimeFormat1(is24HFormat, this))
+        return commandFlow { DistanceTimeFormatCommand(timeFormat = if (is24HFormat) 1 else 0) }
     }
 
     override fun setHeartMeasureMode(measureModel: HeartMeasureModel): Flow<Any?> {
-        return g(setHeartMeasureMode1(measureModel, this))
+        return notSupported("setHeartMeasureMode")
     }
 
-    override fun syncWatchAlarmList(): Flow<List<AlarmBean>?> {
-        return g(syncWatchAlarmList1())
+    override fun syncWatchAlarmList(): Flow<List<AlarmBean>> {
+        return notSupported("syncWatchAlarmList")
     }
 
     override fun setNoDisturbModel(noDisturbRequest: NoDisturbRequest): Flow<Any?> {
-        return g(setNoDisturbModel1(noDisturbRequest, this))
+        return notSupported("setNoDisturbModel")
     }
 
-    override fun getMtuSize(): Flow<Int?> {
-        return g { producerScope ->
+    override fun getMtuSize(): Flow<Int> {
+        return callbackFlow {
+            val producerScope = this
             val atc = ActivityQueryCommand()
             atc.cmdConfigure = createChannelConfigure(producerScope)
             getBleConnection()?.sendCommand(atc)
@@ -196,12 +309,13 @@ public class UteWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override fun bindDevice(userInfo: UserInfo): Flow<BindState?> {
-        return g(bindDevice1())
+    override fun bindDevice(userInfo: UserInfo): Flow<BindState> {
+        return commandFlow { BindDeviceCmd(userInfo.userId) }
     }
 
     override fun setAlarmList(alarmList: List<AlarmBean>?): Flow<Any?> {
-        return g { producerScope ->
+        return callbackFlow {
+            val producerScope = this
             val config = createChannelConfigure(producerScope)
             // All alarm commands share one configure bound to the same producer. A null or empty
             // list sends nothing, and the flow waits until it is cancelled.
@@ -216,36 +330,47 @@ public class UteWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int?> {
-        return g(updateMusic1(musicInfo, volumeInfo, this))
+    override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int> {
+        return callbackFlow {
+            val command = MusicStatusCommand(musicInfo, volumeInfo)
+            command.cmdConfigure = createChannelConfigure(this).apply {
+                mPriority = CmdPriority.HIGH
+                setRealTimeTask(true)
+            }
+            getBleConnection()?.sendCommand(command)
+            awaitClose()
+        }
     }
 
     override fun setMetricInch(deviceParams: DeviceParams): Flow<Any?> {
-        return g(setMetricInch1(deviceParams, this))
+        return commandFlow { DistanceTimeFormatCommand(distanceFormat = if (deviceParams.distanceFormat == 1) 1 else 0) }
     }
 
     override fun setUserInfoToWatch(deviceParams: DeviceParams): Flow<Any?> {
-        return g(setUserInfoToWatch1(deviceParams, this))
+        return notSupported("setUserInfoToWatch")
     }
 
     override fun setWatchMenuOrder(menuArray: ByteArray): Flow<Any?> {
-        return g(setWatchMenuOrder1())
+        return notSupported("setWatchMenuOrder")
     }
 
-    override fun onNoDisturbModel(): Flow<Boolean?> {
+    override fun onNoDisturbModel(): Flow<Boolean> {
         // The inner flow carries raw ByteArray results, and onNoDisturbModel1 turns them into the
         // Boolean flow that is returned.
-        val producerScope = g<ByteArray> { producerScope ->
+        val producerScope = callbackFlow<ByteArray> {
+            val producerScope = this
             val cmd = ModeSwitchCommand()
             cmd.cmdConfigure = createChannelConfigure(producerScope, false)
             getBleConnection()?.sendCommand(cmd)
             producerScope.awaitClose()
         }
-        return onNoDisturbModel1(producerScope)
+        // The mode reply's first byte is the do-not-disturb switch.
+        return producerScope.map { bytes -> bytes.isNotEmpty() && bytes[0].toInt() == 1 }
     }
 
-    override fun queryAlarmMaxCount(): Flow<Int?> {
-        return g { producerScope ->
+    override fun queryAlarmMaxCount(): Flow<Int> {
+        return callbackFlow {
+            val producerScope = this
             val cmd = ExtraQueryCommand()
             cmd.cmdConfigure = createChannelConfigure(producerScope)
             getBleConnection()?.sendCommand(cmd)
@@ -254,30 +379,37 @@ public class UteWatchControlHelper : WatchControlHelper() {
     }
 
     override fun setRaiseUpEnable(deviceParams: DeviceParams): Flow<Any?> {
-        return g(setRaiseUpEnable1(deviceParams, this))
+        return notSupported("setRaiseUpEnable")
     }
 
     override fun updateSportState(sportRequest: UpdateSportRequest): Flow<Any?> {
-        return g(updateSportState1(sportRequest, this))
+        return commandFlow {
+            sportRequest.run { SportStateCommand(sportState, sportType, dur, cal, distance.toFloat(), speed, step) }
+        }
     }
 
     override fun setLongSitReminder(longSitRequest: LongSitRequest): Flow<Any?> {
-        return g(setLongSitReminder1(longSitRequest, this))
+        return notSupported("setLongSitReminder")
     }
 
     override fun initBleParams(
         request: InitBleRequest,
         callback: ((Boolean) -> Unit)?
     ): Flow<Any?> {
-        return g(initBleParams1())
+        return flow {
+            emitAll(setTimeFormat(request.timeFormat == com.brarivia.protocol.business.bean.TimeFormat.DAY_24H))
+            emitAll(setSportTarget(request.sportTarget, null))
+            callback?.invoke(true)
+        }
     }
 
-    override fun getDeviceSn(): Flow<String?> {
-        return g(getDeviceSn1())
+    override fun getDeviceSn(): Flow<String> {
+        return notSupported("getDeviceSn")
     }
 
-    override fun queryWatchSportState(): Flow<Int?> {
-        return g { producerScope ->
+    override fun queryWatchSportState(): Flow<Int> {
+        return callbackFlow {
+            val producerScope = this
             val watchConfig = DataQueryRequest()
             watchConfig.cmdConfigure = createChannelConfigure(producerScope)
             getBleConnection()?.sendCommand(watchConfig)
@@ -285,9 +417,10 @@ public class UteWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override fun getPlateConfigInfo(): Flow<WatchFaceInfo?> {
-        return g { producerScope ->
-            val configQueryCommand = ConfigQueryCommand()
+    override fun getPlateConfigInfo(): Flow<WatchFaceInfo> {
+        return callbackFlow {
+            val producerScope = this
+            val configQueryCommand = ConfigQueryRequest()
             configQueryCommand.cmdConfigure = createChannelConfigure(producerScope)
             getBleConnection()?.sendCommand(configQueryCommand)
             producerScope.awaitClose()
@@ -295,31 +428,53 @@ public class UteWatchControlHelper : WatchControlHelper() {
     }
 
     override fun setBrightTime(deviceParams: DeviceParams): Flow<Any?> {
-        return g(setBrightTime1(deviceParams, this))
+        return notSupported("setBrightTime")
     }
 
     override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any?> {
-        return g(setWeather1(city, weatherInfoList, this))
+        return commandFlow { WeatherSyncCommand(city, weatherInfoList) }
     }
 
-    override fun readWatchMenu(): Flow<MenuBean?> {
-        return g(readWatchMenu1())
+    override fun readWatchMenu(): Flow<MenuBean> {
+        return notSupported("readWatchMenu")
     }
 
     override fun sendMsgToDevice(msgType: MsgType, packageName: String, title: String, msg: String): Flow<Any?> {
-        return g(sendMsgToDevice1(msgType, title, msg, this))
+        return commandFlow { NotificationCommand(msgType, title, msg) }
     }
 
-    override fun sendBinFile(sendPlateRequest: SendPlateRequest, sendFileCallback: SendFileCallback?): Flow<Int?> {
-        return g(sendBinFile1(sendPlateRequest, this, sendFileCallback))
+    override fun sendBinFile(sendPlateRequest: SendPlateRequest, sendFileCallback: SendFileCallback?): Flow<Int> {
+        return callbackFlow {
+            val command = FileTransferCommand(sendPlateRequest.packetSize, sendPlateRequest.fileData)
+            command.cmdConfigure = CmdConfigure().setResultCallback(object : ResultCallback {
+                override fun onTaskResultCallback(result: CmdResult) {
+                    if (result.isFailure()) {
+                        sendFileCallback?.onFailure(result.exception ?: Exception("send failed"))
+                        close(result.exception)
+                    } else {
+                        sendFileCallback?.onProgress(100)
+                        sendFileCallback?.onCompleted()
+                        trySend(100)
+                        close()
+                    }
+                }
+            })
+            getBleConnection()?.sendCommand(command)
+            awaitClose()
+        }
     }
 
     override fun sendAGpsFile(
-        aGPSReadyCommand: List<AGPSReadyCommond?>,
-        aGpsPathList: List<List<String?>?>,
+        aGPSReadyCommand: List<AGPSReadyCommond>,
+        aGpsPathList: List<List<String>>,
         mtuSize: Int
-    ): Flow<Int?> {
-        return d(sendAGpsFile1(aGPSReadyCommand, aGpsPathList, mtuSize, this))
+    ): Flow<Int> {
+        return channelFlow {
+            val command = AgpsReadyCommand(aGPSReadyCommand, aGpsPathList, mtuSize)
+            command.cmdConfigure = createChannelConfigure(this, false)
+            getBleConnection()?.sendCommand(command)
+            awaitClose()
+        }
     }
 
     /**
@@ -339,15 +494,15 @@ public class UteWatchControlHelper : WatchControlHelper() {
      * This version uses callbacks instead of a flow. Without a connection nothing is sent, and
      * neither callback is called from here.
      */
-    override fun fetchHistoryGpsData(
+    override fun getHistoryGpsData(
         startDate: Calendar,
         endDate: Calendar,
         success: (List<LatlngPoint>) -> Unit,
-        failure: ((Exception) -> Unit)?
+        failure: ((Exception?) -> Unit)?
     ) {
         val gpsHistorySyncCommand = GpsHistorySyncCommand(startDate, endDate)
         gpsHistorySyncCommand.cmdConfigure = CmdConfigure().setResultCallback(
-            fetchHistoryGpsData1(success, failure)
+            listResultCallback(success, failure)
         )
         getBleConnection()?.sendCommand(gpsHistorySyncCommand)
     }
@@ -361,7 +516,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         // In a locale whose default calendar is not Gregorian, YEAR can differ from the Gregorian
         // year.
         val instance = Calendar.getInstance()
-        instance.timeInMillis = historyDataRequest.getStartTime()
+        instance.timeInMillis = historyDataRequest.startTime
         val year = instance.get(Calendar.YEAR)
         // Calendar.MONTH counts from 0, so January (0) is sent as 1.
         val month = instance.get(Calendar.MONTH) + 1
@@ -371,7 +526,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         val dateSportSync =
             DateTimeUpdateCommand(year, month, day, hour, min)
         dateSportSync.cmdConfigure = CmdConfigure().setResultCallback(
-            fetchHistorySportData1(success, failure)
+            listResultCallback(success, failure)
         )
         getBleConnection()?.sendCommand(dateSportSync)
     }
@@ -379,12 +534,12 @@ public class UteWatchControlHelper : WatchControlHelper() {
     override fun <T> fetchHistoryData(
         requestParams: HistoryDataRequest,
         success: (List<T>) -> Unit,
-        failure: ((Exception) -> Unit)?
+        failure: ((Exception?) -> Unit)?
     ) {
         // Locale.ENGLISH gives a Gregorian calendar whatever the device locale is. The time zone
         // is still the device default.
         val instance = Calendar.getInstance(Locale.ENGLISH)
-        instance.timeInMillis = requestParams.getStartTime()
+        instance.timeInMillis = requestParams.startTime
         val year = instance.get(Calendar.YEAR)
         val month = instance.get(Calendar.MONTH) + 1
         val day = instance.get(Calendar.DAY_OF_MONTH)
@@ -392,7 +547,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         val min = instance[Calendar.MINUTE]
         // Only these four types send a command. Any other type sends nothing and calls neither
         // callback. Hour and minute are used only for SPO2, and sleep data takes no date.
-        when (requestParams.getDataType()) {
+        when (requestParams.dataType) {
             HealthDataType.STEP -> querySteps(year, month, day, success, failure)
             HealthDataType.SLEEP -> querySleepData(success, failure)
             HealthDataType.HEART -> queryHeartRate(year, month, day, success, failure)
@@ -414,7 +569,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         val dateSportSync =
             DateSyncCommand(year, month, day)
         dateSportSync.cmdConfigure = CmdConfigure().setResultCallback(
-            querySteps1(success, failure)
+            listResultCallback(success, failure)
         )
         getBleConnection()?.sendCommand(dateSportSync)
     }
@@ -426,9 +581,9 @@ public class UteWatchControlHelper : WatchControlHelper() {
         success: ((List<T>) -> Unit)?,
         failure: ((Exception) -> Unit)?
     ) {
-        val sleepDataQuery = SleepDateCommand()
+        val sleepDataQuery = SleepDateCommand(0, 0, 0)
         sleepDataQuery.cmdConfigure = CmdConfigure().setResultCallback(
-            querySleepData1(success, failure)
+            listResultCallback(success, failure)
         )
         getBleConnection()?.sendCommand(sleepDataQuery)
     }
@@ -446,7 +601,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         val hrDataQuery = HeartRateQueryCommand(year, month, day)
         hrDataQuery.cmdConfigure =
             CmdConfigure().setResultCallback(
-                queryHeartRate1(success, failure)
+                listResultCallback(success, failure)
             )
         getBleConnection()?.sendCommand(hrDataQuery)
     }
@@ -465,7 +620,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
     ) {
         val dateSportSync = DateTimeSyncCommand(year, month, day, hour, min)
         dateSportSync.cmdConfigure = CmdConfigure().setResultCallback(
-            querySpo2Data1(success, failure)
+            listResultCallback(success, failure)
         )
         getBleConnection()?.sendCommand(dateSportSync)
     }
