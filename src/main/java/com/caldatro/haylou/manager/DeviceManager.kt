@@ -10,6 +10,7 @@ class DeviceManager {
         /**
          * Single shared instance, created once even under concurrent first calls.
          */
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DeviceManager()
         }

@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode
 
 class HealthDataManager {
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HealthDataManager() }
         fun getInstance() = instance
     }

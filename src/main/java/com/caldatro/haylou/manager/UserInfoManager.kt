@@ -20,6 +20,7 @@ class UserInfoManager {
          * 保证只有一个对象
          * 线程安全
          */
+        @get:JvmName("lazyInstanceValue")
         private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserInfoManager()
         }

@@ -106,7 +106,7 @@ public class CommonUtil {
 
     public static String getSysLanguage() {
         String sysLang = Locale.getDefault().getLanguage();
-        LsLog.Companion.debug("CommonUtil","getSysLanguage sysLang : " +sysLang);
+        LsLog.INSTANCE.debug("CommonUtil","getSysLanguage sysLang : " +sysLang);
         // Locale.getLanguage() gives "" when no language is set, so "en" is the fallback.
         if (TextUtils.isEmpty(sysLang)) {
             return "en";
@@ -923,7 +923,7 @@ public class CommonUtil {
         AppPreferences.remove("haylou_watch_language_version");
         HaylouSPUtil.Companion.getInstance().putInt(0);
 
-        SpUtils.LocalStorage.remove("key_show_my_dial_tip");
+        SpUtils.LocalStorage.INSTANCE.remove("key_show_my_dial_tip");
 
         // Only these four tables are cleared. Step, sleep, sport, SpO2 and stress records are left
         // in place.

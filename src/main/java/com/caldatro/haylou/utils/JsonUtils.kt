@@ -10,5 +10,8 @@ object JsonUtils {
     fun <T> fromJson(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
 
     @JvmStatic
+    fun toJson(value: Any?): String = gson.toJson(value)
+
+    @JvmStatic
     fun mapToJson(map: Map<*, *>?): String = gson.toJson(map ?: emptyMap<String, Any>())
 }

@@ -57,9 +57,11 @@ abstract class IDataHelper(
     }
 
     /** The same day key, for a "year-month-day" key string. */
+    @JvmName("keyToChinaYMDTimeMillis")
     fun String.formatToChinaYMDTimeMillis(): Date = formatToChinaYMDTimeMillis(this)
 
     /** The same day key, for an instant in milliseconds. */
+    @JvmName("millisToChinaYMDTimeMillis")
     fun Long.formatToChinaYMDTimeMillis(): Date = formatToChinaYMDTimeMillis(this)
 
     open fun formatToChinaYMDTimeMillis(recordDate: Long): Date {
