@@ -1,22 +1,10 @@
 package com.caldatro.haylou.base
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlin.coroutines.CoroutineContext
 
 /**
- * The core screens' view model base: the common one (loading dialog, requests) plus launchUI,
- * which runs a block in viewModelScope on the given dispatcher (the main thread by default).
+ * The core screens' view model base: the common one (loading dialog, requests, launchUI) under the
+ * name the core's view models import.
  */
 open class BaseViewModel(application: Application) :
-    com.brarivia.lib_base.base.BaseViewModel(application) {
-
-    fun launchUI(
-        context: CoroutineContext = Dispatchers.Main,
-        block: suspend CoroutineScope.() -> Unit
-    ): Job = viewModelScope.launch(context, block = block)
-}
+    com.brarivia.lib_base.base.BaseViewModel(application)
