@@ -151,9 +151,9 @@ class TestCmdActivity : BaseActivity(LayoutIds.activity_test_cmd), View.OnClickL
                 protocolUserInfo.sex = userInfo.sex
                 protocolUserInfo.age = userInfo.age
                 // The stature is converted to an Int before it goes into the protocol user info.
-                protocolUserInfo.height = userInfo.stature.toInt()
+                protocolUserInfo.height = userInfo.stature!!.toInt()
                 // The weight is truncated toward zero, so 65.8 becomes 65.
-                protocolUserInfo.weight = userInfo.weight.toFloat().toInt()
+                protocolUserInfo.weight = userInfo.weight!!.toFloat().toInt()
                 mViewModel.bindDevice(userInfo = protocolUserInfo)
             }
         }
