@@ -15,6 +15,7 @@ public final class LayoutIds {
     public static final int dialog_clock_custom_reminder = com.caldatro.module_device.LayoutIds.dialog_clock_custom_reminder;
     public static final int item_bg_run_permission_setting = com.caldatro.module_device.LayoutIds.item_bg_run_permission_setting;
     public static final int layout_test_io = com.caldatro.module_device.LayoutIds.layout_test_io;
+    public static final int share_item_view = com.caldatro.module_device.LayoutIds.share_item_view;
     public static final int layout_toast_view = com.caldatro.module_device.LayoutIds.layout_toast_view;
 
     private LayoutIds() {

@@ -126,6 +126,7 @@ public final class ViewIds {
     public static final int btn_del_gps_data = R.id.btn_del_gps_data;
     public static final int btn_start_agps = R.id.btn_start_agps;
     public static final int tv_io_log = R.id.tv_io_log;
+    public static final int iv_share_icon = R.id.iv_share_icon;
 
     private ViewIds() {
     }

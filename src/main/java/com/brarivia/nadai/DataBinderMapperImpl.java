@@ -11,6 +11,7 @@ import com.caldatro.haylou.databinding.AtcitivyTestEventBindingImpl;
 import com.caldatro.haylou.databinding.DataTabViewLayoutBindingImpl;
 import com.caldatro.haylou.databinding.DialogClockCustomReminderBindingImpl;
 import com.caldatro.haylou.databinding.LayoutTestIoBindingImpl;
+import com.caldatro.haylou.databinding.ShareItemViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,13 +33,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTESTIO = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_SHAREITEMVIEW = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.atcitivy_test_event, LAYOUT_ATCITIVYTESTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.data_tab_view_layout, LAYOUT_DATATABVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_clock_custom_reminder, LAYOUT_DIALOGCLOCKCUSTOMREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_test_io, LAYOUT_LAYOUTTESTIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.share_item_view, LAYOUT_SHAREITEMVIEW);
   }
 
   @Override
@@ -73,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTestIoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_test_io is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREITEMVIEW: {
+          if ("layout/share_item_view_0".equals(tag)) {
+            return new ShareItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_item_view is invalid. Received: " + tag);
         }
       }
     }
@@ -125,13 +135,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/atcitivy_test_event_0", LayoutIds.atcitivy_test_event);
       sKeys.put("layout/data_tab_view_layout_0", LayoutIds.data_tab_view_layout);
       sKeys.put("layout/dialog_clock_custom_reminder_0", LayoutIds.dialog_clock_custom_reminder);
       sKeys.put("layout/layout_test_io_0", LayoutIds.layout_test_io);
+      sKeys.put("layout/share_item_view_0", LayoutIds.share_item_view);
     }
   }
 }
