@@ -80,7 +80,7 @@ class WeightChartView @JvmOverloads constructor(
         val ivEmptyContent = itemView.findViewById<TextView>(R.id.iv_empty_content)
         ivEmptyIcon.setImageResource(R.drawable.icon_nodata_gray)
         ivEmptyContent.setTextColor(ContextCompat.getColor(this.context, R.color.color_878787))
-        CommonUtil.computeMeasureSpec(itemView)
+        CommonUtil.getViewBitmap(itemView)
     }
 
     // 初始化属性值

@@ -16,7 +16,7 @@ import com.caldatro.haylou.ext.bleRequest
 import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.haylou.utils.AppInfoUtils
 import com.caldatro.haylou.utils.CommonUtil
-import com.caldatro.haylou.utils.ResourceUtils
+import com.caldatro.haylou.utils.ResUtils
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.utils.AppConfig
 import com.caldatro.lib_room.table.MsgNotifyAppItem
@@ -164,8 +164,8 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
     fun isSmsApp(appInfo: AppInfo): Boolean {
         // Matches when the package name appears in the watch_msg_notify03 string or equals the
         // default SMS package.
-        return ResourceUtils.getString(StringIds.watch_msg_notify03).contains(appInfo.packageName) ||
-                TextUtils.equals(CommonUtil.getDefaultSmsPackage(), appInfo.packageName)
+        return ResUtils.getString(StringIds.watch_msg_notify03).contains(appInfo.packageName) ||
+                TextUtils.equals(CommonUtil.getSmsPackage(), appInfo.packageName)
     }
 
     // The SMS permission is always treated as granted
@@ -184,7 +184,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
         // without a bound watch are found again.
         val macAddress = HyApplication.mApp.watchBleComService?.getmWatchBleControl()?.boundedDevice?.address ?: "12345"
         com.caldatro.AppDatabase.getDatabase().msgNotifyDao.insert(
-                MsgNotifyTable(macAddress, CommonUtil.getUserId(),
+                MsgNotifyTable(macAddress, CommonUtil.getLanguageTag(),
                         if (WatchDataHelper.watchData.notificationEnable) 1 else 0, appItemList, null))
         // Listeners are notified only after the row is inserted, so they read the new config.
         EventBus.getDefault().post(NotifyConfigChangedEvent())
