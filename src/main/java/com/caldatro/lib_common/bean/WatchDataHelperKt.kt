@@ -9,3 +9,7 @@ import resource.R
  */
 fun getWatchDefaultIconResId() =
     if (WatchDataHelper.watchInfoData.watchShapeType == 0) R.drawable.common_svg_default_round_watch else R.drawable.common_svg_band_base
+
+@get:JvmName("watchDefaultIconResIdValue")
+val watchDefaultIconResId: Int
+    get() = getWatchDefaultIconResId()
