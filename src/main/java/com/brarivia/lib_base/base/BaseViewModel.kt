@@ -24,6 +24,18 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getTag(): String = javaClass.simpleName
 
+    // The same tag under the names the subclasses log with.
+    @get:JvmName("tagValue")
+    val tag: String
+        get() = getTag()
+
+    val TAG: String
+        get() = getTag()
+
+    fun logTag(): String = getTag()
+
+    fun getLogTag(): String = getTag()
+
     fun getString(@StringRes id: Int): String = getApplication<Application>().getString(id)
 
     fun showLoading(msg: String = "", cancelable: Boolean = false, delayCloseTime: Long = 30000L) {

@@ -37,8 +37,19 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         initData()
     }
 
-    /** The fragment's simple class name, as a log tag. */
+    /** The fragment's simple class name, as a log tag, under the names the subclasses use. */
     fun tag(): String = javaClass.simpleName
+
+    val TAG: String
+        get() = tag()
+
+    @get:JvmName("logTagValue")
+    val logTag: String
+        get() = tag()
+
+    fun logTag(): String = tag()
+
+    fun getLogTag(): String = tag()
 
     override fun showLoadingAutoDismiss(msg: String, mills: Long) {
         (activity as? IUiView)?.showLoadingAutoDismiss(msg, mills)
