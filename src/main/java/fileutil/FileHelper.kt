@@ -65,3 +65,18 @@ object FileHelper {
         }
     }
 }
+
+// The plain file work as top-level functions, as the watch-face screens call it.
+fun fileExists(file: File?): Boolean = FileUtils.isFileExists(file)
+
+fun createDir(dir: File?): Boolean = FileUtils.createOrExistsDir(dir)
+
+fun File.ensureDir(): Boolean = FileUtils.createOrExistsDir(this)
+
+/** Deletes what the folder holds and keeps the folder. */
+fun clearDir(dir: File?): Boolean = FileUtils.deleteAllInDir(dir)
+
+/** The files and folders directly in dir. */
+fun listFilesInDir(dir: File?): List<File> = FileUtils.listFilesInDir(dir)
+
+fun File.listDirFiles(): List<File> = FileUtils.listFilesInDir(this)

@@ -38,3 +38,8 @@ val Any.TAG: String
 
 /** Logs the message that block builds under the class's tag (through LsLog). */
 inline fun Any.log(block: () -> String) = LsLog.d(logTag, block())
+
+/** The string resource id, formatted with args (as getResString). */
+fun formatString(@StringRes id: Int, vararg args: Any): String = getResString(id, *args)
+
+fun Int.toFormatString(vararg args: Any): String = getResString(this, *args)
