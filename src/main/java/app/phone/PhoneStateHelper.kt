@@ -13,7 +13,7 @@ import com.hjq.permissions.XXPermissions
 import com.caldatro.haylou.utils.AppContextHolder
 import com.caldatro.haylou.utils.PhoneUtils
 import com.caldatro.lib_common.bean.WatchDataHelper
-import logger.AppLogger
+import com.caldatro.haylou.utils.AppLogger
 
 object PhoneStateHelper {
     @JvmField

@@ -29,14 +29,13 @@ class SportData {
     var avgJump: Int = 0
     var avgTrashFrequency: Int = 0
     var avgHeart: Int = 0
+    var heartArray: IntArray? = null
+    var speedArray: IntArray? = null
+    var hearRateInterval: Int = 0
     var avrHeartRate: Int = 0
     var maxHeartRate: Int = 0
     var minHeartRate: Int = 0
-    /** Seconds between two samples of heartArray. */
-    var hearRateInterval: Int = 0
     var sportcounter: Int = 0
-    var heartArray: IntArray? = null
-    var speedArray: IntArray? = null
     var jumpSpeedArray: IntArray? = null
     var trashFrequencyArray: IntArray? = null
     var stepFrequencyArray: IntArray? = null
