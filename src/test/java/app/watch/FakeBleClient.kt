@@ -8,7 +8,7 @@ import java.util.UUID
 /** A transport for the tests: connected, and it keeps every frame written to it. */
 class FakeBleClient : BleOperateBase() {
 
-    val written = mutableListOf<ByteArray>()
+    val written: MutableList<ByteArray> = java.util.Collections.synchronizedList(mutableListOf())
     var transport: BleManagerCallbacks? = null
     var connected = true
 

@@ -10,6 +10,7 @@ import command.CmdResult
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ class AGpsTaskTest {
 
     private val client = FakeBleClient()
     private val control = UteWatchControl(RuntimeEnvironment.getApplication(), client)
-    private val results = mutableListOf<CmdResult>()
+    private val results = CopyOnWriteArrayList<CmdResult>()
     private val anyUuid = UUID.fromString("000055ff-0000-1000-8000-00805f9b34fb")
 
     private fun reply(vararg bytes: Int) =
@@ -40,7 +41,7 @@ class AGpsTaskTest {
     /** Waits for the task's sender thread (and its delayed steps on the main looper). */
     private fun awaitWrites(count: Int) {
         val end = System.currentTimeMillis() + 10000
-        while (synchronized(client) { client.written.size } < count && System.currentTimeMillis() < end) {
+        while (client.written.size < count && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
