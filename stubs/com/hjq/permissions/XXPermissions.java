@@ -72,7 +72,7 @@ public final class XXPermissions {
         return isGranted(context, Arrays.asList(permissions));
     }
 
-    public static boolean isGranted(Context context, String[]... groups) {
+    public static boolean isGranted(Context context, String[][] groups) {
         List<String> all = new ArrayList<>();
         for (String[] group : groups) all.addAll(Arrays.asList(group));
         return isGranted(context, all);

@@ -279,7 +279,7 @@ object PhoneStateHelper {
     /**
      * This is true only when every entry in phonePermissions is granted.
      */
-    fun hasPhonePermissions(context: Context) = XXPermissions.isGranted(context, phonePermissions)
+    fun hasPhonePermissions(context: Context) = XXPermissions.isGranted(context, *phonePermissions)
 
     fun isInCallReminderEnabled() = WatchDataHelper.watchData.inCallReminderEnable
 
