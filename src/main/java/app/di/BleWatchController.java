@@ -555,7 +555,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
             public Boolean call() {
                 Boolean isSuccess = SystemBugFixer.begin(HyApplication.getContext());
                 // finish is scheduled 2 s after begin returns, whatever begin's result.
-                com.caldatro.lib_common.helper.RxHelper.delay(2000L, delayTick -> SystemBugFixer.finish());
+                RxHelper.delay(2000L, delayTick -> SystemBugFixer.finish());
                 return isSuccess;
             }
 
@@ -590,7 +590,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
     @Override
     public void setTaskStateChangeCallback(OnTaskStateChangeCallback changeCallback) {
         if (getWatchControlHelper() != null && getWatchControlHelper().getBleConnectionValue() != null) {
-            getWatchControlHelper().getBleConnectionValue().setTaskStateChangeCallback(changeCallback);
+            getWatchControlHelper().getBleConnectionValue().addStateCallback(changeCallback);
         }
     }
 
@@ -833,7 +833,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         unsubscribeQuietly(errorSubscription);
         unsubscribeQuietly(connectSubscription);
 
-        errorSubscription = RxHelper.timer(10000L, new Action1<Long>() {
+        errorSubscription = RxHelper.delay(10000L, new Action1<Long>() {
             @Override
             public void call(Long tick) {
                 tryReconnect(device, "onErr");

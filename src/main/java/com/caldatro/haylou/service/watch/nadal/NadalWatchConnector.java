@@ -565,7 +565,7 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
             BoundedDeviceTable boundDevice = getBoundedDevice();
             if (boundDevice != null) {
                 EventBus.getDefault().post(new AddBoundDeviceEvent(boundDevice));
-                CommonUtil.saveBoundDevice(boundDevice);
+                CommonUtil.insertBoundedDevice(boundDevice);
                 WatchDataHelper.INSTANCE.getCurDeviceAddressObServer().setValue(boundDevice.getAddress());
             }
         } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL) {
