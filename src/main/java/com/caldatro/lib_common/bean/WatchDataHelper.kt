@@ -120,13 +120,13 @@ object WatchDataHelper : AppInfo2() {
             return watchInfoData0!!
         }
 
-    // The cached watch data as functions, as many screens call them.
-    @JvmName("watchDataOf")
     /** The watch data kept from here on is that of the device with this address (its own cache id). */
     fun init(context: android.content.Context, mac: String) {
         setMmkvID(mac.ifEmpty { DEFAULT_ID })
     }
 
+    // The cached watch data as functions, as many screens call them.
+    @JvmName("watchDataOf")
     fun getWatchData(): WatchConfigData = watchData
 
     @JvmName("watchInfoDataOf")
