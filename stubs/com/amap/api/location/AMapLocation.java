@@ -46,4 +46,8 @@ public class AMapLocation extends Location {
     public String getStreetNum() {
         return "";
     }
+
+    public String getAdCode() {
+        return "";
+    }
 }

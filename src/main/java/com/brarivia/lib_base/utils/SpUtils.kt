@@ -90,7 +90,7 @@ object SpUtils {
     /** The same store under the name LocalStorage. */
     object LocalStorage {
         fun put(key: String, value: Any?) = SpUtils.put(key, value)
-        fun putString(key: String, value: String?) = SpUtils.put(key, value)
+        @JvmStatic fun putString(key: String, value: String?) = SpUtils.put(key, value)
         fun putObject(key: String, value: Any?) = SpUtils.put(key, value)
         fun getString(key: String, default: String = ""): String = SpUtils.getString(key, default)
         fun getStringOrDefault(key: String, default: String): String = SpUtils.getString(key, default)

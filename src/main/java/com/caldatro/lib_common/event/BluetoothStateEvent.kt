@@ -1,6 +1,6 @@
 package com.caldatro.lib_common.event
 
 /**
- * Posted on EventBus when Bluetooth is turned on (isOn) or off.
+ * Posted on EventBus when Bluetooth is turned on (isBluetoothOn) or off.
  */
-data class BluetoothStateEvent(val isOn: Boolean)
+data class BluetoothStateEvent(@JvmField val isBluetoothOn: Boolean)
