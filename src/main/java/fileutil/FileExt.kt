@@ -5,9 +5,5 @@ import java.io.File
 /** Creates the directory (and its parents) when missing; true when it exists afterwards. */
 fun ensureDir(path: String): Boolean = File(path).ensureDir()
 
-fun File.ensureDir(): Boolean = isDirectory || mkdirs()
-
 /** True when the path names an existing file. */
-fun String.fileExists(): Boolean = File(this).isFile
-
-fun fileExists(file: File): Boolean = file.isFile
+fun String.fileExists(): Boolean = fileExists(File(this))
