@@ -75,7 +75,6 @@ import app.command.TodoListCommand
 import app.command.WeatherCommand
 import app.command.WomenHealthCommand
 import app.command.WomenHealthCommand2
-import app.watch.CommandManager
 import cmd.SyncAlarmDataCmd
 import cmd.SyncDeviceSnCmd
 import cmd.SyncDisturbSwitchCmd
@@ -105,8 +104,6 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     /** The result of one command goes into the flow's channel (closing it after the first when asked). */
     fun <T> createCmdConfigure(scope: ProducerScope<T>, isCloseOnSuccess: Boolean = true): CmdConfigure =
         createCommonConfigure(scope, isCloseOnSuccess)
-
-    fun getBleConnection(): CommandManager? = bleConnection
 
     /** Sends one command whose result is the flow's single value. */
     private fun <T> commandFlow(command: () -> com.brarivia.protocol.base.Command): Flow<T> = callbackFlow<T> {

@@ -49,7 +49,6 @@ import com.brarivia.protocol.task.SendFileCallback
 import com.brarivia.protocol.youcy.core.UteWatchControl
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import app.watch.CommandManager
 import cmd.BindDeviceCmd
 import command.AgpsReadyCommand
 import command.CallNotifyCommand
@@ -81,15 +80,9 @@ import java.util.Locale
 /**
  * Each query builds one BLE command inside a producer block and then suspends in awaitClose, so
  * the flow ends only when its producer scope is closed or the collector cancels. When
- * getBleConnection() is null, nothing is sent and the flow just waits.
+ * bleConnection is null, nothing is sent and the flow just waits.
  */
 public class UteWatchControlHelper : WatchControlHelper() {
-
-    fun getBleConnection(): CommandManager? = bleConnection
-
-    fun setBleConnection(connection: CommandManager?) {
-        bleConnection = connection
-    }
 
     /** The command's result goes into the flow's channel, which closes after the first one when asked. */
     fun <T> createChannelConfigure(scope: ProducerScope<T>, isCloseOnSuccess: Boolean = true): CmdConfigure =
@@ -99,7 +92,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
     private fun <T> commandFlow(command: () -> com.brarivia.protocol.base.Command): Flow<T> = callbackFlow<T> {
         val cmd = command()
         cmd.cmdConfigure = createChannelConfigure(this)
-        getBleConnection()?.sendCommand(cmd)
+        bleConnection?.sendCommand(cmd)
         awaitClose()
     }
 
@@ -149,7 +142,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
                     })
                 // The result callback is given the producer scope, so it decides when this flow
                 // emits and closes.
-                getBleConnection()?.sendCommand(cmd)
+                bleConnection?.sendCommand(cmd)
             }
             producerScope.awaitClose()
         }
@@ -181,7 +174,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             // The priority is set on the configure that is already attached to the command, before
             // the command is sent.
             cmd.cmdConfigure?.setMPriority(CmdPriority.HIGH)
-            getBleConnection()?.sendCommand(cmd)
+            bleConnection?.sendCommand(cmd)
             producerScope.awaitClose()
         }
     }
@@ -191,7 +184,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             val producerScope = this
             val connectCommand = ConnectCommand()
             connectCommand.cmdConfigure = createChannelConfigure(producerScope)
-            getBleConnection()?.sendCommand(connectCommand)
+            bleConnection?.sendCommand(connectCommand)
             producerScope.awaitClose()
         }
     }
@@ -255,7 +248,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
                     mPriority = CmdPriority.HIGH
                     setRealTimeTask(true)
                 }
-                getBleConnection()?.sendCommand(command)
+                bleConnection?.sendCommand(command)
             }
             awaitClose()
         }
@@ -266,7 +259,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             val producerScope = this
             val deviceInfoRequest2 = DeviceInfoRequest2()
             deviceInfoRequest2.cmdConfigure = createChannelConfigure(producerScope)
-            getBleConnection()?.sendCommand(deviceInfoRequest2)
+            bleConnection?.sendCommand(deviceInfoRequest2)
             producerScope.awaitClose()
         }
     }
@@ -304,7 +297,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             val producerScope = this
             val atc = ActivityQueryCommand()
             atc.cmdConfigure = createChannelConfigure(producerScope)
-            getBleConnection()?.sendCommand(atc)
+            bleConnection?.sendCommand(atc)
             producerScope.awaitClose()
         }
     }
@@ -324,7 +317,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
                 cmd.cmdConfigure = config
                 cmd
             }?.forEach {
-                getBleConnection()?.sendCommand(it)
+                bleConnection?.sendCommand(it)
             }
             producerScope.awaitClose()
         }
@@ -337,7 +330,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
                 mPriority = CmdPriority.HIGH
                 setRealTimeTask(true)
             }
-            getBleConnection()?.sendCommand(command)
+            bleConnection?.sendCommand(command)
             awaitClose()
         }
     }
@@ -361,7 +354,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             val producerScope = this
             val cmd = ModeSwitchCommand()
             cmd.cmdConfigure = createChannelConfigure(producerScope, false)
-            getBleConnection()?.sendCommand(cmd)
+            bleConnection?.sendCommand(cmd)
             producerScope.awaitClose()
         }
         // The mode reply's first byte is the do-not-disturb switch.
@@ -373,7 +366,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             val producerScope = this
             val cmd = ExtraQueryCommand()
             cmd.cmdConfigure = createChannelConfigure(producerScope)
-            getBleConnection()?.sendCommand(cmd)
+            bleConnection?.sendCommand(cmd)
             producerScope.awaitClose()
         }
     }
@@ -412,7 +405,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             val producerScope = this
             val watchConfig = DataQueryRequest()
             watchConfig.cmdConfigure = createChannelConfigure(producerScope)
-            getBleConnection()?.sendCommand(watchConfig)
+            bleConnection?.sendCommand(watchConfig)
             producerScope.awaitClose()
         }
     }
@@ -422,7 +415,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             val producerScope = this
             val configQueryCommand = ConfigQueryRequest()
             configQueryCommand.cmdConfigure = createChannelConfigure(producerScope)
-            getBleConnection()?.sendCommand(configQueryCommand)
+            bleConnection?.sendCommand(configQueryCommand)
             producerScope.awaitClose()
         }
     }
@@ -459,7 +452,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
                     }
                 }
             })
-            getBleConnection()?.sendCommand(command)
+            bleConnection?.sendCommand(command)
             awaitClose()
         }
     }
@@ -472,7 +465,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         return channelFlow {
             val command = AgpsReadyCommand(aGPSReadyCommand, aGpsPathList, mtuSize)
             command.cmdConfigure = createChannelConfigure(this, false)
-            getBleConnection()?.sendCommand(command)
+            bleConnection?.sendCommand(command)
             awaitClose()
         }
     }
@@ -483,9 +476,9 @@ public class UteWatchControlHelper : WatchControlHelper() {
      * unset.
      */
     fun initWatchControl(context: Context, watchBleClient: BleOperateBase?) {
-        if (getBleConnection() == null) {
+        if (bleConnection == null) {
             watchBleClient?.let {
-                setBleConnection(UteWatchControl(context, it))
+                bleConnection = UteWatchControl(context, it)
             }
         }
     }
@@ -504,7 +497,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         gpsHistorySyncCommand.cmdConfigure = CmdConfigure().setResultCallback(
             listResultCallback(success, failure)
         )
-        getBleConnection()?.sendCommand(gpsHistorySyncCommand)
+        bleConnection?.sendCommand(gpsHistorySyncCommand)
     }
 
     override fun fetchHistorySportData(
@@ -528,7 +521,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         dateSportSync.cmdConfigure = CmdConfigure().setResultCallback(
             listResultCallback(success, failure)
         )
-        getBleConnection()?.sendCommand(dateSportSync)
+        bleConnection?.sendCommand(dateSportSync)
     }
 
     override fun <T> fetchHistoryData(
@@ -571,7 +564,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         dateSportSync.cmdConfigure = CmdConfigure().setResultCallback(
             listResultCallback(success, failure)
         )
-        getBleConnection()?.sendCommand(dateSportSync)
+        bleConnection?.sendCommand(dateSportSync)
     }
 
     /**
@@ -585,7 +578,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
         sleepDataQuery.cmdConfigure = CmdConfigure().setResultCallback(
             listResultCallback(success, failure)
         )
-        getBleConnection()?.sendCommand(sleepDataQuery)
+        bleConnection?.sendCommand(sleepDataQuery)
     }
 
     /**
@@ -603,7 +596,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
             CmdConfigure().setResultCallback(
                 listResultCallback(success, failure)
             )
-        getBleConnection()?.sendCommand(hrDataQuery)
+        bleConnection?.sendCommand(hrDataQuery)
     }
 
     /**
@@ -622,6 +615,6 @@ public class UteWatchControlHelper : WatchControlHelper() {
         dateSportSync.cmdConfigure = CmdConfigure().setResultCallback(
             listResultCallback(success, failure)
         )
-        getBleConnection()?.sendCommand(dateSportSync)
+        bleConnection?.sendCommand(dateSportSync)
     }
 }
