@@ -6,4 +6,4 @@ import java.io.File
 fun ensureDir(path: String): Boolean = File(path).ensureDir()
 
 /** True when the path names an existing file. */
-fun String.fileExists(): Boolean = fileExists(File(this))
+fun String.fileExists(): Boolean = File(this).isFile
