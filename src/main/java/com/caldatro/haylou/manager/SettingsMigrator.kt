@@ -109,6 +109,7 @@ object SettingsMigrator {
             val flag2 = standReminderTable.notDisturbEnable == 1
             val noDisturb = NoDisturb(flag2)
             watchData.longSitRemind = LongSitRemind(flag1, startTime, endTime, 0, noDisturb)
+            watchData.saveToCache()
         }
     }
 }

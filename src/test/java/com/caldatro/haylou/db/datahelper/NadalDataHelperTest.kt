@@ -1,0 +1,116 @@
+package com.caldatro.haylou.db.datahelper
+
+import com.brarivia.protocol.data.bean.RealSpo2
+import com.brarivia.protocol.data.bean.RealStepData
+import com.brarivia.protocol.data.bean.RealStress
+import com.caldatro.AppDatabase
+import com.caldatro.haylou.db.DBManager
+import com.caldatro.haylou.db.LocalDataSource
+import com.caldatro.haylou.utils.DateUtils
+import com.caldatro.lib_room.table.StepDataTable
+import com.yc.nadalsdk.bean.SciSleepData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import java.util.Date
+
+/** Health data of a Nadal watch into Room: the sleep file's sessions and the real-time pushes. */
+@RunWith(RobolectricTestRunner::class)
+class NadalDataHelperTest {
+
+    private lateinit var helper: NadalDataHelper
+
+    private fun at(day: Int, hour: Int, minute: Int) = Calendar.getInstance().apply {
+        set(2026, Calendar.DECEMBER, day, hour, minute, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    private fun seconds(millis: Long) = (millis / 1000).toInt()
+
+    private fun segment(start: Long, end: Long, type: Int) = SciSleepData.SleepDetailData().apply {
+        startTime = seconds(start)
+        endTime = seconds(end)
+        sleepTime = (endTime - startTime) / 60
+        sleepType = type
+    }
+
+    @Before
+    fun openUserDatabase() {
+        DBManager.getInstance().init("nadal-test")
+        helper = NadalDataHelper(null)
+    }
+
+    @After
+    fun close() {
+        AppDatabase.closeDatabase()
+    }
+
+    @Test
+    fun aNightAndANapFromTheWatchFileBecomeOneSleepDay() {
+        val data = SciSleepData()
+        data.sleepDetailList = arrayListOf(
+            segment(at(14, 23, 0), at(15, 3, 0), 1),   // deep, 240 min
+            segment(at(15, 3, 0), at(15, 6, 0), 2),    // light, 180 min
+            segment(at(15, 13, 0), at(15, 13, 40), 2)  // an afternoon nap, 40 min
+        )
+        data.startTime = data.sleepDetailList.first().startTime
+        data.endTime = data.sleepDetailList.last().endTime
+
+        helper.analySciSleepData(data)
+
+        // Sleep from 20:00 on goes to the next day's record.
+        val day = LocalDataSource.getSleepDataByDate(Date(at(15, 12, 0)))!!
+        assertEquals(420, day.totalMinutes)
+        assertEquals(240, day.deepSleepMinutes)
+        assertEquals(180, day.lightSleepMinutes)
+        assertEquals(1, day.napDetails!!.size)
+        assertEquals(40, day.napDetails!![0].duration)
+        assertNull(LocalDataSource.getSleepDataByDate(Date(at(14, 12, 0))))
+    }
+
+    @Test
+    fun realTimeSpo2AndStressPushesAddToTheirDay() {
+        val now = System.currentTimeMillis()
+        helper.onSpo2DataChanged(RealSpo2(now / 1000, 96))
+        helper.onSpo2DataChanged(RealSpo2(now / 1000, 0))   // no reading: dropped
+        helper.onSpo2DataChanged(RealSpo2(now / 1000 + 60, 92))
+        helper.onStressDataChanged(RealStress(now / 1000, 40, true))
+        helper.onStressDataChanged(RealStress(now / 1000 + 60, 60, true))
+
+        val spo2 = LocalDataSource.getSpo2DataByDate(Date(now))!!
+        assertEquals(2, spo2.items!!.size)
+        assertEquals(92, spo2.minSpo2)
+        assertEquals(96, spo2.maxSpo2)
+        val stress = LocalDataSource.getStressDataByDate(Date(now))!!
+        assertEquals(2, stress.items!!.size)
+        assertEquals(40, stress.min)
+        assertEquals(60, stress.max)
+        assertEquals(50, stress.avg)
+    }
+
+    @Test
+    fun aRealTimeStepPushPutsTheIncreaseIntoTheCurrentHour() {
+        val now = Date()
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        AppDatabase.getInstance().getStepDataDao().insert(
+            StepDataTable(DateUtils.formatTimeForDate(now.time), 1).apply {
+                totalSteps = 1200
+                items = IntArray(24).also { it[hour] = 300 }
+                kcalItems = FloatArray(24)
+                sportTimeItems = FloatArray(24)
+                activeItems = IntArray(24)
+            })
+
+        helper.onStepDataChanged(RealStepData(hour, 1250, 0, 900, 0, 0))
+
+        val day = LocalDataSource.getStepDataByDate(now)!!
+        assertEquals(1250, day.totalSteps)
+        assertEquals(350, day.items!![hour])
+        assertEquals(0.9f, day.totalDistance, 0.001f)
+    }
+}
