@@ -1,5 +1,6 @@
 package com.caldatro.haylou.db.datahelper
 
+import android.bluetooth.BluetoothAdapter
 import com.brarivia.protocol.data.bean.RealSpo2
 import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.RealStress
@@ -9,6 +10,7 @@ import com.caldatro.haylou.db.LocalDataSource
 import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.StepDataTable
 import com.yc.nadalsdk.bean.SciSleepData
+import com.yc.ute.WatchRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,10 +18,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.nio.ByteBuffer
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
-/** Health data of a Nadal watch into Room: the sleep file's sessions and the real-time pushes. */
+/** Health data of a Nadal watch into Room: its stress and sleep files and the real-time pushes. */
 @RunWith(RobolectricTestRunner::class)
 class NadalDataHelperTest {
 
@@ -71,6 +77,53 @@ class NadalDataHelperTest {
         assertEquals(1, day.napDetails!!.size)
         assertEquals(40, day.napDetails!![0].duration)
         assertNull(LocalDataSource.getSleepDataByDate(Date(at(14, 12, 0))))
+    }
+
+    /** A stress file as the watch writes it: a 48-byte header (payload length) and 66-byte frames. */
+    private fun stressFile(vararg frames: Triple<Long, Long, Int>): ByteArray {
+        val buffer = ByteBuffer.allocate(48 + 66 * frames.size)
+        buffer.putLong(0, 66L * frames.size)
+        frames.forEachIndexed { i, (start, end, value) ->
+            val at = 48 + 66 * i
+            buffer.putInt(at, seconds(start))
+            buffer.putInt(at + 4, seconds(end))
+            buffer.put(at + 12, value.toByte())
+        }
+        return buffer.array()
+    }
+
+    @Test
+    fun theWatchStressFileIsPulledAndStoredByDay() {
+        val watch = WatchRun.connected()
+        helper.register(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address))
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        fun yesterdayAt(hour: Int, minute: Int) = (yesterday.clone() as Calendar).apply {
+            set(Calendar.HOUR_OF_DAY, hour)
+            set(Calendar.MINUTE, minute)
+            set(Calendar.SECOND, 0)
+        }.timeInMillis
+        // A first pull asks from midnight seven days back; the watch answers with that day's file.
+        val from = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, -7)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+        }
+        val name = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(from.timeInMillis / 1000 * 1000))
+        watch.putFile("stress/$name", stressFile(
+            Triple(yesterdayAt(10, 0), yesterdayAt(10, 30), 30),
+            Triple(yesterdayAt(10, 30), yesterdayAt(11, 0), 0),   // no value: skipped
+            Triple(yesterdayAt(14, 0), yesterdayAt(14, 30), 50)))
+
+        helper.syncStressData()
+
+        WatchRun.await { LocalDataSource.getStressDataByDate(Date(yesterdayAt(12, 0))) != null }
+        val day = LocalDataSource.getStressDataByDate(Date(yesterdayAt(12, 0)))!!
+        assertEquals(listOf(10, 14), day.items!!.map { it.hour })
+        assertEquals(30, day.min)
+        assertEquals(50, day.max)
+        assertEquals(40, day.avg)
     }
 
     @Test
