@@ -85,9 +85,9 @@ class AdvertisementUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AdvertisementUtils() }
+        private val shared by lazy { AdvertisementUtils() }
 
         @JvmStatic
-        fun getInstance(): AdvertisementUtils = instance
+        fun getInstance(): AdvertisementUtils = shared
     }
 }

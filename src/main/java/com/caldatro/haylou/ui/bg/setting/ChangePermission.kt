@@ -16,4 +16,5 @@ fun changePermission(flag: String): String = when (flag) {
     else -> flag
 }
 
+@JvmName("changePermissionOf")
 fun String.changePermission(): String = changePermission(this)
