@@ -4,7 +4,8 @@ package com.brarivia.lib_base.observer
  * The callbacks that observeState collects: onSuccess with the data (null when the server sent
  * none), onFailed with the server's code and message, onError with the thrown error, onComplete
  * after any of them. a() to d() hand them to the response handler (complete, error, failed,
- * success). Callers set each one by a call (onSuccess { }) or by assignment (onSuccess = { }).
+ * success). Callers set each one by a call (onSuccess { }) or by assignment (onSuccess = { });
+ * onAgree and onCancel are onSuccess and onError under the names the privacy-policy screens use.
  */
 class ResultBuilder<T> {
     var onSuccess: (T?) -> Unit = {}
@@ -16,6 +17,8 @@ class ResultBuilder<T> {
     fun onFailed(block: (Int?, String?) -> Unit) { onFailed = block }
     fun onError(block: (Throwable) -> Unit) { onError = block }
     fun onComplete(block: () -> Unit) { onComplete = block }
+    fun onAgree(block: (T?) -> Unit) = onSuccess(block)
+    fun onCancel(block: (Throwable) -> Unit) = onError(block)
 
     fun a(): () -> Unit = onComplete
     fun b(): (Throwable) -> Unit = onError
