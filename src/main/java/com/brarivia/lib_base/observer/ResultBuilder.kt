@@ -5,7 +5,8 @@ package com.brarivia.lib_base.observer
  * none), onFailed with the server's code and message, onError with the thrown error, onComplete
  * after any of them. a() to d() hand them to the response handler (complete, error, failed,
  * success). Callers set each one by a call (onSuccess { }) or by assignment (onSuccess = { });
- * onAgree and onCancel are onSuccess and onError under the names the privacy-policy screens use.
+ * onAgree and onCancel are onSuccess and onError under the names the privacy-policy screens use;
+ * onFailure, and onError given a code-and-message block, set onFailed.
  */
 class ResultBuilder<T> {
     var onSuccess: (T?) -> Unit = {}
@@ -19,6 +20,8 @@ class ResultBuilder<T> {
     fun onComplete(block: () -> Unit) { onComplete = block }
     fun onAgree(block: (T?) -> Unit) = onSuccess(block)
     fun onCancel(block: (Throwable) -> Unit) = onError(block)
+    fun onFailure(block: (Int?, String?) -> Unit) = onFailed(block)
+    fun onError(block: (Int?, String?) -> Unit) = onFailed(block)
 
     fun a(): () -> Unit = onComplete
     fun b(): (Throwable) -> Unit = onError

@@ -25,6 +25,14 @@ open class BaseDialogFragment<VB : ViewDataBinding>(
     private val initView: VB.(DialogFragment) -> Unit = {}
 ) : DialogFragment() {
 
+    /** Without bind: the binding comes from the data-binding mapper. */
+    constructor(
+        @LayoutRes layoutId: Int,
+        cancelable: Boolean,
+        config: WindowManager.LayoutParams.() -> Unit,
+        initView: VB.(DialogFragment) -> Unit
+    ) : this(layoutId, cancelable, null, config, initView)
+
     lateinit var binding: VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

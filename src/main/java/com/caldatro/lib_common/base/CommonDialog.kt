@@ -93,6 +93,8 @@ class CommonDialog private constructor(context: Context, private val builder: Co
         fun setPositiveClickListener(listener: View.OnClickListener?) = setOnConfirmClickListener(listener)
         fun setOnPositiveClick(listener: View.OnClickListener?) = setOnConfirmClickListener(listener)
         fun setOnCancelListener(listener: View.OnClickListener?) = setOnCancelClickListener(listener)
+        fun setConfirmListener(listener: View.OnClickListener?) = setOnConfirmClickListener(listener)
+        fun setCancelListener(listener: View.OnClickListener?) = setOnCancelClickListener(listener)
         fun create(): CommonDialog = build()
     }
 }
