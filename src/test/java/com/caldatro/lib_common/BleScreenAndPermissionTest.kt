@@ -70,7 +70,7 @@ class BleScreenAndPermissionTest {
 
         @Subscribe
         fun onEvent(event: BluetoothStateEvent) {
-            received.add(event.isOn)
+            received.add(event.isBluetoothOn)
         }
     }
 

@@ -85,9 +85,9 @@ class AdvertisementUtils private constructor() {
     }
 
     companion object {
-        private val shared by lazy { AdvertisementUtils() }
+        private val sInstance by lazy { AdvertisementUtils() }
 
         @JvmStatic
-        fun getInstance(): AdvertisementUtils = shared
+        fun getInstance(): AdvertisementUtils = sInstance
     }
 }
