@@ -39,16 +39,8 @@ import com.brarivia.protocol.haylou.util.HaylouSPUtil
 import com.brarivia.protocol.task.SendFileCallback
 import app.ble.BleOperateBase
 import app.command.BackgroundCommand
-import app.command.BatteryCommand
-import app.command.DeviceInfoCommand
-import app.command.DialInfoCommand
-import app.command.MtuSizeCommand
-import app.command.PlateConfigCommand
-import app.command.PowerSavingModelCommand
-import app.command.PressureMonitorCommand
 import app.command.ResetCommand
 import app.command.SleepScheduleCommand
-import app.command.WatchConfigCommand
 import app.command.WatchMenuCommand
 import app.command.AlarmDurationCommand
 import app.command.AlarmListCommand
@@ -105,6 +97,15 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     fun <T> createCmdConfigure(scope: ProducerScope<T>, isCloseOnSuccess: Boolean = true): CmdConfigure =
         createCommonConfigure(scope, isCloseOnSuccess)
 
+    /**
+     * What the Haylou protocol has no command for (no task of HaylouWatchControl answers it): the
+     * flow ends with that error, as the UTE helper's unsupported flows do.
+     */
+    private fun <T> notSupported(name: String): Flow<T> = callbackFlow<T> {
+        channel.close(Throwable("$name is not support"))
+        awaitClose { }
+    }
+
     /** Sends one command whose result is the flow's single value. */
     private fun <T> commandFlow(command: () -> com.brarivia.protocol.base.Command): Flow<T> = callbackFlow<T> {
         val cmd = command()
@@ -121,21 +122,9 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override fun getDeviceBattery(): Flow<String> = callbackFlow<String> {
-        val command = BatteryCommand()
-        command.cmdConfigure = createCmdConfigure(this)
-        // If bleConnection is null, nothing is sent and the flow stays open until the collector
-        // cancels it. The same holds for every command-based flow here.
-        bleConnection?.sendCommand(command)
-        awaitClose { }
-    }
+    override fun getDeviceBattery(): Flow<String> = notSupported("getDeviceBattery")
 
-    override fun getDeviceInfo(): Flow<DeviceFwInfo> = callbackFlow<DeviceFwInfo> {
-        val command = DeviceInfoCommand()
-        command.cmdConfigure = createCmdConfigure(this)
-        bleConnection?.sendCommand(command)
-        awaitClose { }
-    }
+    override fun getDeviceInfo(): Flow<DeviceFwInfo> = notSupported("getDeviceInfo")
 
     override fun getDeviceSn(): Flow<String> = callbackFlow<String> {
         val command = SyncDeviceSnCmd()
@@ -199,29 +188,13 @@ class HaylouWatchControlHelper : WatchControlHelper() {
 
     override fun getWatchFunConfigure(): Flow<WatchConfig> = callbackFlow<WatchConfig> {
         // A cached config is emitted once and the flow is closed at once. Otherwise
-        // WatchConfigResultCallback is responsible for emitting it and closing the flow.
+        // the Haylou protocol has no query for it and the flow ends with that error.
         if (watchConfig != null) {
             val config = watchConfig!!
             trySend(config)
             close()
         } else {
-            val command = WatchConfigCommand()
-            // The result callback receives the helper itself so it can store the answer in
-            // watchConfig for later calls.
-            command.cmdConfigure = CmdConfigure()
-                .setResultCallback(object : ResultCallback {
-                    // The answer is kept in watchConfig, so later calls are answered from it.
-                    override fun onTaskResultCallback(result: CmdResult) {
-                        if (result.isFailure()) {
-                            close(result.exception)
-                        } else {
-                            watchConfig = result.data as WatchConfig
-                            trySend(result.data as WatchConfig)
-                            close()
-                        }
-                    }
-                })
-            bleConnection?.sendCommand(command)
+            channel.close(Throwable("getWatchFunConfigure is not support"))
         }
         awaitClose { }
     }
@@ -229,19 +202,18 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any> =
         commandFlow { WeatherCommand(city, weatherInfoList) }
 
+    /** The watch reports its dial by itself (HaylouWatchControl's dial-info task); each report is sent on. */
     override fun synDialInfo(): Flow<DialInfo> = callbackFlow<DialInfo> {
-        val command = DialInfoCommand()
-        command.cmdConfigure = createCmdConfigure(this, false)
-        bleConnection?.sendCommand(command)
-        awaitClose { }
+        val listener = object : DeviceResponseCallback() {
+            override fun onWatchfaceIdChange(watchfaceId: DialInfo) {
+                trySend(watchfaceId)
+            }
+        }
+        bleConnection?.addReceiverCallback(listener)
+        awaitClose { bleConnection?.removeReceiverCallback(listener) }
     }
 
-    override fun getPlateConfigInfo(): Flow<WatchFaceInfo> = callbackFlow<WatchFaceInfo> {
-        val command = PlateConfigCommand()
-        command.cmdConfigure = createCmdConfigure(this)
-        bleConnection?.sendCommand(command)
-        awaitClose { }
-    }
+    override fun getPlateConfigInfo(): Flow<WatchFaceInfo> = notSupported("getPlateConfigInfo")
 
     override suspend fun sendDiyWatchFace(
         diyWatchFaceInfo: DiyWatchFaceInfo,
@@ -430,46 +402,18 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     override fun getMtuSize(): Flow<Int> {
         val mtu = HaylouSPUtil.getInstance().getMtu()
         // A cached MTU above zero is emitted without a BLE round trip. Zero or a negative value
-        // means none was stored, so the device is asked.
+        // means none was stored, and the Haylou protocol has no MTU query.
         return if (mtu > 0) flow { emit(mtu) }
-        else callbackFlow<Int> {
-            val command = MtuSizeCommand()
-            command.cmdConfigure = createCmdConfigure(this)
-            bleConnection?.sendCommand(command)
-            awaitClose { }
-        }
+        else notSupported("getMtuSize")
     }
 
-    override fun getPowerSavingModel(): Flow<Int> = callbackFlow<Int> {
-        val command = PowerSavingModelCommand()
-        command.cmdConfigure = createCmdConfigure(this)
-        bleConnection?.sendCommand(command)
-        awaitClose()
-    }
+    override fun getPowerSavingModel(): Flow<Int> = notSupported("getPowerSavingModel")
 
     /** These watches pair with no confirmation on the watch, so binding is done at once. */
     override fun bindDevice(userInfo: UserInfo): Flow<BindState> =
         flowOf(BindState.VERIFY_SUCCEED)
 
-    override fun getAllDayPressureMonitor(): Flow<Boolean> = callbackFlow<Boolean> {
-        val command = PressureMonitorCommand()
-        // Uses a plain CmdConfigure with its own result callback instead of createCmdConfigure, so
-        // PressureMonitorResultCallback alone decides what is emitted and when the flow closes.
-        val configure = CmdConfigure()
-        configure.setResultCallback(object : ResultCallback {
-            override fun onTaskResultCallback(result: CmdResult) {
-                if (result.isFailure()) {
-                    close(result.exception)
-                } else {
-                    trySend(result.data == 1 || result.data == true)
-                    close()
-                }
-            }
-        })
-        command.cmdConfigure = configure
-        bleConnection?.sendCommand(command)
-        awaitClose { }
-    }
+    override fun getAllDayPressureMonitor(): Flow<Boolean> = notSupported("getAllDayPressureMonitor")
 
     override suspend fun sendPlateData(plateId: String, plateData: ByteArray?, callback: SendPlateCallback?) {
         // Empty data is rejected the same way as null, so a zero-length transfer is never started.

@@ -3,9 +3,7 @@ package com.brarivia.protocol.business.watch
 import android.content.Context
 import app.ble.BleOperateBase
 import command.ActivityQueryCommand
-import command.AlarmCommand
 import command.ConfigQueryRequest
-import command.HeartRateQueryCommand
 import command.ConnectCommand
 import command.DataQueryRequest
 import command.DateSyncCommand
@@ -306,21 +304,9 @@ public class UteWatchControlHelper : WatchControlHelper() {
         return commandFlow { BindDeviceCmd(userInfo.userId) }
     }
 
+    /** The UTE protocol has no alarm command (as syncWatchAlarmList has none). */
     override fun setAlarmList(alarmList: List<AlarmBean>?): Flow<Any?> {
-        return callbackFlow {
-            val producerScope = this
-            val config = createChannelConfigure(producerScope)
-            // All alarm commands share one configure bound to the same producer. A null or empty
-            // list sends nothing, and the flow waits until it is cancelled.
-            alarmList?.map {
-                val cmd = AlarmCommand(it)
-                cmd.cmdConfigure = config
-                cmd
-            }?.forEach {
-                bleConnection?.sendCommand(it)
-            }
-            producerScope.awaitClose()
-        }
+        return notSupported("setAlarmList")
     }
 
     override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int> {
@@ -582,7 +568,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
     }
 
     /**
-     * Heart rate is requested per day, with the same 1-based month as querySteps.
+     * Heart rate by day: the UTE protocol has no such query, so this fails at once.
      */
     fun <T> queryHeartRate(
         year: Int,
@@ -591,12 +577,8 @@ public class UteWatchControlHelper : WatchControlHelper() {
         success: ((List<T>) -> Unit)?,
         failure: ((Exception) -> Unit)?
     ) {
-        val hrDataQuery = HeartRateQueryCommand(year, month, day)
-        hrDataQuery.cmdConfigure =
-            CmdConfigure().setResultCallback(
-                listResultCallback(success, failure)
-            )
-        bleConnection?.sendCommand(hrDataQuery)
+        // The UTE protocol has no per-day heart-rate query.
+        failure?.invoke(Exception("queryHeartRate is not support"))
     }
 
     /**
