@@ -12,15 +12,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import kotlin.reflect.KFunction1
 
 /**
  * A dialog of one data-binding layout: config sets its window (gravity, width ...), initView wires
- * its views. The binding comes from bind when given, else from the data-binding mapper.
+ * its views. The binding comes from bind (the binding class's bind, as XBinding::bind) when given,
+ * else from the data-binding mapper.
  */
 open class BaseDialogFragment<VB : ViewDataBinding>(
     @LayoutRes private val layoutId: Int,
     private val cancelable: Boolean = true,
-    private val bind: ((View) -> VB)? = null,
+    private val bind: KFunction1<View, VB>? = null,
     private val config: WindowManager.LayoutParams.() -> Unit = {},
     private val initView: VB.(DialogFragment) -> Unit = {}
 ) : DialogFragment() {
@@ -32,6 +34,14 @@ open class BaseDialogFragment<VB : ViewDataBinding>(
         config: WindowManager.LayoutParams.() -> Unit,
         initView: VB.(DialogFragment) -> Unit
     ) : this(layoutId, cancelable, null, config, initView)
+
+    /** With bind, and initView given the binding and the dialog as its two parameters. */
+    constructor(
+        @LayoutRes layoutId: Int,
+        cancelable: Boolean,
+        bind: KFunction1<View, VB>,
+        initView: (VB, DialogFragment) -> Unit
+    ) : this(layoutId, cancelable, bind, {}, { dialog -> initView(this, dialog) })
 
     lateinit var binding: VB
 
