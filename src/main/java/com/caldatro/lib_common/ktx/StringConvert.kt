@@ -38,6 +38,9 @@ fun Int.intOrDash() = if (this == 0) "--" else "$this"
  */
 fun Context.resolveString(rid: Int): String = resources.getString(rid)
 
+@JvmName("resolveStringOf")
+fun resolveString(context: Context, rid: Int): String = context.resolveString(rid)
+
 
 
 fun String.formatGroupedInt(): String {

@@ -30,6 +30,13 @@ object DialogUtil {
         )
     }
 
+    /** showDefaultDialog under the names the account screens call it by. */
+    fun showDialog(activity: Activity, title: String, content: String, positiveAction: () -> Unit): CommonDialog =
+        showDefaultDialog(activity, title, content, confirm = positiveAction)
+
+    fun createAndShowDialog(activity: Activity, title: String, content: String, onConfirm: () -> Unit): CommonDialog =
+        showDefaultDialog(activity, title, content, confirm = onConfirm)
+
     /**
      * create and show dialog
      * @param isSingleButton whether the dialog shows a single button
