@@ -43,6 +43,8 @@ object Logger {
     @JvmStatic fun verbose(tag: String?, msg: String?) = write(Log.VERBOSE, tag, msg)
     @JvmStatic fun printLog(msg: String?) = write(Log.DEBUG, TAG, msg)
     @JvmStatic fun write(tag: String?, msg: String?) = write(Log.INFO, tag, msg)
+    @JvmStatic fun write(msg: String?) = write(Log.INFO, TAG, msg)
+    @JvmStatic fun writeTagged(tag: String?, msg: String?) = write(Log.INFO, tag, msg)
     @JvmStatic fun logBle(priority: Int, tag: String?, msg: String?) = write(priority, tag, msg)
     @JvmStatic fun logTagged(tag: String?, msg: String?) = write(Log.DEBUG, tag, msg)
     @JvmStatic fun logInfo(tag: String?, msg: String?) = write(Log.INFO, tag, msg)

@@ -2,7 +2,10 @@
 
 package com.brarivia.lib_base.utils
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import androidx.annotation.StringRes
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineScope
@@ -43,3 +46,8 @@ inline fun Any.log(block: () -> String) = LsLog.d(logTag, block())
 fun formatString(@StringRes id: Int, vararg args: Any): String = getResString(id, *args)
 
 fun Int.toFormatString(vararg args: Any): String = getResString(this, *args)
+
+/** Opens the system screen where the user lets the app read notifications (for the watch). */
+fun openNotificationAccess(activity: Activity) {
+    activity.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
+}
