@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.res.strings.StringIds
 
 /** The background-run guides: each brand opens its own settings screens, and the list keeps what the user finished. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,7 @@ class BackgroundRunGuideTest {
         shadowOf(list).receiveResult(guide, Activity.RESULT_OK, answer)
         rows.layout(0, 0, 1080, 1920)
         val status = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_permission_status)
-        assertEquals(list.getString(app.res.strings.StringIds.common_run_bg_setting_button_finish), status.text.toString())
+        assertEquals(list.getString(StringIds.common_run_bg_setting_button_finish), status.text.toString())
 
         val stored = BgPermissionFactory(DeviceInfoProvider.getBrandUpper()).buildManufacturer(emptyList())
         assertFalse(stored.checkAllPermissionEnable())
