@@ -22,6 +22,8 @@ class SpeechTest {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault())
+        // The application's start already made the shared engine; a fresh one is built here.
+        SystemTTS.getInstance(app)?.release()
         val engine = SystemTTS.getInstance(app)!!
         val system = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         system.onInitListener.onInit(TextToSpeech.SUCCESS)
