@@ -13,13 +13,15 @@ import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.VolumeInfo
 import com.brarivia.protocol.haylou.common.HealthDataType
 import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
 import com.hihonor.btapi.component.watchface.WatchFaceFile
 import com.hihonor.btapi.service.DeviceService
 import com.hihonor.btapi.service.SportService
 import com.yc.nadalsdk.bean.FindWearState
+import com.yc.nadalsdk.bean.MessageInfo
 import com.yc.ute.WatchRun
 import com.yc.ute.impl.component.music.MusicAppPlayInfoImpl
-import com.yc.ute.impl.component.notification.MessageImpl
+import com.yc.ute.impl.component.notification.RemindType
 import com.yc.ute.impl.component.watchface.ApplyWatchFaceImpl
 import com.yc.ute.impl.device.DeviceImpl
 import com.yc.ute.utils.GsonUtil
@@ -82,12 +84,14 @@ class NadalWatchControlHelperTest {
         helper.sendMsgToDevice(MsgType.SMS, "com.android.mms", "Bob", "on my way").toList()
         assertEquals(listOf<Any?>(true), helper.sendMsgToDevice(MsgType.WHATSAPP, "com.whatsapp", "Ann", "hi").toList())
 
-        val shown = (watch.get("messages") as List<*>).map { GsonUtil.getInstance().fromJson(it, MessageImpl::class.java) }
-        assertEquals(listOf(0, 1), shown.map { it.messageId })
-        assertEquals(listOf(2, 26), shown.map { it.messageType })
-        assertEquals("Ann", shown[1].title)
-        assertEquals("hi", shown[1].content)
-        assertEquals("com.whatsapp", shown[1].sourcePackage)
+        // what the watch keeps of each message, field by field
+        val shown = (watch.get("messages") as List<*>).map { Gson().toJsonTree(it as MessageInfo).asJsonObject }
+        assertEquals(listOf(0, 1), shown.map { it["id"].asInt })
+        // the SMS code (2) stays an SMS; other apps are typed by their package on the way to the watch
+        assertEquals(listOf(RemindType.TYPE_SMS, RemindType.TYPE_WHATSAPP), shown.map { it["type"].asInt })
+        assertEquals("Ann", shown[1]["title"].asString)
+        assertEquals("hi", shown[1]["content"].asString)
+        assertEquals("com.whatsapp", shown[1]["sourcePackage"].asString)
     }
 
     @Test
@@ -134,7 +138,7 @@ class NadalWatchControlHelperTest {
     @Test
     fun findWatchStartsAndStopsTheWatchAlarm() = runBlocking {
         assertEquals(listOf<Any?>(true), helper.phoneFindDeviceStart().toList())
-        assertEquals(2, (watch.get("findWearState") as FindWearState).findWearState)
+        assertEquals(FindWearState.STATE_OPEN, (watch.get("findWearState") as FindWearState).findWearState)
 
         helper.phoneFindDeviceStop().toList()
         assertEquals(0, (watch.get("findWearState") as FindWearState).findWearState)
