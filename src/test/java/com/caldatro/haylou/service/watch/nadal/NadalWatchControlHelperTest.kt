@@ -11,6 +11,10 @@ import com.brarivia.protocol.data.bean.LatlngPoint
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.VolumeInfo
+import com.brarivia.protocol.data.bean.WomanHealthRecord
+import com.brarivia.protocol.data.bean.WomenHealthConfig
+import com.caldatro.haylou.service.watch.nadal.utils.MenstrualSyncHelper
+import com.yc.ute.impl.component.menstrual.MenstrualCycleDataImpl
 import com.brarivia.protocol.haylou.common.HealthDataType
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
@@ -47,12 +51,13 @@ import java.nio.ByteBuffer
 class NadalWatchControlHelperTest {
     private lateinit var watch: StandInWatch
     private lateinit var helper: NadalWatchControlHelper
+    private lateinit var device: DeviceImpl
 
     @Before
     fun link() {
         Utils.init(WatchRun.start())
         watch = WatchRun.connected()
-        val device = DeviceImpl()
+        device = DeviceImpl()
         device.setId(watch.address)
         device.setName(watch.name)
         device.setAddress(watch.address)
@@ -133,6 +138,45 @@ class NadalWatchControlHelperTest {
         assertEquals(80, workout.avgCadence)
         assertEquals(45, workout.maxMet)
         assertEquals(listOf(LatlngPoint(51.9, -8.47), LatlngPoint(51.9001, -8.4701)), workout.latlngPoints)
+    }
+
+    @Test
+    fun theWatchsMenstrualDataRequestIsAnsweredWithThePastAndTheNextCycle() {
+        val sync = MenstrualSyncHelper(ServiceLocator.getService(DeviceService::class.java).getMenstrualComponent(device))
+        val start = 1_765_000_000
+        sync.womenConfig = WomenHealthConfig().apply {
+            startPeriod = start
+            periodDays = 5
+            allDays = 28
+            record.add(WomanHealthRecord().apply {
+                mStartPeriod = start
+                mPeriodDays = 5
+            })
+        }
+        var answered = false
+        sync.onSuccess = { answered = true }
+
+        // the watch's request is filled in and sent back to it
+        val request = MenstrualCycleDataImpl().apply {
+            setHistoryCycleSize(1)
+            setFutureCycleSize(1)
+        }
+        sync.syncMenstrualCycleData(request)
+
+        assertTrue(answered)
+        assertTrue(watch.has("menstrualCycleData"))
+        assertEquals(5, request.manualMenstrualDays)
+        assertEquals(28, request.manualCycleDays)
+        val cycles = request.menstrualDataList
+        assertEquals(2, cycles.size)
+        val first = cycles[0].menstrualStartTime
+        // five period days, then the fertile window from day 9 to the end of day 18
+        assertEquals(first + 4 * 86400 + 86399, cycles[0].menstrualEndTime)
+        assertEquals(first + 9 * 86400, cycles[0].easyToPregnantStartTime)
+        assertEquals(first + 18 * 86400 + 86399, cycles[0].easyToPregnantEndTime)
+        // the next cycle starts one cycle (28 days) later
+        assertEquals(first + 28 * 86400, cycles[1].menstrualStartTime)
+        sync.unregisterNotifyListener()
     }
 
     @Test
