@@ -11,6 +11,7 @@ import com.brarivia.protocol.data.bean.LatlngPoint
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.VolumeInfo
+import com.brarivia.protocol.data.bean.WeatherInfo
 import com.brarivia.protocol.data.bean.WomanHealthRecord
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import com.caldatro.haylou.service.watch.nadal.utils.MenstrualSyncHelper
@@ -70,6 +71,7 @@ class NadalWatchControlHelperTest {
             helper.watchFaceComponent = it.getWatchFaceComponent(device)
             helper.musicComponent = it.getMusicComponent(device)
             helper.notificationComponent = it.getNotificationComponent(device)
+            helper.weatherComponent = it.getWeatherComponent(device)
         }
         helper.workoutComponent = ServiceLocator.getService(SportService::class.java).getWorkoutComponent(device)
     }
@@ -177,6 +179,20 @@ class NadalWatchControlHelperTest {
         // the next cycle starts one cycle (28 days) later
         assertEquals(first + 28 * 86400, cycles[1].menstrualStartTime)
         sync.unregisterNotifyListener()
+    }
+
+    @Test
+    fun todaysWeatherAndTheForecastReachTheWatch() = runBlocking {
+        fun day(date: String, low: Int, high: Int) =
+            WeatherInfo(date, 40, 3, high, low, "1", "sunny", 0, "", "16:30", 12, 2, 0)
+
+        val result = helper.setWeather("Vienna", listOf(day("2026-12-16", -2, 4), day("2026-12-17", 0, 6))).toList()
+
+        assertEquals(listOf<Any?>(true), result)
+        val today = Gson().toJsonTree(watch.get("todayWeather")).toString()
+        assertTrue(today, today.contains("Vienna"))
+        val forecast = Gson().toJsonTree(watch.get("futureWeather")).toString()
+        assertTrue(forecast, forecast.contains("\"highestTemperature\":4") && forecast.contains("\"highestTemperature\":6"))
     }
 
     @Test
