@@ -5,14 +5,18 @@ import com.blankj.utilcode.util.Utils
 import com.brarivia.protocol.business.bean.request.HistoryDataRequest
 import com.brarivia.protocol.data.bean.HeartData
 import com.brarivia.protocol.data.bean.SleepData
+import com.brarivia.protocol.data.bean.StepData
 import com.brarivia.protocol.haylou.common.HealthDataType
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.HealthDataHelper
 import com.caldatro.haylou.utils.DateUtils2
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Active
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.ActiveState
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Heartrate
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Sleep
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.SleepPoint
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.SleepPointState
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Sport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,6 +82,33 @@ class HuaWoHealthSyncTest {
         assertEquals(80, day.items!![82])
         assertEquals(60, day.items!![48])
         assertEquals(90, dao.getHeartDataByDate(dayKey(15))!!.items!![0])
+    }
+
+    @Test
+    fun activityIsSummedByHourWithTheWatchActivityStates() {
+        StandInWatch.current().seed(
+            "huawo/sport",
+            Sport(at(14, 9, 10), 500, 20, 400, 5), Sport(at(14, 9, 40), 700, 30, 834, 7), Sport(at(14, 18, 0), 1000, 50, 1000, 10)
+        )
+        StandInWatch.current().seed("huawo/active", Active(ActiveState.Active, at(14, 9, 0)), Active(ActiveState.Light, at(14, 18, 0)))
+
+        HealthDataHelper.getHealthData<StepData>(
+            helper, HistoryDataRequest(HealthDataType.STEP, at(14, 0, 0), at(14, 0, 0), 0), {})
+
+        // the data helper writes the steps on an IO coroutine
+        val dao = AppDatabase.getInstance().stepDataDao()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (dao.getStepDataByDate(dayKey(14)) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val day = dao.getStepDataByDate(dayKey(14))!!
+        assertEquals(2200, day.totalSteps)
+        assertEquals(1200, day.items!![9])
+        assertEquals(0.05f, day.kcalItems!![9], 0.0001f)
+        assertEquals(0.1f, day.totalKcal, 0.0001f)
+        assertEquals(22, day.totalDur)
+        // 2234 m, kept as whole metres x 100 and shown as km with two decimals
+        assertEquals(2.23f, day.totalDistance, 0.0001f)
+        assertEquals(2, day.activeItems!![9])
+        assertEquals(1, day.activeItems!![18])
     }
 
     @Test
