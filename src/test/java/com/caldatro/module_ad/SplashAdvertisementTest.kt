@@ -68,7 +68,8 @@ class SplashAdvertisementTest {
         val now = System.currentTimeMillis()
         cacheAd(now - 60_000, now + 60_000, "https://ads.example/detail")
 
-        val screen = Robolectric.buildActivity(AdvertisementStartUpActivity::class.java).setup().get()
+        // Not made visible: Robolectric's frame clock would run the five-second countdown at once.
+        val screen = Robolectric.buildActivity(AdvertisementStartUpActivity::class.java).create().start().resume().get()
         assertFalse(screen.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
 

@@ -1,6 +1,7 @@
 package com.caldatro.haylou.ui.bg
 
 import android.app.Activity
+import app.res.strings.StringIds
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -60,8 +61,9 @@ class BackgroundRunGuideTest {
         rows.layout(0, 0, 1080, 1920)
         assertEquals(3, rows.adapter!!.itemCount)
 
+        rows.itemAnimator = null
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val guide = shadowOf(list).nextStartedActivity
+        val guide = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(BgSettingWebViewActivity::class.java.name, guide.component?.className)
         assertEquals(FLAG_AUTO_START, guide.getStringExtra("flag"))
 
@@ -76,9 +78,10 @@ class BackgroundRunGuideTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
 
         shadowOf(list).receiveResult(guide, Activity.RESULT_OK, answer)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
         val status = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_permission_status)
-        assertEquals(list.getString(app.res.strings.StringIds.common_run_bg_setting_button_finish), status.text.toString())
+        assertEquals(list.getString(StringIds.common_run_bg_setting_button_finish), status.text.toString())
 
         val stored = BgPermissionFactory(DeviceInfoProvider.getBrandUpper()).buildManufacturer(emptyList())
         assertFalse(stored.checkAllPermissionEnable())
