@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import app.res.strings.StringIds
 
 /** The background-run guides: each brand opens its own settings screens, and the list keeps what the user finished. */
 @RunWith(RobolectricTestRunner::class)
