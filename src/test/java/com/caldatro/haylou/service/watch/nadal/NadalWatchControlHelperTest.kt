@@ -11,15 +11,22 @@ import com.brarivia.protocol.data.bean.LatlngPoint
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.VolumeInfo
+import com.brarivia.protocol.data.bean.WeatherInfo
+import com.brarivia.protocol.data.bean.WomanHealthRecord
+import com.brarivia.protocol.data.bean.WomenHealthConfig
+import com.caldatro.haylou.service.watch.nadal.utils.MenstrualSyncHelper
+import com.yc.ute.impl.component.menstrual.MenstrualCycleDataImpl
 import com.brarivia.protocol.haylou.common.HealthDataType
 import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
 import com.hihonor.btapi.component.watchface.WatchFaceFile
 import com.hihonor.btapi.service.DeviceService
 import com.hihonor.btapi.service.SportService
 import com.yc.nadalsdk.bean.FindWearState
+import com.yc.nadalsdk.bean.MessageInfo
 import com.yc.ute.WatchRun
 import com.yc.ute.impl.component.music.MusicAppPlayInfoImpl
-import com.yc.ute.impl.component.notification.MessageImpl
+import com.yc.ute.impl.component.notification.RemindType
 import com.yc.ute.impl.component.watchface.ApplyWatchFaceImpl
 import com.yc.ute.impl.device.DeviceImpl
 import com.yc.ute.utils.GsonUtil
@@ -45,12 +52,13 @@ import java.nio.ByteBuffer
 class NadalWatchControlHelperTest {
     private lateinit var watch: StandInWatch
     private lateinit var helper: NadalWatchControlHelper
+    private lateinit var device: DeviceImpl
 
     @Before
     fun link() {
         Utils.init(WatchRun.start())
         watch = WatchRun.connected()
-        val device = DeviceImpl()
+        device = DeviceImpl()
         device.setId(watch.address)
         device.setName(watch.name)
         device.setAddress(watch.address)
@@ -63,6 +71,7 @@ class NadalWatchControlHelperTest {
             helper.watchFaceComponent = it.getWatchFaceComponent(device)
             helper.musicComponent = it.getMusicComponent(device)
             helper.notificationComponent = it.getNotificationComponent(device)
+            helper.weatherComponent = it.getWeatherComponent(device)
         }
         helper.workoutComponent = ServiceLocator.getService(SportService::class.java).getWorkoutComponent(device)
     }
@@ -82,12 +91,14 @@ class NadalWatchControlHelperTest {
         helper.sendMsgToDevice(MsgType.SMS, "com.android.mms", "Bob", "on my way").toList()
         assertEquals(listOf<Any?>(true), helper.sendMsgToDevice(MsgType.WHATSAPP, "com.whatsapp", "Ann", "hi").toList())
 
-        val shown = (watch.get("messages") as List<*>).map { GsonUtil.getInstance().fromJson(it, MessageImpl::class.java) }
-        assertEquals(listOf(0, 1), shown.map { it.messageId })
-        assertEquals(listOf(2, 26), shown.map { it.messageType })
-        assertEquals("Ann", shown[1].title)
-        assertEquals("hi", shown[1].content)
-        assertEquals("com.whatsapp", shown[1].sourcePackage)
+        // what the watch keeps of each message, field by field
+        val shown = (watch.get("messages") as List<*>).map { Gson().toJsonTree(it as MessageInfo).asJsonObject }
+        assertEquals(listOf(0, 1), shown.map { it["id"].asInt })
+        // the SMS code (2) stays an SMS; other apps are typed by their package on the way to the watch
+        assertEquals(listOf(RemindType.TYPE_SMS, RemindType.TYPE_WHATSAPP), shown.map { it["type"].asInt })
+        assertEquals("Ann", shown[1]["title"].asString)
+        assertEquals("hi", shown[1]["content"].asString)
+        assertEquals("com.whatsapp", shown[1]["sourcePackage"].asString)
     }
 
     @Test
@@ -132,9 +143,62 @@ class NadalWatchControlHelperTest {
     }
 
     @Test
+    fun theWatchsMenstrualDataRequestIsAnsweredWithThePastAndTheNextCycle() {
+        val sync = MenstrualSyncHelper(ServiceLocator.getService(DeviceService::class.java).getMenstrualComponent(device))
+        val start = 1_765_000_000
+        sync.womenConfig = WomenHealthConfig().apply {
+            startPeriod = start
+            periodDays = 5
+            allDays = 28
+            record.add(WomanHealthRecord().apply {
+                mStartPeriod = start
+                mPeriodDays = 5
+            })
+        }
+        var answered = false
+        sync.onSuccess = { answered = true }
+
+        // the watch's request is filled in and sent back to it
+        val request = MenstrualCycleDataImpl().apply {
+            setHistoryCycleSize(1)
+            setFutureCycleSize(1)
+        }
+        sync.syncMenstrualCycleData(request)
+
+        assertTrue(answered)
+        assertTrue(watch.has("menstrualCycleData"))
+        assertEquals(5, request.manualMenstrualDays)
+        assertEquals(28, request.manualCycleDays)
+        val cycles = request.menstrualDataList
+        assertEquals(2, cycles.size)
+        val first = cycles[0].menstrualStartTime
+        // five period days, then the fertile window from day 9 to the end of day 18
+        assertEquals(first + 4 * 86400 + 86399, cycles[0].menstrualEndTime)
+        assertEquals(first + 9 * 86400, cycles[0].easyToPregnantStartTime)
+        assertEquals(first + 18 * 86400 + 86399, cycles[0].easyToPregnantEndTime)
+        // the next cycle starts one cycle (28 days) later
+        assertEquals(first + 28 * 86400, cycles[1].menstrualStartTime)
+        sync.unregisterNotifyListener()
+    }
+
+    @Test
+    fun todaysWeatherAndTheForecastReachTheWatch() = runBlocking {
+        fun day(date: String, low: Int, high: Int) =
+            WeatherInfo(date, 40, 3, high, low, "1", "sunny", 0, "", "16:30", 12, 2, 0)
+
+        val result = helper.setWeather("Vienna", listOf(day("2026-12-16", -2, 4), day("2026-12-17", 0, 6))).toList()
+
+        assertEquals(listOf<Any?>(true), result)
+        val today = Gson().toJsonTree(watch.get("todayWeather")).toString()
+        assertTrue(today, today.contains("Vienna"))
+        val forecast = Gson().toJsonTree(watch.get("futureWeather")).toString()
+        assertTrue(forecast, forecast.contains("\"highestTemperature\":4") && forecast.contains("\"highestTemperature\":6"))
+    }
+
+    @Test
     fun findWatchStartsAndStopsTheWatchAlarm() = runBlocking {
         assertEquals(listOf<Any?>(true), helper.phoneFindDeviceStart().toList())
-        assertEquals(2, (watch.get("findWearState") as FindWearState).findWearState)
+        assertEquals(FindWearState.STATE_OPEN, (watch.get("findWearState") as FindWearState).findWearState)
 
         helper.phoneFindDeviceStop().toList()
         assertEquals(0, (watch.get("findWearState") as FindWearState).findWearState)
