@@ -38,6 +38,12 @@ import com.brarivia.protocol.haylou.core.HaylouWatchControl
 import com.brarivia.protocol.haylou.util.HaylouSPUtil
 import com.brarivia.protocol.task.SendFileCallback
 import app.ble.BleOperateBase
+import app.command.DialInfoCommand
+import app.command.PowerSavingModelCommand
+import app.command.MtuSizeCommand
+import app.command.PlateConfigCommand
+import app.command.DeviceInfoCommand
+import app.command.BatteryCommand
 import app.command.BackgroundCommand
 import app.command.ResetCommand
 import app.command.SleepScheduleCommand
@@ -122,9 +128,21 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         }
     }
 
-    override fun getDeviceBattery(): Flow<String> = notSupported("getDeviceBattery")
+    override fun getDeviceBattery(): Flow<String> = callbackFlow<String> {
+        val command = BatteryCommand()
+        command.cmdConfigure = createCmdConfigure(this)
+        // If bleConnection is null, nothing is sent and the flow stays open until the collector
+        // cancels it. The same holds for every command-based flow here.
+        bleConnection?.sendCommand(command)
+        awaitClose { }
+    }
 
-    override fun getDeviceInfo(): Flow<DeviceFwInfo> = notSupported("getDeviceInfo")
+    override fun getDeviceInfo(): Flow<DeviceFwInfo> = callbackFlow<DeviceFwInfo> {
+        val command = DeviceInfoCommand()
+        command.cmdConfigure = createCmdConfigure(this)
+        bleConnection?.sendCommand(command)
+        awaitClose { }
+    }
 
     override fun getDeviceSn(): Flow<String> = callbackFlow<String> {
         val command = SyncDeviceSnCmd()
@@ -202,18 +220,19 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any> =
         commandFlow { WeatherCommand(city, weatherInfoList) }
 
-    /** The watch reports its dial by itself (HaylouWatchControl's dial-info task); each report is sent on. */
     override fun synDialInfo(): Flow<DialInfo> = callbackFlow<DialInfo> {
-        val listener = object : DeviceResponseCallback() {
-            override fun onWatchfaceIdChange(watchfaceId: DialInfo) {
-                trySend(watchfaceId)
-            }
-        }
-        bleConnection?.addReceiverCallback(listener)
-        awaitClose { bleConnection?.removeReceiverCallback(listener) }
+        val command = DialInfoCommand()
+        command.cmdConfigure = createCmdConfigure(this, false)
+        bleConnection?.sendCommand(command)
+        awaitClose { }
     }
 
-    override fun getPlateConfigInfo(): Flow<WatchFaceInfo> = notSupported("getPlateConfigInfo")
+    override fun getPlateConfigInfo(): Flow<WatchFaceInfo> = callbackFlow<WatchFaceInfo> {
+        val command = PlateConfigCommand()
+        command.cmdConfigure = createCmdConfigure(this)
+        bleConnection?.sendCommand(command)
+        awaitClose { }
+    }
 
     override suspend fun sendDiyWatchFace(
         diyWatchFaceInfo: DiyWatchFaceInfo,
@@ -402,12 +421,22 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     override fun getMtuSize(): Flow<Int> {
         val mtu = HaylouSPUtil.getInstance().getMtu()
         // A cached MTU above zero is emitted without a BLE round trip. Zero or a negative value
-        // means none was stored, and the Haylou protocol has no MTU query.
+        // means none was stored, so the device is asked.
         return if (mtu > 0) flow { emit(mtu) }
-        else notSupported("getMtuSize")
+        else callbackFlow<Int> {
+            val command = MtuSizeCommand()
+            command.cmdConfigure = createCmdConfigure(this)
+            bleConnection?.sendCommand(command)
+            awaitClose { }
+        }
     }
 
-    override fun getPowerSavingModel(): Flow<Int> = notSupported("getPowerSavingModel")
+    override fun getPowerSavingModel(): Flow<Int> = callbackFlow<Int> {
+        val command = PowerSavingModelCommand()
+        command.cmdConfigure = createCmdConfigure(this)
+        bleConnection?.sendCommand(command)
+        awaitClose()
+    }
 
     /** These watches pair with no confirmation on the watch, so binding is done at once. */
     override fun bindDevice(userInfo: UserInfo): Flow<BindState> =

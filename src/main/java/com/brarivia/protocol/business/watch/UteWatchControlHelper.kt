@@ -1,5 +1,7 @@
 package com.brarivia.protocol.business.watch
 
+import command.HeartRateQueryCommand
+import command.AlarmCommand
 import android.content.Context
 import app.ble.BleOperateBase
 import command.ActivityQueryCommand
@@ -306,7 +308,20 @@ public class UteWatchControlHelper : WatchControlHelper() {
 
     /** The UTE protocol has no alarm command (as syncWatchAlarmList has none). */
     override fun setAlarmList(alarmList: List<AlarmBean>?): Flow<Any?> {
-        return notSupported("setAlarmList")
+        return callbackFlow {
+            val producerScope = this
+            val config = createChannelConfigure(producerScope)
+            // All alarm commands share one configure bound to the same producer. A null or empty
+            // list sends nothing, and the flow waits until it is cancelled.
+            alarmList?.map {
+                val cmd = AlarmCommand(it)
+                cmd.cmdConfigure = config
+                cmd
+            }?.forEach {
+                bleConnection?.sendCommand(it)
+            }
+            producerScope.awaitClose()
+        }
     }
 
     override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int> {
@@ -568,7 +583,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
     }
 
     /**
-     * Heart rate by day: the UTE protocol has no such query, so this fails at once.
+     * Heart rate is requested per day, with the same 1-based month as querySteps.
      */
     fun <T> queryHeartRate(
         year: Int,
@@ -577,8 +592,12 @@ public class UteWatchControlHelper : WatchControlHelper() {
         success: ((List<T>) -> Unit)?,
         failure: ((Exception) -> Unit)?
     ) {
-        // The UTE protocol has no per-day heart-rate query.
-        failure?.invoke(Exception("queryHeartRate is not support"))
+        val hrDataQuery = HeartRateQueryCommand(year, month, day)
+        hrDataQuery.cmdConfigure =
+            CmdConfigure().setResultCallback(
+                listResultCallback(success, failure)
+            )
+        bleConnection?.sendCommand(hrDataQuery)
     }
 
     /**
