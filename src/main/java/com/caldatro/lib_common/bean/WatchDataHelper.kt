@@ -84,8 +84,8 @@ object WatchDataHelper : AppInfo2() {
     }
 
     init {
-        // 协程监听连接状态
-        appScope().launch(Dispatchers.Main) {
+        // 协程监听连接状态 (a state set on the main thread reaches the listeners at once)
+        appScope().launch(Dispatchers.Main.immediate) {
             connectStateObserver.collect { state ->
                 LogUtil.log(
                     "$TAG connectStateObserver state is ${

@@ -33,8 +33,12 @@ class WatchLinkTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private var service: WatchComService? = null
+
+    /** The link controller registers with the watch SDK's services, which outlive a test: it is released. */
     @After
     fun close() {
+        service?.clearDevice("test end")
         AppDatabase.closeDatabase()
     }
 
@@ -56,7 +60,7 @@ class WatchLinkTest {
     private fun startService(): WatchComService {
         val controller = Robolectric.buildService(WatchComService::class.java).create()
         (controller.get().onBind(Intent()) as WatchComService.ServiceBinder).service
-        return controller.startCommand(0, 1).get()
+        return controller.startCommand(0, 1).get().also { service = it }
     }
 
     private fun notificationText(): String {
