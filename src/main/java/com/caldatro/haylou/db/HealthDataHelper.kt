@@ -11,6 +11,8 @@ import com.caldatro.haylou.service.watch.dongxin.DongxinControlHelper
 import com.caldatro.haylou.service.watch.huawo.HuaWoWatchControlHelper
 import com.caldatro.haylou.service.watch.nadal.NadalWatchControlHelper
 import com.brarivia.protocol.business.bean.request.HistoryDataRequest
+import com.brarivia.protocol.business.watch.HaylouWatchControlHelper
+import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import com.brarivia.protocol.business.watch.WatchControlHelper
 import logging.Logger
 
@@ -24,6 +26,8 @@ object HealthDataHelper {
         return when (controlHelper) {
             is NadalWatchControlHelper -> NadalDataHelper(controlHelper)
             is HuaWoWatchControlHelper -> HuawoDataHelper(controlHelper)
+            is UteWatchControlHelper -> UteDataHelper(controlHelper)
+            is HaylouWatchControlHelper -> HaylouDataHelper(controlHelper)
             is DongxinControlHelper -> DongxinDataHelper(controlHelper)
             else -> {
                 null
