@@ -9,6 +9,7 @@ import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.event.ClearDeviceEvent
+import com.caldatro.haylou.utils.receiver.TimeChangedReceiver
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_room.table.UserInfoTable
 import com.yc.ute.WatchRun
@@ -79,6 +80,18 @@ class WatchLinkTest {
         assertTrue(watch.isConnected)
         assertEquals(1, WatchComService.convertUiConnectState(service.getmWatchBleControl()!!.connState))
         assertEquals(watch.name + " Connected", notificationText())
+    }
+
+    @Test
+    fun aChangedPhoneClockIsSentToTheLinkedWatch() {
+        val watch = signedInWithBoundWatch()
+        val service = startService()
+        WatchRun.await { service.isWatchConnected() }
+        watch.put("timeClock", "old")
+
+        TimeChangedReceiver().onReceive(app, Intent(Intent.ACTION_TIME_CHANGED))
+
+        assertTrue(watch.get("timeClock") != "old")
     }
 
     class Cleared {

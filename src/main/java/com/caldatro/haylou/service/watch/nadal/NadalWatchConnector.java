@@ -562,6 +562,8 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
     public void onEventStateChange(int state) {
         if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
             connectionStats.onVerifySuccess();
+            // The verified watch's components back the time, language and firmware steps.
+            controlHelper.initComponents();
             BoundedDeviceTable boundDevice = getBoundedDevice();
             if (boundDevice != null) {
                 EventBus.getDefault().post(new AddBoundDeviceEvent(boundDevice));
