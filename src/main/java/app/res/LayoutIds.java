@@ -26,6 +26,8 @@ public final class LayoutIds {
 
     public static final int log_activity_personal_info_setting = com.caldatro.module_login.R.layout.log_activity_personal_info_setting;
 
+    public static final int common_dialog_select_photo = com.caldatro.module_login.R.layout.common_dialog_select_photo;
+
     public static final int log_protocol_view = com.caldatro.module_login.R.layout.log_protocol_view;
 
     private LayoutIds() {

@@ -3,7 +3,7 @@ package com.caldatro.haylou.bean
 /**
  * The signed-in user's profile as the app holds it; the same fields as the user table
  * (UserInfoTable), mapped field by field by TableDBConvertUtil. birth is in seconds since the
- * epoch, stepTarget, weight and stature are kept as text.
+ * epoch, stepTarget, weight and stature are kept as text. Serializable: screens hand it on in an Intent.
  */
 data class UserInfo(
     var _id: Long? = null,
@@ -36,4 +36,15 @@ data class UserInfo(
     var loginType: String? = null,
     var identifier: String? = null,
     var sleepTarget: Float = 0f,
-)
+) : java.io.Serializable {
+
+    /** A third-party account's name and picture (and sex), before the server has a profile. */
+    constructor(nickName: String?, avatar: String?) : this() {
+        this.nickName = nickName
+        this.avatar = avatar
+    }
+
+    constructor(nickName: String?, avatar: String?, sex: Int) : this(nickName, avatar) {
+        this.sex = sex
+    }
+}

@@ -104,6 +104,11 @@ public class CommonUtil {
      *  获取系统语言
      **/
 
+    /** What a third-party sign-in keeps with its credential: the area (ISO region) code the token refresh sends. */
+    public static String getLoginExtra() {
+        return AppPreferences.getString("area_code", Locale.getDefault().getCountry());
+    }
+
     public static String getSysLanguage() {
         String sysLang = Locale.getDefault().getLanguage();
         LsLog.INSTANCE.debug("CommonUtil","getSysLanguage sysLang : " +sysLang);

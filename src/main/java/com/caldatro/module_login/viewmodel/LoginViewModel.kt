@@ -239,7 +239,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         userInfo.countryCode = userInfoBean.countryCode
         userInfo.countryName = userInfoBean.countryName
         //保存用户信息
-        UserInfoManager.getInstance().userInfo = userInfo
+        UserInfoManager.getInstance().setUserInfo(userInfo)
         AppPreferences.putString("login_user_id_str", userInfoBean.userId)
         AppPreferences.putValue("login_bind_id", userInfoBean.bindId);
         SpUtils.LocalStorage.put("user_info_create_time", userInfoBean.createTime);

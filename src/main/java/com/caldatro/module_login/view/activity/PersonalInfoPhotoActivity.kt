@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.permissions.IPermissionInterceptor
-import com.hjq.permissions.c0_2
+import com.hjq.permissions.XXPermissions
 import com.caldatro.haylou.bean.UserInfo
 import com.caldatro.haylou.event.UserInfoUpdateEvent
 import com.caldatro.haylou.manager.UserInfoManager
@@ -102,11 +102,11 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
         permission: Array<String>,
         block: (Boolean) -> Unit
     ) {
-        c0_2.r(this)
-            .l(permission)
-            .b(interceptor)
-            .q()
-            .m { _, allGranted -> block(allGranted) }
+        XXPermissions.with(this)
+            .permission(permission)
+            .interceptor(interceptor)
+            .unchecked()
+            .request { _, allGranted -> block(allGranted) }
     }
 
     internal fun openAlbum() {

@@ -68,7 +68,7 @@ class PersonalInfoSettingActivity : BaseActivity(LayoutIds.log_activity_personal
                     if (step.isNotEmpty()) userInfo.stepTarget = step
                     kcal.toIntOrNull()?.let { userInfo.kcalTarget = it }
                     duration.toIntOrNull()?.let { userInfo.sportTimeTarget = it }
-                    UserInfoManager.getInstance().userInfo = userInfo
+                    UserInfoManager.getInstance().setUserInfo(userInfo)
                 }
                 EventBus.getDefault().post(UserInfoUpdateEvent())
                 goHome()

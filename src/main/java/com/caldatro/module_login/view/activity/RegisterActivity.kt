@@ -148,7 +148,7 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
             val intent = Intent(this, PickActivity::class.java)
             mActivityLauncher.launch(intent)
         }
-        if (AppConfig.isEnabled()) {
+        if (AppConfig.isEnabled) {
             mBinding.edtEmail.hint = getString(StringResources.log_edittext_email_hint)
         }
         mBinding.titleBar.setTitle(getString(StringResources.log_login), ITitleBarLayout.POSITION.RIGHT)

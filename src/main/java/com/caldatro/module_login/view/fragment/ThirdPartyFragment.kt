@@ -53,7 +53,6 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         setClickListeners()
-       initData()
     }
 
     /**
@@ -78,7 +77,7 @@ class ThirdPartyFragment : BaseFragment(LayoutIds.log_fragment_third_party_logo)
         }
     }
 
-    fun initData() {
+    override fun initData() {
         initFacebookLogin()
         //登录后的用户信息
         loginViewModel.userInfoResult.observeState(viewLifecycleOwner) {
