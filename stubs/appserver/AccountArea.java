@@ -34,7 +34,7 @@ public final class AccountArea {
 
     public static final class Account {
         public final String userId;
-        public final String bindId;
+        public final long bindId;
         public String mail = "";
         public String areaCode = "";
         public String phone = "";
@@ -44,7 +44,7 @@ public final class AccountArea {
         /** The profile as the app reads it (UserInfoBean's fields). */
         public final Map<String, Object> profile = new LinkedHashMap<>();
 
-        Account(String userId, String bindId) {
+        Account(String userId, long bindId) {
             this.userId = userId;
             this.bindId = bindId;
         }
@@ -283,7 +283,7 @@ public final class AccountArea {
 
     private Account newAccount(String countryCode) {
         long id = ids.incrementAndGet();
-        Account account = new Account(String.valueOf(id), "b" + id);
+        Account account = new Account(String.valueOf(id), 900000 + id);
         account.countryCode = countryCode;
         Map<String, Object> p = account.profile;
         p.put("userId", account.userId);

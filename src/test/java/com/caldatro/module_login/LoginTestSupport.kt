@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What the login tests share: the server stand-in, the stored region, waiting for replies. */
@@ -36,6 +37,12 @@ object LoginTestSupport {
         post("app/customer/sendVerifyCode", mapOf("signType" to "MAIL", "mail" to mail, "countryCode" to "US"))
         post("app/customer/signIn", mapOf("signType" to "MAIL", "mail" to mail, "mailCode" to accounts.lastCode(mail),
             "password" to password, "countryCode" to "US"))
+    }
+
+    /** ARouter keeps the application of its first start: the screens a route opens go to this test's one. */
+    fun routeToThisApp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     fun post(path: String, body: Map<String, Any?>): String {

@@ -22,14 +22,14 @@ class ProtocolActivityTest {
 
     @Test
     fun agreeingRecordsConsentAndOpensLogin() {
+        LoginTestSupport.routeToThisApp()
         val activity = Robolectric.buildActivity(ProtocolActivity::class.java).setup().get()
         assertFalse(SpUtils.getBoolean("notFirstInstall"))
 
         activity.findViewById<android.view.View>(ViewIds.tvAgree).performClick()
 
         assertTrue(SpUtils.getBoolean("notFirstInstall"))
-        val next = shadowOf(activity).nextStartedActivity
-            ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ComponentName(activity, LoginActivity::class.java).className, next.component?.className)
         assertTrue(activity.isFinishing)
     }

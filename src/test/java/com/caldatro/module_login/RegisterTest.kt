@@ -39,6 +39,7 @@ class RegisterTest {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         register.findViewById<TextView>(ViewIds.tvSelectRegion).performClick()
         val pick = shadowOf(register).nextStartedActivityForResult
+        shadowOf(register).nextStartedActivity // the same start, as the plain list holds it
         val us = Country.getAll(register, null).first { it.locale == "US" }
         shadowOf(register).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("country", GsonUtils.toJson(us)))
         register.findViewById<EditText>(ViewIds.edtEmail).setText("neo@example.com")
@@ -81,6 +82,6 @@ class RegisterTest {
         val helpScreen = Robolectric.buildActivity(VerificationCodeHelpActivity::class.java, help).setup().get()
         helpScreen.findViewById<TextView>(ViewIds.tvHelpItem3).performClick()
         val page = shadowOf(helpScreen).nextStartedActivity
-        assertTrue(page.toUri(0).contains(LoginTestSupport.server.url().trimEnd('/') + "/template/feedback/types-list.html"))
+        assertTrue(page.getStringExtra("url")!!.startsWith(LoginTestSupport.server.url().trimEnd('/') + "/template/feedback/types-list.html"))
     }
 }

@@ -36,6 +36,7 @@ class ThirdPartyLoginTest {
         activity.findViewById<android.view.View>(ViewIds.facebook).performClick()
         LoginTestSupport.waitUntil("the region picker") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity // the same start, as the plain list holds it
         assertEquals(PickActivity::class.java.name, picker.intent.component?.className)
 
         val japan = Country.getAll(activity, null).first { it.locale == "JP" }
