@@ -1,22 +1,37 @@
 package com.caldatro.module_login
 
 import android.app.Activity
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ViewIds
 import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.module_login.view.activity.LoginActivity
+import com.caldatro.lib_common.utils.LocationUtils
+import com.caldatro.module_login.wight.countrySelect.Country
 import com.caldatro.module_login.wight.countrySelect.PickActivity
+import com.caldatro.module_login.wight.countrySelect.SideBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
 
-/** Choose a region: search the list, pick one; the login screen takes its API and H5 domains. */
+/**
+ * Choose a region: search the list, jump with the A-Z bar, or take the one the location suggests;
+ * the login screen takes its API and H5 domains.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PickActivityTest {
@@ -31,8 +46,14 @@ class PickActivityTest {
 
         val controller = Robolectric.buildActivity(PickActivity::class.java, request.intent).setup()
         val picker = controller.get()
-        picker.findViewById<EditText>(ViewIds.et_search).setText("japa")
         val list = picker.findViewById<RecyclerView>(ViewIds.rv_pick)
+        val side = picker.findViewById<SideBar>(ViewIds.side)
+        side.layout(0, 0, 40, 27 * 100)
+        side.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20f, 9 * 100 + 50f, 0))
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("J", (list.getChildAt(0) as TextView).text.toString())
+
+        picker.findViewById<EditText>(ViewIds.et_search).setText("japa")
         LoginTestSupport.waitUntil("the search result") {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             list.adapter!!.itemCount == 2
@@ -48,5 +69,36 @@ class PickActivityTest {
         assertEquals("JP", SpUtils.getString("countryCode"))
         assertEquals(LoginTestSupport.server.url(), SpUtils.getString("country_domain"))
         assertEquals(LoginTestSupport.server.url().trimEnd('/'), SpUtils.getString("h5_domain"))
+    }
+
+    /** The phone's geocoder: the place at a point (Tokyo here). */
+    @Implements(Geocoder::class)
+    class TokyoGeocoder {
+        private fun places() = listOf(Address(Locale.ENGLISH).apply { countryCode = "JP"; countryName = "Japan" })
+
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> = places()
+
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int, listener: Geocoder.GeocodeListener) = listener.onGeocode(places())
+    }
+
+    @Test
+    @Config(shadows = [TokyoGeocoder::class])
+    fun theLocationSuggestsTheRegion() {
+        LoginTestSupport.pickRegion()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*LocationUtils.getLocationPermissions())
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val picker = Robolectric.buildActivity(PickActivity::class.java).setup().get()
+        val recommend = picker.findViewById<TextView>(ViewIds.tvRecommend)
+        LoginTestSupport.waitUntil("the suggestion") {
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.68; longitude = 139.76 })
+            recommend.text.startsWith("Japan")
+        }
+        picker.findViewById<android.view.View>(ViewIds.llRecommend).performClick()
+        picker.findViewById<TextView>(ViewIds.tvNext).performClick()
+        assertEquals("JP", Country.fromJson(shadowOf(picker).resultIntent.getStringExtra("country")!!)!!.locale)
     }
 }
