@@ -80,3 +80,9 @@ fun clearDir(dir: File?): Boolean = FileUtils.deleteAllInDir(dir)
 fun listFilesInDir(dir: File?): List<File> = FileUtils.listFilesInDir(dir)
 
 fun File.listDirFiles(): List<File> = FileUtils.listFilesInDir(this)
+
+/** Creates the directory (and its parents) when missing; true when it exists afterwards. */
+fun ensureDir(path: String): Boolean = File(path).ensureDir()
+
+/** True when the path names an existing file. */
+fun String.fileExists(): Boolean = File(this).isFile

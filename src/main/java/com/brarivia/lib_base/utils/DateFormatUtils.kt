@@ -9,7 +9,4 @@ object DateFormatUtils {
     fun getDateFormatPattern(): String =
         (DateFormat.getDateFormat(appContext()) as? SimpleDateFormat)?.toPattern()
             ?: String(DateFormat.getDateFormatOrder(appContext()))
-
-    @JvmStatic
-    fun getDateFormat(): String = getDateFormatPattern()
 }

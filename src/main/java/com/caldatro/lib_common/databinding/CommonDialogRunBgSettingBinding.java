@@ -10,23 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.brarivia.lib_base.utils.R;
 
 /**
- * View references of the background-run settings dialog: its question, the "done" button (f) and
+ * View references of the background-run settings dialog: the "done" button (f) and
  * the "not yet" button (g). The layout has no variables, so there is nothing to bind.
  */
 public class CommonDialogRunBgSettingBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView title;
-
   @NonNull
   public final TextView f;
 
   @NonNull
   public final TextView g;
 
-  protected CommonDialogRunBgSettingBinding(@NonNull View root, @NonNull TextView title,
-      @NonNull TextView f, @NonNull TextView g) {
+  protected CommonDialogRunBgSettingBinding(@NonNull View root, @NonNull TextView f, @NonNull TextView g) {
     super(null, root, 0);
-    this.title = title;
     this.f = f;
     this.g = g;
   }
@@ -34,7 +29,6 @@ public class CommonDialogRunBgSettingBinding extends ViewDataBinding {
   @NonNull
   public static CommonDialogRunBgSettingBinding bind(@NonNull View rootView) {
     return new CommonDialogRunBgSettingBinding(rootView,
-        rootView.findViewById(R.id.tv_run_bg_setting_title),
         rootView.findViewById(R.id.tv_run_bg_setting_finish),
         rootView.findViewById(R.id.tv_run_bg_setting_unfinish));
   }

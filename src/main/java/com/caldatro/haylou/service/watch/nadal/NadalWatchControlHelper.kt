@@ -368,7 +368,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
     fun readDateFormatIndex(): Int {
         var type = 2
         try {
-            val format = DateFormatUtils.getDateFormat()
+            val format = DateFormatUtils.getDateFormatPattern()
             if (format.startsWith("y", true)) {
                 type = 1
             } else if (!format.startsWith("m", true) || !format.contains("y", true)) {
