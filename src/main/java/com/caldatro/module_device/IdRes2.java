@@ -8,6 +8,27 @@ public final class IdRes2 {
     private IdRes2() {
     }
 
+    // The watch-face and firmware screens' (dial part):
+    public static final int btnComfirm = R.id.btnComfirm;
+    public static final int cl_top = R.id.cl_top;
+    public static final int ct_root = R.id.ct_root;
+    public static final int device_imageview5 = R.id.device_imageview5;
+    public static final int device_textview40 = R.id.device_textview40;
+    public static final int device_textview6 = R.id.device_textview6;
+    public static final int dialCenter = R.id.dialCenter;
+    public static final int imageView = R.id.imageView;
+    public static final int recyclerView = R.id.recyclerView;
+    public static final int recyclerView_dial = R.id.recyclerView_dial;
+    public static final int recyclerview = R.id.recyclerview;
+    public static final int select_pic = R.id.select_pic;
+    public static final int tab_layout = R.id.tab_layout;
+    public static final int textView = R.id.textView;
+    public static final int tvDate = R.id.tvDate;
+    public static final int tvTime = R.id.tvTime;
+    public static final int tv_dial_name = R.id.tv_dial_name;
+    public static final int tv_title = R.id.tv_title;
+    public static final int view_pager = R.id.view_pager;
+
     public static final int app_list_layout = R.id.app_list_layout;
     public static final int btnStart = R.id.btnStart;
     public static final int btn_allow = R.id.btn_allow;
