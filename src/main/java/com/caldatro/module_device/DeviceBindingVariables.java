@@ -14,4 +14,7 @@ public final class DeviceBindingVariables {
     public static final int bindingVariable = 1;
     /** The included empty-alarm layout reports its changes as a whole. */
     public static final int emptyAlarm = _all;
+    /** The edit-mode flags of the watch-face pages. */
+    public static final int isEdit = 11;
+    public static final int isEditMode = 12;
 }
