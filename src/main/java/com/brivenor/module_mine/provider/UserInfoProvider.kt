@@ -18,7 +18,7 @@ class UserInfoProvider : IUserInfo {
 
     override fun updateTargetUserInfo(stepTarget: String, kcalTarget: String, sportTimeTarget: String) {
         val userInfo = UserInfoManager.getInstance().loadUserInfo()
-        val params = HashMap<String, Any>().apply {
+        val params = HashMap<String, Any?>().apply {
             if (userInfo != null) {
                 put("nickName", userInfo.nickName)
                 put("avatar", userInfo.avatar)

@@ -18,7 +18,7 @@ class MineRepository : BaseRepository() {
 
     suspend fun getUserInfo() = request { apiService.getUserInfo(hashMapOf()) }
 
-    suspend fun updateUserInfo(params: HashMap<String, Any>) = request { apiService.updateUserInfo(params) }
+    suspend fun updateUserInfo(params: HashMap<String, Any?>) = request { apiService.updateUserInfo(params) }
 
     suspend fun uploadPic(part: MultipartBody.Part) = request { apiService.uploadPic(part) }
 

@@ -80,10 +80,10 @@ class PersonInfoViewModel(application: Application) : BaseViewModel(application)
             } else{
                 // Errors from this flow are only printed, so a failed watch update leaves the
                 // server unchanged.
-                bleRequest(showToast = true){
+                bleRequest {
                     val devParams = userInfo.toDeviceParams()
                     Logger.log(getTag(), devParams.toString())
-                    currentWatchControlHelper()?.setUserInfoToWatch(devParams)
+                    currentWatchControlHelper()?.setUserInfoToWatch(devParams!!)
                 }.catch {  error->
                     error.printStackTrace()
                 }.collect(UserInfoCollector(this@PersonInfoViewModel, userInfo))
@@ -94,7 +94,7 @@ class PersonInfoViewModel(application: Application) : BaseViewModel(application)
     fun updateUserInfoToServer(userInfo : UserInfo){
         Logger.log(getTag(), "updateUserInfoToServer userInfo:$userInfo")
         // Keys are the server field names; weight is sent as currentWeight.
-        val params = HashMap<String, Any>().apply {
+        val params = HashMap<String, Any?>().apply {
             put("nickName", userInfo.nickName)
             put("avatar", userInfo.avatar)
             put("sex", userInfo.sex)

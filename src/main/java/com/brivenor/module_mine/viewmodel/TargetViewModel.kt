@@ -42,7 +42,7 @@ class TargetViewModel(application: Application) : BaseViewModel(application) {
         }
         if (isBluetoothReady()) {
             val manager = UserInfoManager.getInstance()
-            pushToWatch(manager.stepTargetOrDefault(), manager.kcalTargetOrDefault(), manager.sportTimeTargetOrDefault(), false)
+            pushToWatch(manager.stepTargetOrDefault, manager.kcalTargetOrDefault, manager.sportTimeTargetOrDefault, false)
         }
     }
 
@@ -52,17 +52,17 @@ class TargetViewModel(application: Application) : BaseViewModel(application) {
 
     fun setStepTarget(step: Int) {
         val manager = UserInfoManager.getInstance()
-        updateTargets(step, manager.kcalTargetOrDefault(), manager.sportTimeTargetOrDefault())
+        updateTargets(step, manager.kcalTargetOrDefault, manager.sportTimeTargetOrDefault)
     }
 
     fun setCalTarget(cal: Int) {
         val manager = UserInfoManager.getInstance()
-        updateTargets(manager.stepTargetOrDefault(), cal, manager.sportTimeTargetOrDefault())
+        updateTargets(manager.stepTargetOrDefault, cal, manager.sportTimeTargetOrDefault)
     }
 
     fun setTrainDurationTarget(duration: Int) {
         val manager = UserInfoManager.getInstance()
-        updateTargets(manager.stepTargetOrDefault(), manager.kcalTargetOrDefault(), duration)
+        updateTargets(manager.stepTargetOrDefault, manager.kcalTargetOrDefault, duration)
     }
 
     fun setWeightTarget(weight: Float) {

@@ -1,8 +1,10 @@
 package com.caldatro.haylou.utils
 
 import com.caldatro.lib_common.ktx.startOfDayCtt
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -70,4 +72,21 @@ object DateUtils2 {
     @JvmStatic fun timeZoneOffsetHours(): Float = getTimeZoneHours()
     @JvmStatic fun timeZoneHourOffset(): Float = getTimeZoneHours()
     @JvmStatic fun getGmtOffsetHours(): Float = getTimeZoneHours()
+
+    /** The date in the given pattern, in the phone's time zone (e.g. "yyyy-MM-dd"). */
+    @JvmStatic
+    fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /** Whole years from the birth date to today: one less while this year's birthday is still ahead. */
+    @JvmStatic
+    fun getAgeFromDate(birth: Date): Int {
+        val born = Calendar.getInstance().apply { time = birth }
+        val today = Calendar.getInstance()
+        var age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR)
+        val beforeBirthday = today.get(Calendar.MONTH) < born.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == born.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))
+        if (beforeBirthday) age--
+        return age
+    }
 }

@@ -104,7 +104,7 @@ class AboutUsActivity :BaseActivity(R.layout.mine_activity_about) {
         AppPreferences.clear()
         // Listeners receive the update event before the cached user info is set to null.
         EventBus.getDefault().post(UserInfoUpdateEvent())
-        UserInfoManager.instance.userInfo = null
+        UserInfoManager.instance.setUserInfo(null)
         // Activities are finished before the process exits, and every store is cleared before that
         // point.
         ActivityUtils.finishAllActivities()

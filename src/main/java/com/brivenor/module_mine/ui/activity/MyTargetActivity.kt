@@ -109,13 +109,13 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
         // 101 entries for 20..120. Each is passed through formatWeightValue and then truncated to
         // a whole number.
         for (i in 20..120) {
-            mWeightIntegerList.add(formatWeightValue(i.toFloat()).toFloat().toInt().toString())
+            mWeightIntegerList.add(i.toFloat().formatWeightValue().toFloat().toInt().toString())
         }
 
         // isInit = true only sets the labels; nothing is sent to the view model.
-        setStepValue(UserInfoManager.getInstance().stepTargetOrDefault(), isInit = true)
-        setCalValue(UserInfoManager.getInstance().kcalTargetOrDefault(), isInit = true)
-        setTrainDurationValue(UserInfoManager.getInstance().sportTimeTargetOrDefault(), isInit = true)
+        setStepValue(UserInfoManager.getInstance().stepTargetOrDefault, isInit = true)
+        setCalValue(UserInfoManager.getInstance().kcalTargetOrDefault, isInit = true)
+        setTrainDurationValue(UserInfoManager.getInstance().sportTimeTargetOrDefault, isInit = true)
         // Uses the saved target weight, else the profile weight, else 70.
         setWeightValue(SpUtils.getFloat("target_weight", UserInfoManager.getInstance().loadUserInfo()?.weight?.toFloat() ?: 70.0f), isInit = true)
 
@@ -124,9 +124,9 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
     }
 
     private fun setSelectPosition() {
-        val step = UserInfoManager.getInstance().stepTargetOrDefault()
-        val cal = UserInfoManager.getInstance().kcalTargetOrDefault()
-        val duration = UserInfoManager.getInstance().sportTimeTargetOrDefault()
+        val step = UserInfoManager.getInstance().stepTargetOrDefault
+        val cal = UserInfoManager.getInstance().kcalTargetOrDefault
+        val duration = UserInfoManager.getInstance().sportTimeTargetOrDefault
         var weight = SpUtils.getFloat("target_weight", UserInfoManager.getInstance().loadUserInfo()?.weight?.toFloat() ?: 70.0f)
 
         for (i in mStepList.indices) {
@@ -177,7 +177,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
 
     private fun initObserver() {
         // 使用 LocalDataSource 的观察者，当有数据变更时会自动通知
-        LocalDataSource.allUserInfoLiveDate.observe(this) { userInfoList ->
+        LocalDataSource.getAllUserInfoLiveDate().observe(this) { userInfoList ->
             if (!userInfoList.isNullOrEmpty()) {
                 // Only the first row is used; a null or empty list leaves the labels as they are.
                 // Weight is not refreshed here.
@@ -267,7 +267,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
     }
 
     private fun setWeightValue(weight: Float, isInit: Boolean = false) {
-        val formatWeightWithUnit = formatWeightWithUnit(weight)
+        val formatWeightWithUnit = weight.formatWeightWithUnit()
         mBinding.tvWeightValue.text = formatWeightWithUnit
         if (!isInit) {
             mViewModel.setWeightTarget(weight)

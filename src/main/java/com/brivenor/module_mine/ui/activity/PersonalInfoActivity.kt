@@ -274,7 +274,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
 
         mBinding.rlSettingPhoto.setOnClickListener {
-            selectPhotoDialog.show(supportFragmentManager)
+            selectPhotoDialog.showDialog(supportFragmentManager)
         }
 
     }
@@ -455,7 +455,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
             for (i in mHeightList.indices) {
                 // This needs stature to be an integer string such as "170". If no entry matches,
                 // heightSelectPosition keeps its earlier value.
-                if (userInfo.stature.toInt() == mHeightList[i].toInt()) {
+                if (userInfo.stature!!.toInt() == mHeightList[i].toInt()) {
                     heightSelectPosition = i
                     break
                 }
@@ -463,7 +463,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
         // Weight is formatted to one decimal and split into whole and tenth parts, e.g. "65.3"
         // gives ["65", "3"], so it matches the two picker columns.
-        val weightStr = userInfo.weight.toFloat().formatWeightValue().formatOneDecimalOf()
+        val weightStr = userInfo.weight!!.toFloat().formatWeightValue().formatOneDecimalOf()
         val weightArray = weightStr.split(".")
 
         for (i in mWeightIntegerList.indices) {
@@ -729,14 +729,14 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
     fun updateCurrentData() {
         mBinding.tvNicknameValue.text = userInfo.nickName
         mBinding.tvSexValue.text = getSexText(userInfo.sex)
-        mBinding.tvHeightValue.text = userInfo.stature.parseFloatSafe().formatHeightFeetInches()
-        mBinding.tvWeightValue.text = "${userInfo.weight.parseFloatSafe().formatWeightValue().formatOneDecimalOf()}${UnitConverter.getWeightUnitName()}"
+        mBinding.tvHeightValue.text = userInfo.stature.orEmpty().parseFloatSafe().formatHeightFeetInches()
+        mBinding.tvWeightValue.text = "${userInfo.weight.orEmpty().parseFloatSafe().formatWeightValue().formatOneDecimalOf()}${UnitConverter.getWeightUnitName()}"
         mBinding.tvBirthdayValue.text = DateFormatter.formatEpochMillis(
-            userInfo.birth.parseLongSafe() * 1000,
+            userInfo.birth.orEmpty().parseLongSafe() * 1000,
             SimpleDateFormat(getString(R.string.mine_yyyyMMDD)), 0L, 1000
         )
         // Birth is converted from seconds to milliseconds before the age is computed.
-        setAgeView(DateFormatter.toDate(userInfo.birth.parseLongSafe() * 1000, 0L, 1))
+        setAgeView(DateFormatter.toDate(userInfo.birth.orEmpty().parseLongSafe() * 1000, 0L, 1))
         setPersonalPhoto(userInfo.sex)
     }
 
@@ -754,7 +754,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         get() {
             val calendar = Calendar.getInstance()
             // The picker preselects the stored birthday, with seconds converted to milliseconds.
-            calendar.time = DateFormatter.toDate(userInfo.birth.parseLongSafe() * 1000, 0L, 1)
+            calendar.time = DateFormatter.toDate(userInfo.birth.orEmpty().parseLongSafe() * 1000, 0L, 1)
             return calendar
         }
 

@@ -46,10 +46,10 @@ class PreferenceSettingActivity : BaseActivity(R.layout.mine_activity_preference
      */
     private fun setMetricInch(metricFormat: Int) {
         lifecycleScope.launch {
-            bleRequest(isNeedCache = true) {
+            bleRequest {
                 // Only distanceFormat is changed; every other field keeps the value from
                 // defaultDeviceParams.
-                val deviceParams = DeviceParamsMapper.defaultDeviceParams().apply {
+                val deviceParams = DeviceParamsMapper.toDeviceParams().apply {
                     this.distanceFormat = metricFormat
                 }
                 // With no current helper, the call is skipped.
@@ -71,7 +71,7 @@ class PreferenceSettingActivity : BaseActivity(R.layout.mine_activity_preference
      */
     private fun setTemperature(temperatureUnit: Int) {
         lifecycleScope.launch {
-            bleRequest(isNeedCache = true) {
+            bleRequest {
                 currentWatchControlHelper()?.setTemperatureUnit(temperatureUnit)
             }.catch {
                 it.printStackTrace()

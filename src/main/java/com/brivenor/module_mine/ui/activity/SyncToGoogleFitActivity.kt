@@ -1,6 +1,7 @@
 package com.brivenor.module_mine.ui.activity
 
 import android.Manifest
+import android.util.Log
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.module_mine.R
 import com.example.module_mine.databinding.MineActivitySyncToGoogleFitBinding
@@ -87,7 +88,7 @@ class SyncToGoogleFitActivity : BaseActivity(R.layout.mine_activity_sync_to_goog
      */
     private fun performSynData(){
         val today: String = DateUtils2.formatDate(Date(),"yyyy-MM-dd")
-        val stepTable: StepDataTable? = CommonUtil.queryStepTable(today)
+        val stepTable: StepDataTable? = CommonUtil.getStepDataTable(today)
         var step = 0
         if (stepTable != null) {
             step = stepTable.totalSteps
@@ -131,7 +132,7 @@ class SyncToGoogleFitActivity : BaseActivity(R.layout.mine_activity_sync_to_goog
         task.addOnSuccessListener(SuccessCallback2())
             .addOnFailureListener { e ->
                 ToastUtils2.showToastResource(R.string.mine_online_state_update_error)
-                LogUtil2.error(TAG, "There was a problem subscribing", e)
+                LogUtil2.log(Log.ERROR, TAG, "There was a problem subscribing: $e")
             }
     }
 

@@ -23,7 +23,7 @@ class ThirdServiceActivity : BaseActivity(R.layout.mine_activity_third_service){
         mBinding.apply {
             titleBar.setTitle(getString(R.string.mine_third_service), ITitleBarLayout.POSITION.LEFT)
             // The device name must equal "LS05s" exactly, case included.
-            if ("LS05s" == CommonUtil.getDeviceName()) {
+            if ("LS05s" == CommonUtil.getBoundedName()) {
                 itemviewWechat.setVisible()
             }
             itemviewWechat.setOnClickListener {
@@ -44,5 +44,5 @@ class ThirdServiceActivity : BaseActivity(R.layout.mine_activity_third_service){
 
     // 是否显示没有数据提示
     val isNoData :Boolean
-        get() = "LS05s" != CommonUtil.getDeviceName() && !AppConfig.isEnabled
+        get() = "LS05s" != CommonUtil.getBoundedName() && !AppConfig.isEnabled
 }

@@ -51,7 +51,7 @@ class GoogleFitFragment(@IdRes private val parentId: Int) : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The dialog must exist before checkAndSync runs, because performStepSync shows it.
         progressBarDialog = ProgressBarDialog().apply {
-            d("synchronizing")
+            setMessage("synchronizing")
         }
         // Synchronize step counter data.
         checkAndSync()
@@ -103,7 +103,7 @@ class GoogleFitFragment(@IdRes private val parentId: Int) : Fragment() {
 
     private fun performStepSync() {
         // If no step record exists for today's yyyy-MM-dd date, a count of 0 is written.
-        val stepTable = CommonUtil.getStepDataByDate(DateUtils2.formatDate(Date(), "yyyy-MM-dd"))
+        val stepTable = CommonUtil.getStepDataTable(DateUtils2.formatDate(Date(), "yyyy-MM-dd"))
         var step = 0
         if (stepTable != null) {
             step = stepTable.totalSteps
@@ -159,7 +159,7 @@ class GoogleFitFragment(@IdRes private val parentId: Int) : Fragment() {
     private fun onSyncFailure(exception: Exception) {
         ToastUtils2.showToastResource(R.string.mine_online_state_update_error)
         LogUtil2.warn(
-            LOG_TAG, "There was a problem subscribing", exception
+            LOG_TAG, "There was a problem subscribing: $exception"
         )
         progressBarDialog.dismissAllowingStateLoss()
     }

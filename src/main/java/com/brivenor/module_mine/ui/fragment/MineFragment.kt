@@ -54,7 +54,7 @@ class MineFragment : BleStateFragment(R.layout.mine_fragment_mine) {
         val userInfo = UserInfoManager.getInstance().loadUserInfo()
         view.findViewById<TextView>(R.id.tvNickname).text = userInfo?.nickName ?: ""
         view.findViewById<TextView>(R.id.tvTarget).text =
-            "${UserInfoManager.getInstance().stepTargetOrDefault()} ${getString(R.string.mine_unit_step)}"
+            "${UserInfoManager.getInstance().stepTargetOrDefault} ${getString(R.string.mine_unit_step)}"
         ImageLoader.load(
             view.findViewById<ImageView>(R.id.ivAvatar), userInfo?.avatar,
             if (userInfo?.sex == 1) R.mipmap.common_photo_boy else R.mipmap.common_photo_girl
