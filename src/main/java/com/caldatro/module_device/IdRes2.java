@@ -8,6 +8,36 @@ public final class IdRes2 {
     private IdRes2() {
     }
 
+    // The settings screens' ids (monitors, sport heart rate, stable setting, screen-on time, alarms).
+    public static final int clsSportHrSet = R.id.clsSportHrSet;
+    public static final int device_textview15 = R.id.device_textview15;
+    public static final int device_textview19 = R.id.device_textview19;
+    public static final int cbAutoMonitor = R.id.cbAutoMonitor;
+    public static final int clsHrOvertopRemind = R.id.clsHrOvertopRemind;
+    public static final int tvMaxHrWarnTitle = R.id.tvMaxHrWarnTitle;
+    public static final int device_textview18 = R.id.device_textview18;
+    public static final int tvHeightWarn = R.id.tvHeightWarn;
+    public static final int tvMaxWarnUnit = R.id.tvMaxWarnUnit;
+    public static final int device_tv_go_setting = R.id.device_tv_go_setting;
+    public static final int hr_overtop_remind = R.id.hr_overtop_remind;
+    public static final int device_textview16 = R.id.device_textview16;
+    public static final int tvHightWarn = R.id.tvHightWarn;
+    public static final int device_imageview12 = R.id.device_imageview12;
+    public static final int device_textview25 = R.id.device_textview25;
+    public static final int device_textview26 = R.id.device_textview26;
+    public static final int tvRelax = R.id.tvRelax;
+    public static final int device_textview27 = R.id.device_textview27;
+    public static final int tvNormal = R.id.tvNormal;
+    public static final int device_textview29 = R.id.device_textview29;
+    public static final int tvMedium = R.id.tvMedium;
+    public static final int device_textview31 = R.id.device_textview31;
+    public static final int tvHighSide = R.id.tvHighSide;
+    public static final int device_textview33 = R.id.device_textview33;
+    public static final int hr_toolow_remind = R.id.hr_toolow_remind;
+    public static final int device_textview20 = R.id.device_textview20;
+    public static final int device_textview21 = R.id.device_textview21;
+    public static final int tvLowWarn = R.id.tvLowWarn;
+
     public static final int app_list_layout = R.id.app_list_layout;
     public static final int btnStart = R.id.btnStart;
     public static final int btn_allow = R.id.btn_allow;
@@ -65,35 +95,4 @@ public final class IdRes2 {
     public static final int tv_msg_tip = R.id.tv_msg_tip;
     public static final int tv_scan_tip = R.id.tv_scan_tip;
     public static final int tv_tip = R.id.tv_tip;
-
-    // The settings screens' ids (monitors, sport heart rate, stable setting, screen-on time, alarms).
-    public static final int clsSportHrSet = R.id.clsSportHrSet;
-    public static final int device_textview15 = R.id.device_textview15;
-    public static final int device_textview19 = R.id.device_textview19;
-    public static final int cbAutoMonitor = R.id.cbAutoMonitor;
-    public static final int clsHrOvertopRemind = R.id.clsHrOvertopRemind;
-    public static final int tvMaxHrWarnTitle = R.id.tvMaxHrWarnTitle;
-    public static final int device_textview18 = R.id.device_textview18;
-    public static final int tvHeightWarn = R.id.tvHeightWarn;
-    public static final int tvMaxWarnUnit = R.id.tvMaxWarnUnit;
-    public static final int device_tv_go_setting = R.id.device_tv_go_setting;
-    public static final int hr_overtop_remind = R.id.hr_overtop_remind;
-    public static final int device_textview16 = R.id.device_textview16;
-    public static final int tvHightWarn = R.id.tvHightWarn;
-    public static final int device_imageview12 = R.id.device_imageview12;
-    public static final int device_textview25 = R.id.device_textview25;
-    public static final int device_textview26 = R.id.device_textview26;
-    public static final int tvRelax = R.id.tvRelax;
-    public static final int device_textview27 = R.id.device_textview27;
-    public static final int tvNormal = R.id.tvNormal;
-    public static final int device_textview29 = R.id.device_textview29;
-    public static final int tvMedium = R.id.tvMedium;
-    public static final int device_textview31 = R.id.device_textview31;
-    public static final int tvHighSide = R.id.tvHighSide;
-    public static final int device_textview33 = R.id.device_textview33;
-    public static final int recyclerView = R.id.recyclerView;
-    public static final int hr_toolow_remind = R.id.hr_toolow_remind;
-    public static final int device_textview20 = R.id.device_textview20;
-    public static final int device_textview21 = R.id.device_textview21;
-    public static final int tvLowWarn = R.id.tvLowWarn;
 }
