@@ -215,4 +215,8 @@ public final class StringRes2 {
     public static final int sport_type_e1 = R.string.sport_type_e1;
     public static final int sport_type_e2 = R.string.sport_type_e2;
     public static final int sport_yyyyMMDD = R.string.sport_yyyyMMDD;
+    public static final int sport_kcal = res.R.string.sport_kcal;
+    public static final int sport_male = res.R.string.sport_male;
+    public static final int sport_female = res.R.string.sport_female;
+    public static final int sport_max_met_msg = res.R.string.sport_max_met_msg;
 }

@@ -48,7 +48,7 @@ object SportFormatter {
         if (timeInSeconds <= 0) return "--"
         if (distanceInKm <= 0) return "--"
         // The unit comes from CommonUtil here, while formatPace and formatSpeed ask GeoUtils.
-        return if (CommonUtil.isMetricUnit()) {
+        return if (CommonUtil.isDistanceUnitOne()) {
             // Scale 2 with HALF_UP, then toInt drops the fraction. 1500 s over 5 km gives 300.00,
             // which becomes 300.
             val result = BigDecimal.valueOf(timeInSeconds)
@@ -241,7 +241,7 @@ object SportFormatter {
         sportData.speedArray = sportRunningData.sportSpeeds.toIntArray()
         // With no current device address the field is stored as an empty string.
         sportData.bleAddress = WatchDataHelper.curDeviceAddressObServer.value ?: ""
-        sportData.update = isUpdate
+        sportData.isUpdate = isUpdate
         // The value goes first and the type second.
         sportData.target = ValueJoiner.join(
             arrayOf(

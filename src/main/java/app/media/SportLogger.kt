@@ -38,5 +38,7 @@ object SportLogger {
 
     fun warn(msg: String) = Log.w(TAG, msg).let { }
 
+    fun warn(tag: String, msg: String) = Log.w(tag, msg).let { }
+
     fun e(msg: String) = logError(msg)
 }

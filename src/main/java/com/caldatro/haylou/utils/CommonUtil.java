@@ -206,6 +206,16 @@ public class CommonUtil {
 
     }
 
+    /** Stores a workout (a row with the same start time is replaced); isUpdate: already uploaded. */
+    public static void saveSportTable(SportTable bean, boolean isUpdate) {
+        bean.setUpdate(isUpdate);
+        AppDatabase.Companion.getInstance().getSportDao().insert(bean);
+    }
+
+    public static void updateSportTables(List<SportTable> beans) {
+        AppDatabase.Companion.getInstance().getSportDao().update(new java.util.ArrayList<>(beans));
+    }
+
     public static void insertStepData(StepDataTable bean) {
         if (bean == null) return;
         if (bean.getRecordDate() == null) return;

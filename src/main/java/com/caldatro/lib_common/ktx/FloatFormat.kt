@@ -175,3 +175,10 @@ fun Double.formatDecimalTruncated(decimalPlaces: Int = 2): String{
     // cut toward zero.
     return BigDecimal(this).setScale(decimalPlaces, RoundingMode.DOWN).toString()
 }
+
+/** Up to two decimals, half up: 2.5 gives "2.5", 10.0 gives "10"; keepZero keeps both places ("10.00"). */
+fun formatDecimal(value: Number, keepZero: Boolean = true): String =
+    BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP)
+        .let { if (keepZero) it.toPlainString() else it.stripTrailingZeros().toPlainString() }
+
+fun Double.formatDecimal(): String = formatDecimal(this, keepZero = false)

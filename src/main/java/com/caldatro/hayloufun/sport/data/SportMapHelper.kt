@@ -122,7 +122,7 @@ class SportMapHelper {
             var speedStr = 3600 / speed
             // realSpace holds the pace in whole seconds per km.
             realSpace = speed.toInt()
-            realSpeedFloat = parseFloatSafe(formatTwoDecimalsRounded(speedStr))
+            realSpeedFloat = speedStr.formatTwoDecimalsRounded().parseFloatSafe()
             realSpeed = (realSpeedFloat * 100).toInt()
             SportLogger.instance.debug("sportRealSpeed:new-realSpace:$realSpace realSpeedFloat $realSpeedFloat")
         }else{

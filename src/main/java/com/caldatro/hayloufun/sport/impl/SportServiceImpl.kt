@@ -27,7 +27,7 @@ import com.brarivia.lib_base.utils.getResString as stringOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import resources.StringRes2
+import res.StringRes2
 import sporttarget.SportTargetDefaults
 import app.media.DurationFormatter
 import app.media.MaxMetTable
@@ -72,7 +72,7 @@ class SportServiceImpl : ISportInfo {
                     SportLogger.log(logTag(), "网络数据插入运动数据，如果存在就不插入数据，否则会插入不全的运动数据")
                     // insertIgnore keeps rows that already exist, so the summary records from the
                     // server never replace fuller local data.
-                    AppDatabase.getInstance().getSportDao().insertIgnore(list)
+                    AppDatabase.getInstance().getSportDao().insertIgnore(list.toMutableList())
                 }
             }
         }
@@ -122,7 +122,7 @@ class SportServiceImpl : ISportInfo {
             }
             1 -> {
                 if (sportRecord.totalDistance != 0.0f) {
-                    desc = "${formatWithUnit(sportRecord.totalDistance, CommonUtil.getDistanceUnit())}"
+                    desc = "${sportRecord.totalDistance.formatWithUnit(false)}"
                 }
             }
             5 -> {
@@ -131,10 +131,7 @@ class SportServiceImpl : ISportInfo {
             else -> {
                 desc =
                     if (SportTypeManager.getSportShowType(sportType) != 0) "${
-                        formatWithUnit(
-                            sportRecord.totalDistance,
-                            CommonUtil.getDistanceUnit()
-                        )
+                        sportRecord.totalDistance.formatWithUnit(false)
                     }" else ""
             }
         }
@@ -228,7 +225,7 @@ class SportServiceImpl : ISportInfo {
                         requestCount = 0
                         val list = it.data!!.map { item -> SportDataConverter.toSportTableFromRecord(item, true) }
                         SportLogger.log(logTag(), "getSportRecord 简要网络数据插入运动数据 ${list.map { item -> item.startTime }}")
-                        AppDatabase.getInstance().getSportDao().insertIgnore(list)
+                        AppDatabase.getInstance().getSportDao().insertIgnore(list.toMutableList())
 
                         syncNetSportRecord()
                     } else {
@@ -255,8 +252,8 @@ class SportServiceImpl : ISportInfo {
             val date = Date()
             val sportlist =
                 AppDatabase.getInstance().getSportDao().getSportDataByDate(
-                    DateUtils2.startOfDay(date).time,
-                    DateUtils2.endOfDay(date).time
+                    DateUtils2.getStartOfDay(date).time,
+                    DateUtils2.getEndOfDay(date).time
                 )
 
             if (null != sportlist) {

@@ -93,7 +93,7 @@ public class GDMap extends IMapImpl implements AMapLocationListener {
         LogUtil.debug("GDMap onResume====");
         this.mapView.onResume();
         // Location starts on resume only when tracing is off. onPause stops it only when both
-        // isEnableLifeCycle is set and tracing is off.
+        // isLifeCycleEnabled is set and tracing is off.
         if(!isTraceEnabled){
             startLocation();
         }
@@ -105,9 +105,9 @@ public class GDMap extends IMapImpl implements AMapLocationListener {
     @Override
     public void onPause(@NonNull LifecycleOwner owner) {
         LogUtil.debug("GDMap onPause====");
-        Log.e("xiaoyue", "onPause:" + this.toString() + "，" + "isEnableLifeCycle: " + isEnableLifeCycle);
+        Log.e("xiaoyue", "onPause:" + this.toString() + "，" + "isLifeCycleEnabled: " + isLifeCycleEnabled);
         this.mapView.onPause();
-        if (isEnableLifeCycle && !isTraceEnabled) {
+        if (isLifeCycleEnabled && !isTraceEnabled) {
             stopLocation();
 
         }
@@ -162,7 +162,7 @@ public class GDMap extends IMapImpl implements AMapLocationListener {
     @Override
     public void startLocation() {
         // Requires locationClientReady as well as a client. stopLocation checks only for a client.
-        if(isEnableLocation && locationClient != null && locationClientReady) {
+        if(isLocationEnabled && locationClient != null && locationClientReady) {
             SportLogger.INSTANCE.log("gps", "startLocation by GD" + this);
             locationClient.startLocation();
         }
@@ -173,7 +173,7 @@ public class GDMap extends IMapImpl implements AMapLocationListener {
      */
     @Override
     public void stopLocation() {
-        if (isEnableLocation && locationClient != null) {
+        if (isLocationEnabled && locationClient != null) {
             SportLogger.INSTANCE.log("gps", "stopLocation by GD:" + this);
             locationClient.stopLocation();
         }

@@ -15,7 +15,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.caldatro.lib_common.utils.StringHolder;
+import com.caldatro.lib_common.utils.ContextHolder;
 
 import res.DrawableRes;
 import res.StringRes;
@@ -88,7 +88,7 @@ public class LocationForcegroundService extends Service {
             Notification.Builder builder = new Notification.Builder(context2, channelNameID);
             builder.setSmallIcon(DrawableRes.ic_haylou_logo)
                     .setContentTitle(getAppName(context2))
-                    .setContentText(StringHolder.INSTANCE.getStringById(StringRes.sport_app_working))
+                    .setContentText(ContextHolder.INSTANCE.getStringById(StringRes.sport_app_working))
                     .setWhen(System.currentTimeMillis());
 
             notification = builder.build();

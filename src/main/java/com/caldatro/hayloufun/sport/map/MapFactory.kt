@@ -16,7 +16,7 @@ object MapFactory {
     fun createMap(activity: Activity, lifecycle: Lifecycle?): IMap {
         // GGMap is used only when AppConfig is enabled and MapSupportUtils reports support for
         // this activity. Every other case falls back to GDMap.
-        return if (AppConfig.isEnabled()) {
+        return if (AppConfig.isEnabled) {
             if (MapSupportUtils.isSupported(activity)) {
                 GGMap(activity, lifecycle)
             } else {

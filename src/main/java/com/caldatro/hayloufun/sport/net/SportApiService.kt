@@ -15,7 +15,7 @@ import retrofit2.http.POST
  */
 interface SportApiService {
     @POST("/app/deviceData/collectData")
-    suspend fun uploadSportData(@Body params: Map<String, Any>): ApiLsResponse<String>
+    suspend fun uploadSportData(@Body params: Map<String, Any?>): ApiLsResponse<String>
 
     @POST("/app/deviceData/sport/query")
     suspend fun getSportRecord(@Body params: Map<String, Any>): ApiLsResponse<List<SportRecordResponse>>

@@ -20,7 +20,7 @@ class SportDetailRepository: BaseRepository() {
         return request{service.getSportDetail(params)}
     }
 
-    suspend fun uploadSportDetail(params: Map<String,Any>): ApiLsResponse<String>{
+    suspend fun uploadSportDetail(params: Map<String,Any?>): ApiLsResponse<String>{
         return request{service.uploadSportData(params)}
     }
 }

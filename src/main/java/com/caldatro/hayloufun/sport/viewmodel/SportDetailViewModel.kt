@@ -10,7 +10,6 @@ import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
-import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.hayloufun.sport.bean.MaxMetUploadBean
 import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.repository.SportDetailRepository
@@ -72,29 +71,29 @@ class SportDetailViewModel(application: Application) : BaseViewModel(application
         doRequest().flowOn(Dispatchers.IO)
             .onStart {
                 if (needShowLoadingDialog)
-                    uiChange().showDialog().call()
+                    showLoading()
                 LogUtil.log("module_sport_tag", "onStart========")
 
             }
             .catch { e ->
-                uiChange().dismissDialog().call()
+                stopLoading()
                 // On error the unchanged input is posted, so observers still get a result.
                 sportLiveData.value=sportRunningData
                 LogUtil.log("module_sport_tag", "catch error is ${e.message}")
             }.onCompletion {
                 // onCompletion runs on both success and failure, so the dialog closes either way.
-                uiChange().dismissDialog().call()
+                stopLoading()
                 LogUtil.log("module_sport_tag", "onCompletion========")
             }.flowOn(Dispatchers.Main)
 
     fun getDetailData(recordTime: String) {
         // recordTime arrives in seconds, while the database key is in milliseconds.
-        val loadDataFromDB = AppDatabase.getInstance().sportDao.getSportForRecordTime((parseLongSafe(recordTime)) * 1000)
+        val loadDataFromDB = AppDatabase.getInstance().sportDao.getSportForRecordTime((recordTime.parseLongSafe()) * 1000)
         // Local data is used only when it holds the full record; otherwise it comes from the
         // network.
         if (loadDataFromDB != null && !loadDataFromDB.isNoAllData) {
-            val running = SportDataConverter.toRunningData(loadDataFromDB)
-            SportLogger.logWithTag(logTag(), "本地数据库有全部运动记录，使用本地数据库运动数据 ${toJsonString(running)}")
+            val running = SportDataConverter.tableToRunningData(loadDataFromDB)
+            SportLogger.logWithTag(logTag(), "本地数据库有全部运动记录，使用本地数据库运动数据 ${running.toJsonString()}")
             detailLiveData.value = running
         } else {
             SportLogger.logWithTag(logTag(), "请求网络运动记录数据")
@@ -106,7 +105,7 @@ class SportDetailViewModel(application: Application) : BaseViewModel(application
                 // marked as not uploaded.
                 detailLiveData.value = it.data
                 val data = it.data ?: return@launchRequest
-                AppDatabase.getInstance().sportDao.insert(SportDataConverter.toSportTableFromRunning(data, isUpload = false))
+                AppDatabase.getInstance().sportDao.insert(SportDataConverter.toSportTableFromRunning(data, isUpdate = false))
             }
         }
 
@@ -182,9 +181,9 @@ class SportDetailViewModel(application: Application) : BaseViewModel(application
             map["deviceData"] = arrayOf(deviceDataMap)
             val param = mutableMapOf<String, Any>()
             param["requestTime"] = System.currentTimeMillis() / 1000
-            param["deviceId"] = ProjectInfoHelper.getDeviceId()
-            param["deviceModel"] = CommonUtil.getDeviceModel()
-            param["deviceCode"] = CommonUtil.getDeviceCode()
+            param["deviceId"] = CommonUtil.getDeviceId()
+            param["deviceModel"] = CommonUtil.getCurrentModel()
+            param["deviceCode"] = CommonUtil.getDeviceKey()
             param["datalist"] = arrayOf(map)
             launchRequest(true, { repository.uploadSportDetail(param) }) {
                 SportLogger.log("uploadEpocData 上传最大摄氧量数据Response:${sportRunningData.recordTime} $it")

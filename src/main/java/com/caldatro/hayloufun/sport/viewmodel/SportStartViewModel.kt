@@ -35,7 +35,7 @@ class SportStartViewModel(application: Application) : BaseViewModel(application)
     val sportRepository: SportBaseDataControl = when (SportCache.sportScene) {
         2 -> SportDataUteControl(this)
         4 -> SportDataHonorControl(this)
-        else -> object : SportBaseDataControl(this) {}
+        else -> object : SportBaseDataControl(this@SportStartViewModel) {}
     }
 
     var sportRunningData: SportRunningData? = sportRepository.sportRunningData

@@ -11,7 +11,7 @@ import com.hihonor.btapi.service.DeviceManagerService
 import com.hihonor.btapi.service.HealthService
 import com.hihonor.btapi.service.SportService
 import com.caldatro.haylou.service.watch.WatchConstant
-import com.caldatro.haylou.service.watch.nadal.getHonorDevice
+import com.caldatro.haylou.service.watch.nadal.BoundDeviceHelper.getFirstDevice as getHonorDevice
 import com.caldatro.hayloufun.sport.repository.SportDetailRepository
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.utils.LogUtil
@@ -54,10 +54,10 @@ class SportDataFromNadalWatchHelper : ISportDataHelper, DeviceManagerService.Dev
                 // The running check is made when the coroutine runs, not when the notification
                 // arrives.
                 appScope.launch(Dispatchers.IO) {
-                    SportLogger.info(TAG, "WORKOUT_SUMMARY_REPORT SportDataManager.isSportRunning" + SportDataManager.isSportRunning() + "  ")
+                    SportLogger.info(TAG, "WORKOUT_SUMMARY_REPORT SportDataManager.isSportRunning" + SportDataManager.isSportRunning + "  ")
                     // While a sport session is running, local sport data is not refreshed from the
                     // summary report.
-                    if (!SportDataManager.isSportRunning()) {
+                    if (!SportDataManager.isSportRunning) {
                         ARouter.getInstance().navigation(ISportInfo::class.java).updateLocalSportData()
                     }
                 }

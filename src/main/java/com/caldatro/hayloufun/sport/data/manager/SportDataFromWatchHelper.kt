@@ -13,7 +13,7 @@ import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.callback.DeviceResponseCallback
 import com.brarivia.protocol.data.bean.SportData
 import app.media.SportDataConverter
-import sportdata.SportDataStore
+import app.media.SportFormatter as SportDataStore
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

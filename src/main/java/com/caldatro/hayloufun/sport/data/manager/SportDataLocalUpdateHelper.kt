@@ -9,7 +9,6 @@ import com.caldatro.haylou.db.LocalDataSource
 import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
-import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.hayloufun.sport.bean.MaxMetUploadBean
 import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.bean.SportUploadTimestampBean
@@ -42,11 +41,11 @@ class SportDataLocalUpdateHelper {
             HealthDataType.SPORT,
             startTime,
             System.currentTimeMillis(),
-            DateUtils2.getWeekStartDay().toInt()
+            DateUtils2.timeZoneOffset().toInt()
         )
         // When no watch control helper is available, nothing is queried, saved or uploaded.
         currentWatchControlHelper()?.run {
-            querySportData(
+            getHistorySportData(
                 request,
                 { sportDataList ->
                     SportLogger.info(
@@ -61,7 +60,7 @@ class SportDataLocalUpdateHelper {
                             // of the call, so points are asked for from the sport's start up to
                             // now.
                             val gpsEndTime = Calendar.getInstance()
-                            currentWatchControlHelper()?.queryGpsPoints(
+                            currentWatchControlHelper()?.getHistoryGpsData(
                                 gpsStartTime,
                                 gpsEndTime,
                                 { points ->
@@ -148,15 +147,15 @@ class SportDataLocalUpdateHelper {
 
         val params: MutableMap<String, Any> = mutableMapOf(
             "requestTime" to System.currentTimeMillis() / 1000,
-            "deviceId" to ProjectInfoHelper.getDeviceId(),
-            "deviceModel" to CommonUtil.getDeviceModel(),
-            "deviceCode" to CommonUtil.getDeviceCode(),
+            "deviceId" to CommonUtil.getDeviceId(),
+            "deviceModel" to CommonUtil.getCurrentModel(),
+            "deviceCode" to CommonUtil.getDeviceKey(),
             "datalist" to arrayOf(sportParams)
         )
         SportLogger.info(this.logTag(), "paramsSport ${params.toJsonString()}")
         appScope().launch(Dispatchers.IO) {
             runCatching {
-                mRepository.uploadSportData(params)
+                mRepository.uploadSportDetail(params)
             }.onSuccess {
                 if (it.isSuccess()) {
                     SportLogger.info(
@@ -301,14 +300,14 @@ class SportDataLocalUpdateHelper {
 
         val params: MutableMap<String, Any> = mutableMapOf(
             "requestTime" to System.currentTimeMillis() / 1000,
-            "deviceId" to ProjectInfoHelper.getDeviceId(),
-            "deviceModel" to CommonUtil.getDeviceModel(),
-            "deviceCode" to CommonUtil.getDeviceCode(),
+            "deviceId" to CommonUtil.getDeviceId(),
+            "deviceModel" to CommonUtil.getCurrentModel(),
+            "deviceCode" to CommonUtil.getDeviceKey(),
             "datalist" to arrayOf(sportParams)
         )
         appScope().launch(Dispatchers.IO) {
             runCatching {
-                mRepository.uploadSportData(params)
+                mRepository.uploadSportDetail(params)
             }.onSuccess {
                 if (it.isSuccess()) {
                     LogUtils.d("SportDataHelper", "upload sportData succeed   ${it.errorMsg}")

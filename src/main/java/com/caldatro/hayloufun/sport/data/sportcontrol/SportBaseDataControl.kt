@@ -76,7 +76,7 @@ abstract class SportBaseDataControl(var viewModel: BaseViewModel? = null) : ISpo
     /**
      * 计算公里
      */
-    private fun calculationKm(distance: Float) = NumberUtils.divide(distance, 1000f, 3)
+    private fun calculationKm(distance: Float) = NumberUtils.round(distance / 1000f, 3)
 
     /**
      * 获取唤醒锁，运动中保持CPU运行
@@ -324,7 +324,7 @@ abstract class SportBaseDataControl(var viewModel: BaseViewModel? = null) : ISpo
                 )
                 // The helper is looked up again on each send rather than using the lazily cached
                 // mControlHelper.
-                currentWatchControlHelper()?.updateSportState2(updateSportRequest)
+                currentWatchControlHelper()?.updateSportState(updateSportRequest)
             }.catch {
                 // 忽略请求异常
             }
@@ -365,16 +365,16 @@ abstract class SportBaseDataControl(var viewModel: BaseViewModel? = null) : ISpo
 
         override fun onSportDataChanged(sportData: WatchSportData) {
             // Only non-START packets replace the cached watch data and add heart-rate samples.
-            if (sportData.sportStatus != SportState.START) {
+            if (sportData.state != SportState.START) {
                 mWatchSportData = sportData
-                LogUtil.debug("sportStart heart: " + sportData.heart)
-                if (sportData.hasHeartValue) {
-                    sportRunningData.sportHeart = sportData.heart //心率
-                    sportRunningData.hrs.add(sportData.heart)
+                LogUtil.debug("sportStart heart: " + sportData.hr)
+                if (sportData.hr > 0) {
+                    sportRunningData.sportHeart = sportData.hr //心率
+                    sportRunningData.hrs.add(sportData.hr)
                 }
             }
-            if (sportData.sportStatus != SportState.UPDATE || sportData.sportStatus != SportState.START) {
-                mDataListerer?.onSportState(sportData.sportStatus)
+            if (sportData.state != SportState.UPDATE || sportData.state != SportState.START) {
+                mDataListerer?.onSportState(sportData.state)
             }
 
             LogUtil.debugWithTag(

@@ -60,7 +60,7 @@ class SportDataHonorControl(viewModel: BaseViewModel) : SportBaseDataControl(vie
                     "WORKOUT_REAL_TIME_DATE_REPORT " + notify.toJsonString()
                 )
                 workoutRealTimeDataReport?.let {
-                    mWatchSportData.heart = it.heartRate.toInt()
+                    mWatchSportData.hr = it.heartRate.toInt()
                     // Integer division truncates; for example, a calorie of 12500 gives 12.
                     mWatchSportData.kcal = it.calorie.toInt() / 1000
                     mWatchSportData.step = it.step.toInt()

@@ -10,6 +10,7 @@ import com.brarivia.lib_base.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -26,16 +27,16 @@ class SportDataUteControl(viewModel: BaseViewModel) :
             // Sport type 3 derives calories from the merged distance instead of from the watch
             // step count.
             if (SportCache.sportType != 3) {
-                sportRunningData.setTotalKcal(sportMobileDataControl.getCalorie(mWatchSportData.step).toInt())
-                sportRunningData.setTotalSteps(mWatchSportData.step)
+                sportRunningData.totalKcal = sportMobileDataControl.getCalorie(mWatchSportData.step).toInt()
+                sportRunningData.totalSteps = mWatchSportData.step
             } else {
-                sportRunningData.setTotalKcal(sportMobileDataControl.getCalorieByDistance(sportRunningData.totalDistance)
-                    .toInt())
-                sportRunningData.setTotalSteps(mWatchSportData.step)
+                sportRunningData.totalKcal = sportMobileDataControl.getCalorieByDistance(sportRunningData.totalDistance)
+                    .toInt()
+                sportRunningData.totalSteps = mWatchSportData.step
             }
         } else {
-            sportRunningData.setTotalKcal(sportMobileDataControl.mTotalCal.toInt())
-            sportRunningData.setTotalSteps(sportMobileDataControl.steps)
+            sportRunningData.totalKcal = sportMobileDataControl.mTotalCal.toInt()
+            sportRunningData.totalSteps = sportMobileDataControl.steps
         }
     }
 
@@ -61,21 +62,28 @@ class SportDataUteControl(viewModel: BaseViewModel) :
         .flowOn(Dispatchers.IO)
         .onStart {
             if (needShowLoadingDialog) {
-                viewModel?.uiChange()?.showDialog()?.call()
+                viewModel?.showLoading()
             }
             LogUtil.debugWithTag("module_sport_tag", "onStart========")
         }
         .catch {
             // On error the listener still gets the unmerged data, so a merge always finishes with
             // a result.
-            viewModel?.uiChange()?.dismissDialog()?.call()
+            viewModel?.stopLoading()
             mDataListerer?.onSportMergeFinish(sportRunningData)
             LogUtil.debugWithTag("module_sport_tag", "catch error is ${it.message}")
         }
         .onCompletion {
             // Also runs after catch, so the dialog is dismissed on every path.
-            viewModel?.uiChange()?.dismissDialog()?.call()
+            viewModel?.stopLoading()
             LogUtil.debugWithTag("module_sport_tag", "onCompletion========")
         }
         .flowOn(Dispatchers.Main)
+}
+
+/** Asks the watch for the records of this workout and merges them in (the block the delayed request runs). */
+private suspend fun watchHistorySportDataBlock(control: SportDataUteControl, sportRunningData: SportRunningData) {
+    val helper = control.mControlHelper ?: return
+    control.bleRequest(false, sportRunningData, WatchHistoryFlowSource(helper, sportRunningData))
+        .collect(WatchHistoryCollector(control, sportRunningData))
 }

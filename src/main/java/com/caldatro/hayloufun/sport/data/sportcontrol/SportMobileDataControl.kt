@@ -5,9 +5,9 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.media.CalorieCalculator
 import com.blankj.utilcode.util.Utils
 import com.caldatro.haylou.manager.UserInfoManager
+import com.caldatro.haylou.utils.NumberUtils
 import com.caldatro.lib_common.ktx.parseFloatSafe
 
 /**
@@ -32,10 +32,10 @@ class SportMobileDataControl {
     fun calCalorie(): Float {
         val userBeanSaveBean = UserInfoManager.getInstance().loadUserInfo()
         if (userBeanSaveBean != null) {
-            return CalorieCalculator.calculateCalorie(
+            return NumberUtils.calcKcal(
                 steps,
-                parseFloatSafe(userBeanSaveBean.stature).toInt(),
-                parseFloatSafe(userBeanSaveBean.weight).toInt(),
+                (userBeanSaveBean.stature ?: "").parseFloatSafe().toInt(),
+                (userBeanSaveBean.weight ?: "").parseFloatSafe().toInt(),
                 userBeanSaveBean.sex == 1,
                 1
             ).toFloat()
@@ -50,10 +50,10 @@ class SportMobileDataControl {
     fun getCalorie(step: Int): Float {
         val userBeanSaveBean = UserInfoManager.getInstance().loadUserInfo()
         if (userBeanSaveBean != null) {
-            return CalorieCalculator.calculateCalorie(
+            return NumberUtils.calcKcal(
                 step,
-                parseFloatSafe(userBeanSaveBean.stature).toInt(),
-                parseFloatSafe(userBeanSaveBean.weight).toInt(),
+                (userBeanSaveBean.stature ?: "").parseFloatSafe().toInt(),
+                (userBeanSaveBean.weight ?: "").parseFloatSafe().toInt(),
                 userBeanSaveBean.sex == 1,
                 1
             ).toFloat()
@@ -75,7 +75,7 @@ class SportMobileDataControl {
                 1 -> if(userBeanSaveBean.sex == 1)0.9288487f else 1.23493f
                 else -> 0.5907296f
             }
-            return CalorieCalculator.calculateCalorieByDistance(parseFloatSafe(userBeanSaveBean.weight).toInt() * distance * perKg, 0).toFloat()
+            return NumberUtils.round((userBeanSaveBean.weight ?: "").parseFloatSafe().toInt() * distance * perKg, 0).toFloat()
         }
         return 0f
     }
