@@ -16,6 +16,7 @@ import retrofit2.http.Part
  * Retrofit interface for the mine module's server calls: account, profile, feedback, documents
  * and third-party services. Every call is a suspend POST with a map body, wrapped in ApiLsResponse.
  */
+@JvmSuppressWildcards
 interface MineApiService {
 
     @POST("app/customer/register")

@@ -3,14 +3,17 @@ package com.brivenor.module_mine.provider
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brivenor.module_mine.repository.MineRepository
+import com.caldatro.haylou.event.UserInfoUpdateEvent
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.lib_service.IUserInfo
 import com.brarivia.lib_base.utils.appScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The IUserInfo service (UserInfoManager.updateTargets): sends the new targets, with the rest of
- * the cached profile, to the server.
+ * the cached profile, to the server; once it has them, the cached profile (which updateTargets
+ * changed) is written to the user table and announced (UserInfoUpdateEvent).
  */
 @Route(path = "/Mine/UserInfoProvider")
 class UserInfoProvider : IUserInfo {
@@ -32,7 +35,9 @@ class UserInfoProvider : IUserInfo {
             put("kcalTarget", kcalTarget)
             put("sportTimeTarget", sportTimeTarget)
         }
-        appScope().launch { repository.updateUserInfo(params) }
+        appScope().launch {
+            if (repository.updateUserInfo(params).isSuccess()) EventBus.getDefault().post(UserInfoUpdateEvent())
+        }
     }
 
     override fun init(context: Context?) {

@@ -37,10 +37,12 @@ import com.hihonor.btapi.component.ota.VersionConfig
 import com.hihonor.btapi.component.setting.BatteryInfoRequest
 import com.hihonor.btapi.component.setting.DefaultConfiguration
 import com.hihonor.btapi.component.setting.DeviceInfoRequest
+import com.hihonor.btapi.component.setting.LanguageConfig
 import com.hihonor.btapi.component.setting.SettingComponent
 import com.hihonor.btapi.component.setting.SupportCommandRequest
 import com.hihonor.btapi.component.setting.TimeClock
 import com.hihonor.btapi.component.setting.TimeDisplay
+import com.caldatro.haylou.service.watch.nadal.utils.NadalLanguageUtil
 import com.hihonor.btapi.component.watchface.WatchFaceComponent
 import com.hihonor.btapi.component.weather.FutureWeatherConfig
 import com.hihonor.btapi.component.weather.TodayWeatherConfig
@@ -793,13 +795,19 @@ class NadalWatchControlHelper : WatchControlHelper() {
     }
 
     /**
-     * No unit command exists in the watch API; the distance unit reaches the watch with the user
-     * parameters (setUserInfoToWatch).
+     * The distance unit reaches the watch with its language setting (LanguageConfig's unit: 0
+     * metric, 1 imperial, as NadalControlHelper.setLanguage sends it); distanceFormat 1 is km.
+     * Emits the format once the watch took it.
      */
-    override fun setMetricInch(deviceParams: DeviceParams): Flow<Any> {
-        return flow {
-            emit(deviceParams.distanceFormat)
+    override fun setMetricInch(deviceParams: DeviceParams): Flow<Any> = callbackFlow {
+        val config = settingComponent.generateParams(LanguageConfig::class.java)
+        config.setLanguage(NadalLanguageUtil.getSysLanguage())
+        config.optUnit(if (deviceParams.distanceFormat == 1) 0 else 1)
+        if (settingComponent.setLanguage(config).isSuccess) {
+            trySend(deviceParams.distanceFormat)
         }
+        close()
+        awaitClose {}
     }
 
     /**
