@@ -1,9 +1,11 @@
 package com.caldatro.module_login
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import app.res.ViewIds
+import appserver.AccountArea
 import com.caldatro.module_login.view.activity.ForgotPsdActivity
 import com.caldatro.module_login.view.activity.ResetPsdActivity
 import org.junit.Assert.assertEquals
@@ -14,8 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Forgot password: the account is found, a code is mailed, and code plus new password reset it. */
+/** Forgot password: the account is found, a code is mailed, and code plus new password reset it (an expired code does not). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ForgotPasswordTest {
@@ -33,12 +37,27 @@ class ForgotPasswordTest {
         assertEquals(ResetPsdActivity::class.java.name, toReset.intent.component?.className)
 
         val reset = Robolectric.buildActivity(ResetPsdActivity::class.java, toReset.intent).setup().get()
-        reset.findViewById<TextView>(ViewIds.tvSendCode).performClick()
-        LoginTestSupport.waitUntil("the mailed code") { LoginTestSupport.accounts.lastCode("bo@example.com") != null && !reset.findViewById<TextView>(ViewIds.tvSendCode).isEnabled }
+        val sendCode = reset.findViewById<TextView>(ViewIds.tvSendCode)
+        sendCode.performClick()
+        LoginTestSupport.waitUntil("the mailed code") { LoginTestSupport.accounts.lastCode("bo@example.com") != null && !sendCode.isEnabled }
         reset.findViewById<EditText>(ViewIds.edtPsd).setText("new456")
         reset.findViewById<EditText>(ViewIds.edtRePsd).setText("new456")
         reset.findViewById<EditText>(ViewIds.edtSmsCode).setText(LoginTestSupport.accounts.lastCode("bo@example.com"))
         reset.findViewById<android.view.View>(ViewIds.img_agree).performClick()
+
+        // A code older than its lifetime is refused with its message; a new one is sent after the countdown.
+        LoginTestSupport.server.advanceClock(AccountArea.CODE_LIFETIME + 1000)
+        reset.findViewById<TextView>(ViewIds.tvComplete).performClick()
+        LoginTestSupport.waitUntil("the expired-code message") {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(res.RegionUtils.tv_content)?.text ==
+                reset.getString(com.brarivia.lib_base.utils.R.string.net_error_verification_code_invalid)
+        }
+        assertEquals("old123", LoginTestSupport.accounts.findByMail("bo@example.com")!!.password)
+        val expired = LoginTestSupport.accounts.lastCode("bo@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        sendCode.performClick()
+        LoginTestSupport.waitUntil("the new code") { LoginTestSupport.accounts.lastCode("bo@example.com") != expired }
+        reset.findViewById<EditText>(ViewIds.edtSmsCode).setText(LoginTestSupport.accounts.lastCode("bo@example.com"))
         reset.findViewById<TextView>(ViewIds.tvComplete).performClick()
         LoginTestSupport.waitUntil("the reset") { reset.isFinishing }
 
