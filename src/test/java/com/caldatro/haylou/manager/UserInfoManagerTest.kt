@@ -4,6 +4,7 @@ import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
 import com.caldatro.lib_room.table.UserInfoTable
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,12 @@ import org.robolectric.RobolectricTestRunner
 /** The signed-in user's profile, cached from the user table and mapped to the watch's parameters. */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoManagerTest {
+
+    /** The manager is one per process: a profile an earlier test cached is dropped first. */
+    @Before
+    fun dropCachedProfile() {
+        UserInfoManager.getInstance().setUserInfo(null)
+    }
 
     @After
     fun close() {
