@@ -27,7 +27,6 @@ class UserInfoManagerTest {
 
     @Test
     fun theStoredProfileIsCachedAndBecomesTheWatchParameters() {
-        UserInfoManager.getInstance().setUserInfo(null) // another test's signed-in user may be cached
         DBManager.getInstance().init("42")
         AppDatabase.getInstance().getUserInfoDao().insert(
             UserInfoTable(userId = 42, sex = 2, age = 31, stature = "165", weight = "58.7", stepTarget = "10000"))
