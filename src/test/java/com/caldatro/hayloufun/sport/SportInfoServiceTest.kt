@@ -1,0 +1,56 @@
+package com.caldatro.hayloufun.sport
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.caldatro.AppDatabase
+import com.caldatro.hayloufun.sport.data.SportTypeManager
+import com.caldatro.haylou.app.GeneratedRoutes
+import com.caldatro.lib_room.table.SportTable
+import com.caldatro.lib_service.ISportInfo
+import com.caldatro.lib_service.bean.SportRecordTotal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** The sport service other parts reach at /sport/sportInfo: today's workouts summed up. */
+@RunWith(RobolectricTestRunner::class)
+class SportInfoServiceTest {
+
+    @After
+    fun closeDatabase() = AppDatabase.closeDatabase()
+
+    @Test
+    fun todaysTotalsCountOnlyTodaysWorkouts() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        GeneratedRoutes.register()
+        ARouter.init(app)
+        AppDatabase.initDatabase("3002")
+        val now = System.currentTimeMillis()
+        fun workout(start: Long, distance: Float, cal: Int, duration: Int) = SportTable(
+            startTime = Date(start), endTime = Date(start + duration * 1000L),
+            type = SportTypeManager.SPORTTYE_RUNNING, distance = distance, cal = cal, duration = duration
+        )
+        AppDatabase.getInstance().getSportDao().insert(
+            mutableListOf(workout(now - 60_000, 3f, 150, 40), workout(now - 30_000, 5f, 250, 20), workout(now - 3 * 86_400_000L, 9f, 900, 3600))
+        )
+
+        val service = ARouter.getInstance().build("/sport/sportInfo").navigation() as ISportInfo
+        val latch = CountDownLatch(1)
+        var total: SportRecordTotal? = null
+        service.getTodaySportTotal(SportTypeManager.SPORT_MAIN_TYPE_RUN_WALK) { total = it; latch.countDown() }
+        latch.await(5, TimeUnit.SECONDS)
+
+        assertEquals(2, total!!.sportTimes)
+        assertEquals(60, total!!.duration)
+        assertEquals("400", total!!.totalKcal)
+        assertEquals(8.0, total!!.totalDistance.toDouble(), 1e-6)
+        assertEquals(5f, total!!.maxDistance.toFloat())
+    }
+}
