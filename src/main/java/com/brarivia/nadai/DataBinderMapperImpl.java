@@ -12,6 +12,7 @@ import com.caldatro.haylou.databinding.DataTabViewLayoutBindingImpl;
 import com.caldatro.haylou.databinding.DialogClockCustomReminderBindingImpl;
 import com.caldatro.haylou.databinding.LayoutTestIoBindingImpl;
 import com.caldatro.haylou.databinding.ShareItemViewBindingImpl;
+import com.caldatro.hayloufun.databinding.TestActivityBaseDataBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHAREITEMVIEW = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_TESTACTIVITYBASEDATA = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.atcitivy_test_event, LAYOUT_ATCITIVYTESTEVENT);
@@ -43,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_clock_custom_reminder, LAYOUT_DIALOGCLOCKCUSTOMREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_test_io, LAYOUT_LAYOUTTESTIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.share_item_view, LAYOUT_SHAREITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_activity_base_data, LAYOUT_TESTACTIVITYBASEDATA);
   }
 
   @Override
@@ -83,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShareItemViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TESTACTIVITYBASEDATA: {
+          if ("layout/test_activity_base_data_0".equals(tag)) {
+            return new TestActivityBaseDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_activity_base_data is invalid. Received: " + tag);
         }
       }
     }
@@ -135,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/atcitivy_test_event_0", LayoutIds.atcitivy_test_event);
@@ -143,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_clock_custom_reminder_0", LayoutIds.dialog_clock_custom_reminder);
       sKeys.put("layout/layout_test_io_0", LayoutIds.layout_test_io);
       sKeys.put("layout/share_item_view_0", LayoutIds.share_item_view);
+      sKeys.put("layout/test_activity_base_data_0", R.layout.test_activity_base_data);
     }
   }
 }

@@ -10,5 +10,5 @@ class AppIconListProvider (
          * Yields null without contacting the watch when no current control helper exists.
          */
         suspend operator fun invoke() =
-                currentWatchControlHelper?.setAppIconList(map)
+                currentWatchControlHelper()?.setAppIconList(map)
     }

@@ -11,6 +11,6 @@ class DeviceBatteryCollector(private val model: TestBaseDataViewModel) : FlowCol
     override suspend fun emit(value: String?) {
         showToast("获取电量成功")
         LogUtils.d(model.tag, "getDeviceBattery success ==== $value")
-        model.statusLiveData.value = value
+        model.deviceData.value = value
     }
 }

@@ -2,7 +2,7 @@ package com.caldatro.hayloufun.test
 
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.haylou.ext.currentWatchControlHelper
-import com.caldatro.haylou.ext.requestBleFlow
+import com.caldatro.haylou.ext.bleRequest
 import kotlinx.coroutines.flow.catch
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 suspend fun deviceFindPhone(model: TestBaseDataViewModel) {
     // Upstream failures are logged and swallowed here; exceptions thrown inside the collector
     // still propagate.
-    requestBleFlow { currentWatchControlHelper()?.startPhoneFindDevice() }
+    bleRequest { currentWatchControlHelper()?.phoneFindDeviceStart() }
         .catch { LogUtils.e(model.tag, "deviceFindPhone error ====") }
         .collect(DeviceFindPhoneCollector(model))
 }

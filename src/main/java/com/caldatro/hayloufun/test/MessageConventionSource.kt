@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * Yields null instead of a flow when no watch control helper exists.
  */
 private class MessageConventionSource {
-    suspend operator fun invoke(): Flow<Any>? = currentWatchControlHelper()?.getMessageConvention()
+    suspend operator fun invoke(): Flow<Any?>? = currentWatchControlHelper()?.getMessageConvention()
 }

@@ -7,5 +7,5 @@ class NotificationConfigProvider {
          * Both flags are always passed as true; null when no helper exists.
          */
         suspend operator fun invoke() =
-                currentWatchControlHelper?.setNotificationConfig(true, true)
+                currentWatchControlHelper()?.setNotificationConfig(true, true)
     }

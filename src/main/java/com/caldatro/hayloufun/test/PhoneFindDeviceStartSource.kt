@@ -7,5 +7,5 @@ private class PhoneFindDeviceStartSource {
     /**
      * Yields null instead of a flow when no watch control helper exists.
      */
-    suspend operator fun invoke(): Flow<Any>? = currentWatchControlHelper()?.startPhoneFindDevice()
+    suspend operator fun invoke(): Flow<Any?>? = currentWatchControlHelper()?.phoneFindDeviceStart()
 }

@@ -6,5 +6,5 @@ import com.caldatro.haylou.ext.currentWatchControlHelper
  * Yields null and sends nothing when no watch control helper is current.
  */
 internal suspend fun phoneFindDeviceStopRequest(): Any? {
-    return currentWatchControlHelper()?.stopPhoneFindDevice()
+    return currentWatchControlHelper()?.phoneFindDeviceStop()
 }

@@ -1,7 +1,7 @@
 package com.caldatro.hayloufun.test
 
 import android.graphics.Bitmap
-import com.caldatro.haylou.ext.watchControlFlow
+import com.caldatro.haylou.ext.bleRequest
 import kotlinx.coroutines.flow.catch
 
 class SetAppIconListAction (
@@ -11,7 +11,7 @@ class SetAppIconListAction (
     suspend fun run() {
         // catch only handles upstream failures; exceptions thrown while collecting still propagate
         // from run.
-        watchControlFlow { AppIconListProvider(map)() }
+        bleRequest { AppIconListProvider(map)() }
                 .catch { e -> AppIconListErrorHandler(model)(this, e) }
                 .collect(SetAppIconListCollector(model))
     }

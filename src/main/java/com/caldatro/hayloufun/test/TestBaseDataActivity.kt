@@ -32,7 +32,7 @@ class TestBaseDataActivity : BaseActivity(R.layout.test_activity_base_data) {
             this.activity = this@TestBaseDataActivity
             tvStatus.apply {
                 //间接得到字符串文本变化数据
-                mViewModel.getStatusLiveData().observe(this@TestBaseDataActivity) {
+                mViewModel.deviceData.observe(this@TestBaseDataActivity) {
                     text = it
                 }
             }
@@ -103,9 +103,9 @@ class TestBaseDataActivity : BaseActivity(R.layout.test_activity_base_data) {
         // on the main thread.
         this.lifecycleScope.launch(Dispatchers.IO) {
             val map = mutableMapOf<String, Bitmap>()
-            for (application in AppInfoUtils.getAppList()) {
+            for (application in AppInfoUtils.getInstalledAppList()) {
                 LogUtils.e(application.packageName)
-                val bitmap = application.appIcon.toBitmap()
+                val bitmap = application.appIcon!!.toBitmap()
                 // Keyed by package name, so a repeated package keeps only the last icon.
                 map[application.packageName] = bitmap
             }
@@ -174,7 +174,7 @@ class TestBaseDataActivity : BaseActivity(R.layout.test_activity_base_data) {
         )
         checkUtils.setTimeoutCallback(object :
             NadalMsgNotifyIntervalCheckUtils.TimeoutCallback {
-            override fun onTimeoutResult(msgList: MutableList<NadalMsgEntity>) {
+            override fun onTimeoutResult(msgList: List<NadalMsgEntity>) {
                 LogUtils.e("onTimeoutResult", "$msgList")
             }
         })

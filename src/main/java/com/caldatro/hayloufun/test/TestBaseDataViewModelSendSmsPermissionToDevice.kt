@@ -2,7 +2,7 @@ package com.caldatro.hayloufun.test
 
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.haylou.ext.currentWatchControlHelper
-import com.caldatro.haylou.ext.requestWatchFlow
+import com.caldatro.haylou.ext.bleRequest
 
 import kotlinx.coroutines.flow.catch
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.catch
 internal suspend fun TestBaseDataViewModel.sendSmsPermissionToDevice(
     list: List<Int>,
 ) {
-    requestWatchFlow {
-        currentWatchControlHelper()?.sendSmsPermission(list)
+    bleRequest {
+        currentWatchControlHelper()?.sendPermissionResultList(list)
     }.catch {
         LogUtils.e(logTag(), "sendSmsPermissionToDevice error ====")
     }.collect {

@@ -15,13 +15,13 @@ class TestDeviceEventKit : AbstractKit() {
     override fun onAppInit(context: Context?) {
     }
 
-    override fun getCategory(): Int = 0
+    override val category: Int get() = 0
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return R.mipmap.ic_haylou_logo
     }
 
-    override fun getName(): Int = R.string.app_test_device_date
+    override val name: Int get() = R.string.app_test_device_date
 
     override fun onClickWithReturn(activity: Activity): Boolean {
         // The cast throws unless HealthDataHelper.test() returns a NadalDataHelper.

@@ -14,13 +14,13 @@ class TestFixBtBugEventKit : AbstractKit() {
     override fun onAppInit(context: Context?) {
     }
 
-    override fun getCategory(): Int = 1
+    override val category: Int get() = 1
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return R.mipmap.ic_haylou_logo
     }
 
-    override fun getName(): Int = R.string.app_test_ble_fix
+    override val name: Int get() = R.string.app_test_ble_fix
 
     override fun onClickWithReturn(activity: Activity): Boolean {
         // The dialog is shown before the work starts and is closed in both onNext and onError.
@@ -31,7 +31,7 @@ class TestFixBtBugEventKit : AbstractKit() {
             .setProgressColor(Color.WHITE)
             .show((activity as FragmentActivity).supportFragmentManager)
 
-        RxHelper.runAsync(activity.applicationContext, object : RxHelper.ISimperRxListener<Any> {
+        RxHelper.execute(activity.applicationContext, object : RxHelper.ISimperRxListener<Any> {
             override fun call(): Any {
                 BtFixHelper.fix((activity as FragmentActivity).applicationContext)
                 // Placeholder result; onNext ignores its value and only closes the dialog.

@@ -7,7 +7,7 @@ import android.graphics.Color
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.didichuxing.doraemonkit.kit.AbstractKit
-import com.caldatro.haylou.common.RxHelper
+import com.caldatro.lib_common.helper.RxHelper
 import com.caldatro.haylou.view.dialog.ProgressBarDialog
 import com.brarivia.nadai.R
 import logpack.LogPacker
@@ -18,13 +18,13 @@ class TestSendLogEventKit : AbstractKit() {
     override fun onAppInit(context: Context?) {
     }
 
-    override fun getCategory(): Int = 1
+    override val category: Int get() = 1
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return R.mipmap.ic_haylou_logo
     }
 
-    override fun getName(): Int = R.string.app_test_ble_send
+    override val name: Int get() = R.string.app_test_ble_send
 
     override fun onClickWithReturn(activity: Activity): Boolean {
         val dialog = ProgressBarDialog()
@@ -34,7 +34,7 @@ class TestSendLogEventKit : AbstractKit() {
             .setProgressColor(Color.WHITE)
             .show((activity as FragmentActivity).supportFragmentManager)
 
-        RxHelper.runAsync(activity, object : RxHelper.ISimperRxListener<Any> {
+        RxHelper.execute(activity, object : RxHelper.ISimperRxListener<Any> {
             override fun call(): Any? {
 
                 val dirList: ArrayList<File> = ArrayList<File>()
@@ -70,7 +70,7 @@ class TestSendLogEventKit : AbstractKit() {
                         Intent.EXTRA_STREAM,
                         FileProvider.getUriForFile(
                             activity,
-                            activity.packageName + ".provider",
+                            activity.packageName + ".fileprovider",
                             o
                         )
                     )

@@ -14,13 +14,13 @@ class TestSportRunningEventKit : AbstractKit() {
     override fun onAppInit(context: Context?) {
     }
 
-    override fun getCategory(): Int = 0
+    override val category: Int get() = 0
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return R.mipmap.ic_haylou_logo
     }
 
-    override fun getName(): Int = R.string.app_test_sportrunning_date
+    override val name: Int get() = R.string.app_test_sportrunning_date
 
     /**
      * The passed activity is unused here; ActivityUtils starts the screen on its own.

@@ -7,5 +7,5 @@ class TimeFormatProvider {
          * Yields null without sending anything when no watch control helper exists.
          */
         suspend operator fun invoke() =
-                currentWatchControlHelper?.setTimeFormat()
+                currentWatchControlHelper()?.setTimeFormat()
     }

@@ -9,5 +9,5 @@ class TodayWeatherProvider (
          * City is a fixed literal; weather is re-read from the model on every call.
          */
         suspend operator fun invoke() =
-                currentWatchControlHelper?.setTodayWeather("重庆", model.getTodayWeather)
+                currentWatchControlHelper()?.setTodayWeather("重庆", model.todayWeather)
     }
