@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.utils.CommonUtil
-import com.caldatro.haylou.utils.JsonUtil
+import com.caldatro.haylou.utils.JsonUtils
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.SyncDeviceConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -199,12 +199,12 @@ class DeviceProviderImpl : IDeviceProvider {
                     "plateType" to "",
                     "eigenvalue" to plateId,
                     "projectNo" to projectNo, "language"
-                    to CommonUtil.getLanguage()
+                    to CommonUtil.getSysLanguage()
                 )
                 DeviceServiceProvider.getDeviceService()
                     .dialDetail(mutableMapOf).data
             }
-            Logger.w(logTag(), "getDialDetail from service response:${JsonUtil.toJson(dialDetail)}")
+            Logger.w(logTag(), "getDialDetail from service response:${JsonUtils.toJson(dialDetail)}")
 
         } catch (e: Exception) {
             // Only an exception falls back to the cache. A null response body leaves dialDetail
@@ -295,7 +295,7 @@ class DeviceProviderImpl : IDeviceProvider {
                                  } else {
                                      0
                                  }
-                                 cacheWatchInfo(this)
+                                 cacheWatchInfo()
                              }.also {
                                  // Emitted after cacheWatchInfo, so listeners see the data that
                                  // was just cached.
