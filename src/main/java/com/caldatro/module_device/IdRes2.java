@@ -10,6 +10,27 @@ public final class IdRes2 {
 
     public static final int about_device = R.id.about_device;
     public static final int action_button = R.id.action_button;
+    // The watch-face and firmware screens' (dial part):
+    public static final int btnComfirm = R.id.btnComfirm;
+    public static final int cl_top = R.id.cl_top;
+    public static final int ct_root = R.id.ct_root;
+    public static final int device_imageview5 = R.id.device_imageview5;
+    public static final int device_textview40 = R.id.device_textview40;
+    public static final int device_textview6 = R.id.device_textview6;
+    public static final int dialCenter = R.id.dialCenter;
+    public static final int imageView = R.id.imageView;
+    public static final int recyclerView = R.id.recyclerView;
+    public static final int recyclerView_dial = R.id.recyclerView_dial;
+    public static final int recyclerview = R.id.recyclerview;
+    public static final int select_pic = R.id.select_pic;
+    public static final int tab_layout = R.id.tab_layout;
+    public static final int textView = R.id.textView;
+    public static final int tvDate = R.id.tvDate;
+    public static final int tvTime = R.id.tvTime;
+    public static final int tv_dial_name = R.id.tv_dial_name;
+    public static final int tv_title = R.id.tv_title;
+    public static final int view_pager = R.id.view_pager;
+
     public static final int app_list_layout = R.id.app_list_layout;
     public static final int bg_setting_view = R.id.bg_setting_view;
     public static final int btnStart = R.id.btnStart;
@@ -112,4 +133,34 @@ public final class IdRes2 {
     public static final int tv_unbind = R.id.tv_unbind;
     public static final int upgrade_point = R.id.upgrade_point;
     public static final int version_item = R.id.version_item;
+
+    // The settings screens' ids (monitors, sport heart rate, stable setting, screen-on time, alarms).
+    public static final int clsSportHrSet = R.id.clsSportHrSet;
+    public static final int device_textview15 = R.id.device_textview15;
+    public static final int device_textview19 = R.id.device_textview19;
+    public static final int cbAutoMonitor = R.id.cbAutoMonitor;
+    public static final int clsHrOvertopRemind = R.id.clsHrOvertopRemind;
+    public static final int tvMaxHrWarnTitle = R.id.tvMaxHrWarnTitle;
+    public static final int device_textview18 = R.id.device_textview18;
+    public static final int tvHeightWarn = R.id.tvHeightWarn;
+    public static final int tvMaxWarnUnit = R.id.tvMaxWarnUnit;
+    public static final int device_tv_go_setting = R.id.device_tv_go_setting;
+    public static final int hr_overtop_remind = R.id.hr_overtop_remind;
+    public static final int device_textview16 = R.id.device_textview16;
+    public static final int tvHightWarn = R.id.tvHightWarn;
+    public static final int device_imageview12 = R.id.device_imageview12;
+    public static final int device_textview25 = R.id.device_textview25;
+    public static final int device_textview26 = R.id.device_textview26;
+    public static final int tvRelax = R.id.tvRelax;
+    public static final int device_textview27 = R.id.device_textview27;
+    public static final int tvNormal = R.id.tvNormal;
+    public static final int device_textview29 = R.id.device_textview29;
+    public static final int tvMedium = R.id.tvMedium;
+    public static final int device_textview31 = R.id.device_textview31;
+    public static final int tvHighSide = R.id.tvHighSide;
+    public static final int device_textview33 = R.id.device_textview33;
+    public static final int hr_toolow_remind = R.id.hr_toolow_remind;
+    public static final int device_textview20 = R.id.device_textview20;
+    public static final int device_textview21 = R.id.device_textview21;
+    public static final int tvLowWarn = R.id.tvLowWarn;
 }

@@ -104,6 +104,11 @@ public class CommonUtil {
      *  获取系统语言
      **/
 
+    /** What a third-party sign-in keeps with its credential: the area (ISO region) code the token refresh sends. */
+    public static String getLoginExtra() {
+        return AppPreferences.getString("area_code", Locale.getDefault().getCountry());
+    }
+
     public static String getSysLanguage() {
         String sysLang = Locale.getDefault().getLanguage();
         LsLog.INSTANCE.debug("CommonUtil","getSysLanguage sysLang : " +sysLang);
@@ -204,6 +209,16 @@ public class CommonUtil {
             e.printStackTrace();
         }
 
+    }
+
+    /** Stores a workout (a row with the same start time is replaced); isUpdate: already uploaded. */
+    public static void saveSportTable(SportTable bean, boolean isUpdate) {
+        bean.setUpdate(isUpdate);
+        AppDatabase.Companion.getInstance().getSportDao().insert(bean);
+    }
+
+    public static void updateSportTables(List<SportTable> beans) {
+        AppDatabase.Companion.getInstance().getSportDao().update(new java.util.ArrayList<>(beans));
     }
 
     public static void insertStepData(StepDataTable bean) {
