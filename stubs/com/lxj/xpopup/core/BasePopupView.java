@@ -35,6 +35,11 @@ public abstract class BasePopupView extends FrameLayout {
         return Gravity.CENTER;
     }
 
+    /** The popup's greatest height in pixels; 0 leaves it to the content. */
+    protected int getMaxHeight() {
+        return 0;
+    }
+
     public boolean isShow() {
         return showing;
     }

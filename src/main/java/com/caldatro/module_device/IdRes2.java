@@ -163,4 +163,15 @@ public final class IdRes2 {
     public static final int device_textview20 = R.id.device_textview20;
     public static final int device_textview21 = R.id.device_textview21;
     public static final int tvLowWarn = R.id.tvLowWarn;
+    public static final int cancel = R.id.cancel;
+    public static final int cbSelect = R.id.cbSelect;
+    public static final int confirm = R.id.confirm;
+    public static final int etContent = R.id.etContent;
+    public static final int hour_wheelview = R.id.hour_wheelview;
+    public static final int ivConfirm = R.id.ivConfirm;
+    public static final int min_wheelview = R.id.min_wheelview;
+    public static final int recycler_View = R.id.recycler_View;
+    public static final int tvHour = R.id.tvHour;
+    public static final int tvMinute = R.id.tvMinute;
+    public static final int tv_limit = R.id.tv_limit;
 }

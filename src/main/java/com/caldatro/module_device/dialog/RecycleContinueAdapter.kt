@@ -73,7 +73,7 @@ class RecycleContinueAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         var repeatWeekItem = weekItems[sortWeekId[position]]
-        holder.titleView?.text = repeatWeekItem.weekName
+        holder.titleView?.text = repeatWeekItem.getWeekName()
 
         holder.titleView?.setOnClickListener {
             holder.checkBox?.toggle()
@@ -81,15 +81,15 @@ class RecycleContinueAdapter(
             if (holder.checkBox?.isChecked == true) {
                 // Stores the item id, so WeekItem ids must equal the bit positions used in init
                 // and buildRepeatTime.
-                selectedWeeks.add(repeatWeekItem.id)
+                selectedWeeks.add(repeatWeekItem.getId())
             } else {
-                selectedWeeks.remove(repeatWeekItem.id)
+                selectedWeeks.remove(repeatWeekItem.getId())
             }
             // Redraws every row so each checkbox matches selectedWeeks.
             notifyDataSetChanged()
         }
 
-        holder.checkBox?.isChecked = selectedWeeks.contains(repeatWeekItem.id)
+        holder.checkBox?.isChecked = selectedWeeks.contains(repeatWeekItem.getId())
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -46,15 +46,15 @@ fun toWeekDayList(repeat: Int): List<Int> {
     return list
 }
 
-fun getRepeatTimeName(context: Context, repeatTime: RepeatTime, weekNameList: List<WeekItem>): String {
+fun getRepeatTimeName(context: Context, repeatTime: RepeatTime, weekItemList: List<WeekItem>): String {
     return when (repeatTime) {
         is RepeatTime.OnlyOne -> context.getString(DeviceStringIds.device_only_one_time_remind)
         is RepeatTime.MondaysToFridays -> context.getString(DeviceStringIds.device_mondays_to_fridays_remind)
         is RepeatTime.Everyday -> context.getString(DeviceStringIds.device_everyday)
         is RepeatTime.Normal -> {
-            // weekNameList is indexed by day number, so it must be in Sunday-first order as built
+            // weekItemList is indexed by day number, so it must be in Sunday-first order as built
             // by getRepeatWeekItems. An empty mask yields "".
-            toWeekDayList(repeatTime.time).joinToString(",") { id -> weekNameList[id].weekName }
+            toWeekDayList(repeatTime.time).joinToString(",") { id -> weekItemList[id].getWeekName() }
         }
         is RepeatTime.Empty -> ""
         else -> context.getString(DeviceStringIds.device_only_one_time_remind)

@@ -214,7 +214,7 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm){
             DeviceStringIds.device_alarm_recycle_time,
             repeatOptions,
             selectRepeatTime,
-            selectListener = { selectItem ,_,dialog ->
+            dialogSelectListener = { selectItem ,_,dialog ->
                 if(selectItem == RepeatTime.Other()){
                     // Choosing Other opens the second dialog without dismissing this one.
                     showContinueSelectRepeatTimeDialog()
@@ -235,7 +235,7 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm){
         DeviceInputDialog(this,
             DeviceStringIds.device_alarm_tag,
             MAX_INPUT_LENGTH,
-            inputListener = {
+            confirmListener = {
                 mBinder.alarmTagText.text = it
             }
         ).show()
@@ -251,7 +251,7 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm){
             DeviceStringIds.device_alarm_recycle_time,
             repeats,
             selectRepeatTime?: RepeatTime.Other(),
-            selectListener = { which,_->
+            dialogSelectListener = { which,_->
                 mBinder.repeatTimeLabelText.text = getRepeatTimeName(
                     context = this@AddAlarmActivity,
                     repeatTime = which,

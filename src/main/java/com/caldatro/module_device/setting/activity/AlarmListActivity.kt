@@ -77,18 +77,18 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
 
             val alarm = createNewAlarm()
 
-            AddAlarmActivity.startForResult(this, alarm, REQUEST_CODE, true)
+            AddAlarmActivity.start(this, alarm, REQUEST_CODE, true)
         }
 
-        binder.includeEmpty.btnAdd.setOnClickListener {
+        binder.emptyAlarmBinding.btnAdd.setOnClickListener {
             val alarm = createNewAlarm()
 
-            AddAlarmActivity.startForResult(this, alarm, REQUEST_CODE, true)
+            AddAlarmActivity.start(this, alarm, REQUEST_CODE, true)
         }
 
         val alarmDelegate = AlarmItemViewDelegate(this)
         alarmDelegate.setOnItemClickListener { alarm, _ ->
-            AddAlarmActivity.startForResult(this, alarm, REQUEST_CODE, false)
+            AddAlarmActivity.start(this, alarm, REQUEST_CODE, false)
         }
         alarmDelegate.setOnDeleteListener { alarm, position ->
             showDelConfirmDialog(alarm)
@@ -103,8 +103,8 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
         }
         mAdapter.register(Alarm::class.java, alarmDelegate)
 
-        binder.rvAlarm.adapter = mAdapter
-        binder.rvAlarm.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binder.recyclerView.adapter = mAdapter
+        binder.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         // The adapter holds this same list object, so later clear/addAll/remove calls on
         // mAlarmItem change what it shows without reassigning items; only a notify call is needed.
@@ -133,21 +133,21 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
         val newAlarmId = oriIds.firstOrNull() ?: 1
 
         val alarmSupportMultiple = mViewModel.isAlarmSupportMultiple()
-        val currentTime = DateFormatter.getCurrentTime()
+        val currentTime = DateFormatter.format(System.currentTimeMillis(), "HH:mm")
         // With multiple-alarm support a new alarm starts as a one-time repeat and is marked
         // single; otherwise it starts with no repeat days.
         val repeatTime = if (alarmSupportMultiple) {
-            RepeatTime.OnlyOne().getTime()
+            RepeatTime.OnlyOne().time
         } else {
-            RepeatTime.Empty().getTime()
+            RepeatTime.Empty().time
         }
 
         return Alarm(newAlarmId,
             currentTime,
             repeatTime,
-            tagName = "",
-            isOn = true,
-            createTime = System.currentTimeMillis(),
+            mark = "",
+            state = true,
+            timestamp = System.currentTimeMillis(),
             single = alarmSupportMultiple)
     }
 
@@ -158,12 +158,12 @@ class AlarmListActivity : BleStateActivity(R.layout.device_alarm_list) {
     private fun showEmptyView() {
         if (mAlarmItem.isEmpty()) {
             binder.titleBar.setRightIconVisible(View.GONE)
-            binder.rvAlarm.visibility = View.GONE
-            binder.includeEmpty.layoutEmpty.visibility = View.VISIBLE
+            binder.recyclerView.visibility = View.GONE
+            binder.emptyAlarmBinding.layoutEmpty.visibility = View.VISIBLE
         } else {
             binder.titleBar.setRightIconVisible(View.VISIBLE)
-            binder.rvAlarm.visibility = View.VISIBLE
-            binder.includeEmpty.layoutEmpty.visibility = View.GONE
+            binder.recyclerView.visibility = View.VISIBLE
+            binder.emptyAlarmBinding.layoutEmpty.visibility = View.GONE
         }
     }
 

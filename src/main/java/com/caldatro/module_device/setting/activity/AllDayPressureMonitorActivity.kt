@@ -53,7 +53,7 @@ class AllDayPressureMonitorActivity : BaseActivity(R.layout.device_all_day_press
             // previous state, and the local cache is written only after the device accepts the
             // change.
             bleRequest(true) {
-                currentWatchControlHelper?.setAllDayPressureMonitor(isChecked)
+                currentWatchControlHelper()?.setAllDayPressureMonitor(isChecked)
             }.catch {
                 // 接口修改失败，恢复按钮
                 mBinder.cbAutoMonitor.isChecked = !isChecked
@@ -75,7 +75,7 @@ class AllDayPressureMonitorActivity : BaseActivity(R.layout.device_all_day_press
                     TAG,
                     "saveAllDayPressureMonitorData watchData: $watchData"
                 )
-                cacheWatchData(watchData, true)
+                watchData.cacheWatchData(true)
             }
         }
     }

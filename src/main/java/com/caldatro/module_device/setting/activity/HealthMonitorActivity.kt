@@ -70,7 +70,7 @@ class HealthMonitorActivity : BaseActivity(R.layout.device_health_monitor) {
             // set above.
             appScope().launch {
                 bleRequest(false) {
-                    currentWatchControlHelper()?.getAllDayPressureMonitor2()
+                    currentWatchControlHelper()?.getAllDayPressureMonitor()
                 }.catch {
                 }.collect {
                     // The request runs in appScope, which is not bound to this activity and can
@@ -78,7 +78,7 @@ class HealthMonitorActivity : BaseActivity(R.layout.device_health_monitor) {
                     // destroyed.
                     if (isDestroyed) return@collect
                     runOnUiThread {
-                        switchCheckBoxState(mBinder.cbAllDayPressureMonitor, it)
+                        switchCheckBoxState(mBinder.cbAllDayPressureMonitor, it == true)
                     }
                 }
             }

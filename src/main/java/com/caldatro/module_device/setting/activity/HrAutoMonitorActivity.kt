@@ -49,7 +49,7 @@ class HrAutoMonitorActivity :
      * isSupportHrWarning is set only in init() and is not refreshed here.
      */
     private fun initAction(): Job = lifecycleScope.launchWhenCreated {
-        currentWatchControlHelper?.watchFunConfigure?.collect { watchConfig ->
+        currentWatchControlHelper()?.getWatchFunConfigure()?.collect { watchConfig ->
             //更新高低值提醒
             mBinder.hrOvertopRemind.visibility = if (watchConfig.isSupportHeartWarning) View.VISIBLE else View.GONE
             mBinder.hrToolowRemind.visibility = if (!watchConfig.isSupportHeartWarning) View.GONE else View.VISIBLE
@@ -60,7 +60,7 @@ class HrAutoMonitorActivity :
         lifecycleScope.launch {
             bleRequest(true) {
                 val hrMonitorMode = if (model.enable) HeartMeasureModel.AUTO else HeartMeasureModel.MANUAL
-                currentWatchControlHelper?.setHeartMeasureMode(hrMonitorMode)
+                currentWatchControlHelper()?.setHeartMeasureMode(hrMonitorMode)
             }.catch {
                 showIconToast(it.message)
             }.collect { result ->
@@ -70,7 +70,7 @@ class HrAutoMonitorActivity :
                 val watchData = WatchDataHelper.watchData
                 watchData.hrAutoMonitor = model
                 //实时保存
-                saveWatchData(watchData, true)
+                watchData.saveWatchData(true)
                 //设置心率高低值提醒
                 if (isSupportHrWarning) {
                     // Every time the mode is saved on a watch with heart-rate warnings, both
@@ -93,7 +93,7 @@ class HrAutoMonitorActivity :
     private fun setHighestRemind(enable: Boolean, limit: Int) {
         lifecycleScope.launch {
             bleRequest(true) {
-                currentWatchControlHelper?.setHighestRemind(enable, limit)
+                currentWatchControlHelper()?.setHighestRemind(enable, limit)
             }.catch {
                 showIconToast(it.message)
             }.collect { result ->
@@ -104,7 +104,7 @@ class HrAutoMonitorActivity :
                 // 0 stands for "off"; init() shows 0 as "closed".
                 hrAutoMonitor.hrHighReminder = if (!enable) 0 else limit
                 //实时保存
-                saveWatchData(watchData, true)
+                watchData.saveWatchData(true)
             }
         }
     }
@@ -112,7 +112,7 @@ class HrAutoMonitorActivity :
     private fun setLowestRemind(enable: Boolean, limit: Int) {
         lifecycleScope.launch {
             bleRequest(true) {
-                currentWatchControlHelper?.setLowestRemind(enable, limit)
+                currentWatchControlHelper()?.setLowestRemind(enable, limit)
             }.catch {
                 showIconToast(it.message)
             }.collect { result ->
@@ -122,20 +122,20 @@ class HrAutoMonitorActivity :
                 val hrAutoMonitor = watchData.hrAutoMonitor
                 hrAutoMonitor.hrLowReminder = if (!enable) 0 else limit
                 //实时保存
-                saveWatchData(watchData, true)
+                watchData.saveWatchData(true)
             }
         }
     }
 
     private fun showHrCloseWarnDialog() {
         val builder = CommonDialog.CommonDialogBuilder(this).apply {
-            setDialogTitle(R.string.device_automatic_heart_rate_monitoring)
+            setTitle(R.string.device_automatic_heart_rate_monitoring)
             setMessage(R.string.device_automatic_heart_rate_message)
             setPositiveText(R.string.device_confirm_close)
             setNegativeText(R.string.device_not_yet)
             // Not cancelable, so the user must pick a button; "not yet" leaves monitoring on.
             setCancelable(false)
-            setOnCommonPositiveListener {
+            setOnConfirmClickListener {
                 mBinder.cbAutoMonitor.isChecked = false
                 setHeartAutoMonitor()
             }

@@ -43,11 +43,10 @@ class AlarmSelect12HFragment : BaseFragment(LayoutIds.device_fragment_alarm_12h)
     }
 
     /**
-     * The wheels get their adapters and listeners before initData positions them from the alarm.
+     * The wheels get their adapters and listeners here; initData, which runs after, positions them from the alarm.
      */
     override fun initViews() {
         setupWheels()
-        initData()
     }
 
     override fun getSelectAlarmTime(): String {
@@ -67,7 +66,7 @@ class AlarmSelect12HFragment : BaseFragment(LayoutIds.device_fragment_alarm_12h)
     }
 
 
-    fun initData() {
+    override fun initData() {
         // time needs a colon with a numeric hour and minute, or the split destructuring or toInt
         // throws.
         alarm = arguments?.getParcelable("alarm")

@@ -35,11 +35,10 @@ class AlarmSelect24HFragment : BaseFragment(LayoutIds.device_fragment_alarm_24h)
     }
 
     /**
-     * The wheels get their adapters and listeners before initData sets their positions.
+     * The wheels get their adapters and listeners here; initData, which runs after, sets their positions.
      */
     override fun initViews() {
         setupWheels()
-        initData()
     }
 
 
@@ -50,7 +49,7 @@ class AlarmSelect24HFragment : BaseFragment(LayoutIds.device_fragment_alarm_24h)
     }
 
 
-    fun initData() {
+    override fun initData() {
         alarm = arguments?.getParcelable("alarm")
         alarm?.let {
             // The parts are compared as numbers, so "7" and "07" both find index 7. A missing

@@ -19,20 +19,20 @@ class FindDeviceFragment : BaseFragment(R.layout.device_find_device) {
     private val viewModel: FindDeviceViewModel by viewModels()
 
     override fun initView() {
-        viewModel.initData()
+        viewModel.getFindWearState()
 
         binding.btnFind.setOnClickListener {
             // The button toggles by the current state: any ended state starts a search, an active
             // search is stopped, and null or any other state does nothing.
-            when (val curState: FindWearStateEnum? = viewModel.findState().value) {
+            when (val curState: FindWearStateEnum? = viewModel.wearState.value) {
                 FindWearStateEnum.CLOSE, FindWearStateEnum.USER_CLOSE, FindWearStateEnum.TIMEOUT -> {
                     // 开始查找
-                    viewModel.startFind()
+                    viewModel.findDeviceStart()
                 }
 
                 FindWearStateEnum.START_FIND -> {
                     // 停止查找
-                    viewModel.stopFind()
+                    viewModel.findDeviceStop()
                 }
 
                 else -> {}
@@ -40,7 +40,7 @@ class FindDeviceFragment : BaseFragment(R.layout.device_find_device) {
         }
 
         // Button label and tip follow the state alone, so both change only when findState changes.
-        viewModel.findState().observe(this) {
+        viewModel.wearState.observe(this) {
             when (it) {
                 FindWearStateEnum.CLOSE, FindWearStateEnum.USER_CLOSE, FindWearStateEnum.TIMEOUT -> {
                     binding.btnFind.text = resources.getString(R.string.device_find_device_start)
@@ -58,9 +58,9 @@ class FindDeviceFragment : BaseFragment(R.layout.device_find_device) {
 
         // An external close event forces CLOSE without calling stopFind; the observer above then
         // restores the start label and hides the tip.
-        LiveEventBus.get("find_device_close").observe(this) {
-            LogUtils.d(logTag(), "FIND_DEVICE_CLOSE ${viewModel.findState().value}")
-            viewModel.findState().value = FindWearStateEnum.CLOSE
+        LiveEventBus.get<Any>("find_device_close").observe(this) {
+            LogUtils.d(logTag(), "FIND_DEVICE_CLOSE ${viewModel.wearState.value}")
+            viewModel.wearState.value = FindWearStateEnum.CLOSE
         }
     }
 }

@@ -9,7 +9,7 @@ import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.callback.DeviceResponseCallback
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -24,7 +24,7 @@ class FindDeviceViewModel(application: Application) : BaseViewModel(application)
      * missing then leaves this null and the receiver unregistered for this ViewModel's lifetime.
      */
     val mWatchControl by lazy<CommandManager?> {
-        HyApplication.mApp.watchBleComService?.getWatchControlHelper()?.bleConnectionValue
+        HyApplication.mApp.watchBleComService?.getWatchControlHelper()?.getBleConnectionValue()
     }
 
     val wearState = MutableLiveData<FindWearStateEnum>()
@@ -45,8 +45,8 @@ class FindDeviceViewModel(application: Application) : BaseViewModel(application)
         // A stop is sent only if the watch last reported START_FIND; the result is collected and
         // ignored.
         if (wearState.value == FindWearStateEnum.START_FIND) {
-            appScope().launch(j0_2.b()) {
-                currentWatchControlHelper()?.stopPhoneFindDevice()?.collect {
+            appScope().launch(Dispatchers.IO) {
+                currentWatchControlHelper()?.phoneFindDeviceStop()?.collect {
                 }
             }
         }
@@ -59,7 +59,7 @@ class FindDeviceViewModel(application: Application) : BaseViewModel(application)
      */
     fun findDeviceStart() = launchRequest {
         bleRequest(true) {
-            currentWatchControlHelper()?.startPhoneFindDevice()
+            currentWatchControlHelper()?.phoneFindDeviceStart()
         }.catch {
             Logger.log(logTag(),
                 "findDeviceStart catch ${it.message}")
@@ -110,7 +110,7 @@ class FindDeviceViewModel(application: Application) : BaseViewModel(application)
      */
     fun findDeviceStop() = launchRequest {
         bleRequest(true) {
-            currentWatchControlHelper()?.stopPhoneFindDevice()
+            currentWatchControlHelper()?.phoneFindDeviceStop()
         }.catch {
             Logger.log(logTag(),
                 "findDeviceStop catch ${it.message}")
@@ -128,7 +128,7 @@ class FindDeviceViewModel(application: Application) : BaseViewModel(application)
      */
     fun getFindWearState() = launchRequest {
         bleRequest(true) {
-            currentWatchControlHelper()?.findWearState
+            currentWatchControlHelper()?.getFindWearState()
         }.catch {
             Logger.log(logTag(),
                 "getFindWearState catch ${it.message}")

@@ -12,7 +12,7 @@ fun AlarmTable.toAlarm(isSupportOnceAlarm: Boolean): Alarm {
         number,
         time ?: "",
         repeate,
-        name,
+        name ?: "",
         enable == 1,
         timestamp,
         isSupportOnceAlarm
@@ -21,11 +21,11 @@ fun AlarmTable.toAlarm(isSupportOnceAlarm: Boolean): Alarm {
 
 fun AlarmBean.toAlarm(isSupportOnceAlarm: Boolean): Alarm {
     return Alarm(
-        turn,
+        position,
         time,
         repeat,
         remark,
-        enable == 1,
+        isOn == 1,
         timestamp,
         isSupportOnceAlarm
     )
