@@ -12,6 +12,7 @@ final class Areas {
         server.addArea(new AppInfoArea()).register(server);
         server.addArea(new CommonArea()).register(server);
         server.addArea(new DeviceArea()).register(server);
+        server.addArea(new DialArea()).register(server);
         server.addArea(new HealthArea()).register(server);
         server.addArea(new MineArea()).register(server);
         server.addArea(new WeatherArea()).register(server);

@@ -18,6 +18,9 @@ public final class IdRes2 {
     public static final int device_textview40 = R.id.device_textview40;
     public static final int device_textview6 = R.id.device_textview6;
     public static final int dialCenter = R.id.dialCenter;
+    public static final int rlImageContainer = R.id.rlImageContainer;
+    public static final int iv_dial_icon = R.id.iv_dial_icon;
+    public static final int iv_delete = R.id.iv_delete;
     public static final int imageView = R.id.imageView;
     public static final int recyclerView = R.id.recyclerView;
     public static final int recyclerView_dial = R.id.recyclerView_dial;

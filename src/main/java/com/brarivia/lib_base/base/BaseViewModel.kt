@@ -9,7 +9,9 @@ import com.brarivia.lib_base.entity.ApiLsResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -42,7 +44,19 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         LiveEventBus.get(LoadingData::class.java).post(LoadingData(true, msg, cancelable, delayCloseTime))
     }
 
+    private var delayedLoading: Job? = null
+
+    /** Shows the loading dialog once delayMillis have passed, unless stopLoading comes first. */
+    fun startLoading(delayMillis: Long = 0L) {
+        delayedLoading?.cancel()
+        delayedLoading = viewModelScope.launch {
+            delay(delayMillis)
+            showLoading()
+        }
+    }
+
     fun stopLoading() {
+        delayedLoading?.cancel()
         LiveEventBus.get(LoadingData::class.java).post(LoadingData(false))
     }
 
@@ -105,6 +119,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launchUI(block = block)
 
-    fun launchJob(dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> Unit): Job =
+    fun launchJob(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): Job =
         launchUI(dispatcher, block)
 }

@@ -245,6 +245,45 @@ public class CommonUtil {
         return userInfo != null && userInfo.getSex() == 2;
     }
 
+    /**
+     * The bound watch's photo face is drawn by the app and sent as a whole face file: the
+     * HuaWo and Dongxin platforms (a Nadal watch composes it itself).
+     */
+    public static boolean isDiyDialEnabled() {
+        Object helper = com.caldatro.haylou.ext.ControlHelperKt.currentWatchControlHelper();
+        return helper instanceof com.caldatro.haylou.service.watch.huawo.HuaWoWatchControlHelper
+                || helper instanceof com.caldatro.haylou.service.watch.dongxin.DongxinControlHelper;
+    }
+
+    /** The bound watch updates through the HuaWo platform (its control helper). */
+    public static boolean isHuaWoPlatform() {
+        return com.caldatro.haylou.ext.ControlHelperKt.currentWatchControlHelper()
+                instanceof com.caldatro.haylou.service.watch.huawo.HuaWoWatchControlHelper;
+    }
+
+    /**
+     * The bound watch updates through the SiFli platform: known once a SiFli update left it in
+     * its DFU mode (the flag the firmware screen keeps).
+     */
+    public static boolean isSifliPlatform() {
+        return AppPreferences.getBoolean("sifli_duf_mode", false);
+    }
+
+    /** The EA (EABle) platform: no watch of this app links through its SDK. */
+    public static boolean isEaPlatform() {
+        return false;
+    }
+
+    /** The bound watch's model and firmware version, or null while either is unknown. */
+    public static String[] getDeviceModelAndVersion() {
+        String model = getCurrentModel();
+        String version = WatchDataHelper.INSTANCE.getWatchData().getWatchFwInfo().getFwVersion();
+        if (TextUtils.isEmpty(model) || TextUtils.isEmpty(version)) {
+            return null;
+        }
+        return new String[]{model, version};
+    }
+
     public static boolean isCurrentModelSpecial() {
         return isSpecialModel(getCurrentModel());
     }

@@ -80,7 +80,7 @@ interface DeviceService {
      * 表盘列表
      */
     @POST("app/watch/plateList")
-    suspend fun getPlateList(@Body listDialReq: ListDialReq, @Header("lang") lang: String = CommonUtil.getLanguage()): ApiLsResponse<List<DialDetail>>
+    suspend fun getPlateList(@Body listDialReq: ListDialReq, @Header("lang") lang: String = CommonUtil.getLanguageTag()): ApiLsResponse<List<DialDetail>>
 
 
     /**

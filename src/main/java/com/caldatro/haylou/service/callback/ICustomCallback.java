@@ -7,4 +7,8 @@ public interface ICustomCallback {
     void callBackOtaSuccess();
 
     void callBackOtaUpdateFailed(int code);
+
+    /** A step of the update's course (3: the watch entered its DFU mode). */
+    default void callOtaStateChange(int state) {
+    }
 }

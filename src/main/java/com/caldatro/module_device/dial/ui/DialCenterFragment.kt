@@ -46,7 +46,7 @@ class DialCenterFragment : BaseFragment(LayoutIds.device_fragment_dial_center) {
     override fun initView() {
         adapter.register(EmptyData::class.java, EmptyListDelegate())
         val errorDelegate = ErrorDelegate()
-        errorDelegate.setOnRetryClick {
+        errorDelegate.onRetryClick = {
             loadData()
         }
         adapter.register(ErrorData::class.java, errorDelegate)
@@ -54,11 +54,11 @@ class DialCenterFragment : BaseFragment(LayoutIds.device_fragment_dial_center) {
         adapter.register(
             AllDials::class.java,
             AllDialViewDelegate().apply {
-                setOnDialSelectedListener { dialInfo, pos ->
+                onDialSelected = { dialInfo, pos ->
                     openDialDetail(dialInfo)
                     LogUtils.e(dialInfo, pos)
                 }
-                setOnFolderClickListener { title, fragmentName, type ->
+                onFolderClick = { title, fragmentName, type ->
                     openDialList(title, fragmentName, type)
                 }
             }
@@ -67,11 +67,11 @@ class DialCenterFragment : BaseFragment(LayoutIds.device_fragment_dial_center) {
         adapter.register(
             SeriesDials::class.java,
             DialSeriesViewDelegate().apply {
-                setOnDialClick { dialInfo, pos ->
+                onDialClick = { dialInfo, pos ->
                     openDialDetail(dialInfo)
                     LogUtils.e(dialInfo, pos)
                 }
-                setOnSeriesClick { title, fragmentName, type ->
+                onSeriesClick = { title, fragmentName, type ->
                     openDialList(title, fragmentName, type)
                 }
             }

@@ -76,7 +76,7 @@ class DialDetailsFragment : BaseFragment(R.layout.device_dial_details) {
             if (!it) {
                 showToast(
                     getString(R.string.device_check_your_network),
-                    backgroundRes = R.drawable.shape_black_corners16
+                    bg = R.drawable.shape_black_corners16
                 )
                 setResultAndFinish()
             }
@@ -102,7 +102,7 @@ class DialDetailsFragment : BaseFragment(R.layout.device_dial_details) {
         }
 
         // Any emission ends the screen without recording a recent dial.
-        viewModel.isPlateExistLiveData.observe(this) {
+        viewModel.plateExistLiveData.observe(this) {
             dismissLoading()
             setResultAndFinish()
         }

@@ -184,7 +184,7 @@ open class DialDetailViewModel (application: Application) :
                 "plateType" to "",
                 "eigenvalue" to eigenvalue,
                 "projectNo" to ProjectInfoHelper.getProjectNo(),
-                "language" to CommonUtil.getLanguage(),
+                "language" to CommonUtil.getLanguageTag(),
             )
             repository.dialDetail(map)
         }, {

@@ -19,7 +19,7 @@ import logging.Logger
 
 open class MyDialViewModel(application: Application) : BaseViewModel(application) {
     val deviceApi: DeviceService by lazy {
-        DeviceServiceProvider.instance.getDeviceService()
+        DeviceServiceProvider.getDeviceService()
     }
 
     //查询表盘详情
@@ -69,7 +69,7 @@ open class MyDialViewModel(application: Application) : BaseViewModel(application
                             "plateType" to "",
                             "eigenvalue" to dialId,
                             "projectNo" to projectNo,
-                            "language" to CommonUtil.getLanguage()
+                            "language" to CommonUtil.getLanguageTag()
                         )
                     )
                 dialDetail = dialInfoResp.data

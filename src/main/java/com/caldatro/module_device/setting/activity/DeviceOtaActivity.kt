@@ -99,7 +99,7 @@ class DeviceOtaActivity : BleStateActivity(R.layout.device_activity_ota_update) 
         }
         // A normal launch needs both the address and the OTA info from the first start overload;
         // the !! throws if either extra is missing.
-        if (mViewModel.isSifliOta) {
+        if (mViewModel.isSifliOta()) {
             mViewModel.startSiFliOtaUpdate(mAddress!!, mOtaInfo!!)
         } else {
             mViewModel.startRealTekOtaUpdate(mAddress!!, mOtaInfo!!)
@@ -212,7 +212,7 @@ class DeviceOtaActivity : BleStateActivity(R.layout.device_activity_ota_update) 
                 }
                 // The completion event is posted before finish so listeners can refresh the device
                 // info.
-                LiveEventBus.get("OTA_COMPLETE").post("")
+                LiveEventBus.get<Any>("OTA_COMPLETE").post("")
                 finish()
             }
 
@@ -246,7 +246,7 @@ class DeviceOtaActivity : BleStateActivity(R.layout.device_activity_ota_update) 
         // The state is set to UPDATING before restarting. Back then shows the warning instead of
         // finishing, and a second tap on the button cannot start another retry.
         mViewModel.updateStateLiveData.value = UpdateState(UpdateStateEnum.UPDATING)
-        if (mViewModel.isSifliOta) {
+        if (mViewModel.isSifliOta()) {
             // A SiFli retry goes through the recovery path, which needs only the address. A
             // RealTek retry restarts with the saved OTA info.
             mViewModel.startOtaRecovery(mAddress!!)
@@ -259,10 +259,10 @@ class DeviceOtaActivity : BleStateActivity(R.layout.device_activity_ota_update) 
     private fun showExitOtaWarnDialog() {
         val value = mViewModel.updateStateLiveData.value
         Logger.debug("DeviceOtaActivity", "updateState value is ${value?.state}")
-        CommonDialog.Builder(this)
+        CommonDialog.CommonDialogBuilder(this)
             .setContent(R.string.device_ota_update_exit_dialog_content)
             .setCancelable(true)
-            .setPositiveButton(R.string.device_understood)
+            .setPositiveText(R.string.device_understood)
             .build()
             .show()
     }

@@ -30,7 +30,7 @@ class OtaUpgradeRemindFragment : BaseFragment(R.layout.device_ota_upgrade_remind
     override fun init() {
         // Raise-wrist has no synchronous getter here. Its switch is set only when
         // raiseWristScreenLiveData delivers the fetched value.
-        viewModel.fetchRaiseWristScreen()
+        viewModel.getRaiseWristScreen()
 
         // 抬腕亮屏
         mBinder.switchRaiseWrist.setOnClickListener(::onRaiseWristScreenClick)
@@ -41,14 +41,14 @@ class OtaUpgradeRemindFragment : BaseFragment(R.layout.device_ota_upgrade_remind
         mBinder.switchOtaUpgradeRemind.isChecked = viewModel.isOtaUpgradeRemind()
         mBinder.switchOtaUpgradeRemind.setOnClickListener(::onThirdSwitchClick)
 
-        viewModel.raiseWristScreenLiveData.observe(this){
+        viewModel.getRaiseWristScreenLiveData().observe(this){
             Logger.log("OtaUpgradeRemindFragment raiseWristScreenLiveData: $it")
             mBinder.switchRaiseWrist.isChecked = it
         }
 
         // The disconnect-remind switch is set once synchronously above and again whenever this
         // LiveData emits.
-        viewModel.disconnectRemindLiveData.observe(this){
+        viewModel.getDisconnectRemindLiveData().observe(this){
             Logger.log("OtaUpgradeRemindFragment disconnectRemindLiveData: $it")
             mBinder.switchDisconnectRemind.isChecked = it
         }

@@ -41,7 +41,7 @@ import java.io.File
 class OtaUpdateViewModel(application: Application) : BaseViewModel(application) {
 
     private val deviceApi = lazy {
-        DeviceServiceProvider.instance.getDeviceService()
+        DeviceServiceProvider.getDeviceService()
     }
 
     private val updateState = MutableLiveData<UpdateState>()
@@ -195,15 +195,15 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
                 if (isRecovery) {
                     isResumeModel = AppPreferences.getBoolean("sifli_duf_mode", false)
                 }
-                loadSiFliFiles(this, filePath)
+                loadSiFliFiles(filePath)
             }
         } else if (isHuaWoOta()) {
             HuaWoOtaEntity().apply {
-                loadOtaData(this, filePath)
+                loadOtaData(filePath)
             }
         } else if (isEaOta()) {
             EABleOtaEntity().apply {
-                checkEntity(this, filePath, HaylouSPUtil.getInstance().getDiagnosisDeviceId())
+                checkEntity(filePath, HaylouSPUtil.getInstance().getDiagnosisDeviceId())
             }
         } else {
             RealTekOtaEntity()
@@ -228,7 +228,7 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
     private fun startOtaWithController(controlHelper: BaseControlHelper?, otaEntity: BaseOtaEntity) {
         // Set before startOta so exit and reconnect logic treats the watch as mid-update.
         WatchDataHelper.setWatchInDfuState(true)
-        controlHelper?.startOta(otaEntity, object : ICustomCallback {
+        controlHelper?.otaUpdate(otaEntity, object : ICustomCallback {
             override fun callBackOtaProgressChanged(progress: Int) {
                 LogUtil2.log(logTag(), "callBackOtaProgressChanged, progress is $progress")
                 // 升级出错后不再更新进度
@@ -257,9 +257,9 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
                 }
 
                 val updateState = if (code == UpdateStateEnum.DEVICE_TEMPER_HIGH.value) {
-                    UpdateState(UpdateStateEnum.DEVICE_TEMPER_HIGH, errorMsg = Throwable("error code is $code"))
+                    UpdateState(UpdateStateEnum.DEVICE_TEMPER_HIGH, error = Throwable("error code is $code"))
                 } else {
-                    UpdateState(UpdateStateEnum.UPDATE_ERROR, errorMsg = Throwable("error code is $code"))
+                    UpdateState(UpdateStateEnum.UPDATE_ERROR, error = Throwable("error code is $code"))
                 }
                 updateStateLiveData.postValue(updateState)
             }
@@ -315,7 +315,7 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
             otaInfo.totalPackageMd5
         }
 
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["deviceId"] = deviceMac
         map["projectNo"] = projectNo
         map["deviceType"] = "WATCH"
@@ -407,7 +407,7 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
                 } else {
                     setSifliDfuFlag(true)
                 }
-                updateStateLiveData.value = UpdateState(UpdateStateEnum.UPDATE_ERROR, errorMsg = error)
+                updateStateLiveData.value = UpdateState(UpdateStateEnum.UPDATE_ERROR, error = error)
             }
 
             override fun onProgress(progress: Float) {

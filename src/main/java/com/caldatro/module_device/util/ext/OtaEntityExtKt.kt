@@ -5,10 +5,9 @@ import com.huawo.sdk.bluetoothsdk.interfaces.ota.OtaData
 import com.huawo.sdk.bluetoothsdk.interfaces.ota.OtaDataType
 import com.caldatro.ota.data.EABleOtaEntity
 import com.caldatro.ota.data.HuaWoOtaEntity
-import com.brarivia.protocol.haylou.util.FirmwareInfo
 import fileutil.FileHelper
 
-fun EABleOtaEntity.checkEntity(otaFilePath:String,fwInfo:FirmwareInfo):EABleOtaEntity?{
+fun EABleOtaEntity.checkEntity(otaFilePath:String,deviceId:String):EABleOtaEntity?{
     return this
 }
 fun HuaWoOtaEntity.loadOtaData(otaFilePath:String):HuaWoOtaEntity?{

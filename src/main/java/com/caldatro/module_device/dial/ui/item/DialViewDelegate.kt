@@ -99,7 +99,7 @@ open class DialViewDelegate : ItemViewDelegate<DialDetail, DialViewDelegate.View
         holder.itemView.setOnClickListener {
             // A tap does nothing without a Bluetooth connection. In power-save mode (value 1) it
             // only shows a toast.
-            if (!DeviceConfigActivity.checkBtIsConnect()) {
+            if (!DeviceConfigActivity.checkBleConnected()) {
                 return@setOnClickListener
             }
             if (getSharedValue(WatchDataHelper.powerSaveModeObserver) == 1) {
