@@ -25,6 +25,7 @@ import retrofit2.http.POST
  * server-location path starts with "/", so Retrofit resolves it from the host root and drops any
  * path in the base URL. getPlateList's lang header default is evaluated on each call.
  */
+@JvmSuppressWildcards
 interface DeviceService {
     /**
      * @description: 获取字库升级信息
