@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import by.kirich1409.viewbindingdelegate.ViewBindingPropertyDelegate;
 
 import com.facebook.stetho.Stetho;
+import com.caldatro.hayloufun.test.TestKits;
 import com.gyf.cactus.Cactus;
 import com.gyf.cactus.callback.CactusBackgroundCallback;
 import com.huawo.sdk.bluetoothsdk.core.logs.BleLog;
@@ -523,6 +524,7 @@ public class HyApplication extends BaseApplication {
 
         if (AppConfig.instance.isInitialized()) {
             Stetho.initializeWithDefaults(this);
+            TestKits.install(this);
         }
 
         RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);

@@ -1,0 +1,78 @@
+package com.caldatro.hayloufun.test
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.caldatro.AppDatabase
+import com.caldatro.haylou.app.HyApplication
+import com.didichuxing.doraemonkit.DoKit
+import com.yc.ute.WatchRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.zip.ZipFile
+
+/** The debug panel (DoKit) and its kits that work on their own: sleep data, the Bluetooth fix, the logs. */
+@RunWith(RobolectricTestRunner::class)
+class DebugPanelTest {
+    private val linked = LinkedWatch()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = linked.close()
+
+    private fun panel() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Test
+    fun thePanelStartsWithTheKits() {
+        TestKits.install(app as HyApplication)
+        assertTrue(DoKit.isInit)
+    }
+
+    @Test
+    fun theSleepKitStoresANightForTheLinkedWatch() {
+        linked.link()
+
+        TestDeviceEventKit().onClickWithReturn(panel())
+
+        val night = AppDatabase.getInstance().getNadalSleepDao().getAll()
+        assertEquals(300, night.sumOf { it.sleepTime })
+        assertEquals(1695096240, night.minOf { it.startTime })
+    }
+
+    @Test
+    fun theBluetoothKitTurnsAStuckBluetoothOffAndOnAgain() {
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        // A stack that went off and stayed off, as a stuck one does.
+        shadowOf(adapter).setEnabled(false)
+        val panel = panel()
+
+        TestFixBtBugEventKit().onClickWithReturn(panel)
+
+        // Bluetooth is on again, and the progress dialog is gone.
+        WatchRun.await { adapter.isEnabled && panel.supportFragmentManager.fragments.isEmpty() }
+    }
+
+    @Test
+    fun theLogKitSharesTheSdkLogsPacked() {
+        val panel = panel()
+        File(panel.externalCacheDir, "nadalsdk").apply { mkdirs() }.resolve("ble.log").writeText("link up")
+
+        TestSendLogEventKit().onClickWithReturn(panel)
+        WatchRun.await { shadowOf(app).peekNextStartedActivity() != null }
+
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val zip = File(app.cacheDir, uri.lastPathSegment!!)
+        ZipFile(zip).use { assertEquals("link up", it.getInputStream(it.getEntry("nadalsdk/ble.log")).reader().readText()) }
+    }
+}
