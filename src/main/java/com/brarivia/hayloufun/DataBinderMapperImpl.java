@@ -282,18 +282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 matches the nine mappers added below. Each entry is a new instance on
-    // every call, so nothing is shared between calls.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    // Of the mappers this module depends on, the data-binding adapters library's and the common
+    // layer's are in this build; the app-level mapper joins the modules' mappers.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.caldatro.blescan.DataBinderMapperImpl());
-    result.add(new com.caldatro.haylou.DataBinderMapperImpl());
     result.add(new com.caldatro.lib_common.DataBinderMapperImpl());
-    result.add(new com.caldatro.lib_room.DataBinderMapperImpl());
-    result.add(new com.caldatro.lib_service.DataBinderMapperImpl());
-    result.add(new com.brarivia.lib_base.DataBinderMapperImpl());
-    result.add(new com.brarivia.protocol.business.DataBinderMapperImpl());
     return result;
   }
 

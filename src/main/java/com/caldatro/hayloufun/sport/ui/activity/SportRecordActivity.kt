@@ -138,8 +138,8 @@ class SportRecordActivity : BaseActivity(LayoutIds.activity_sport_record) {
             }else {
                 // A null total hides the whole content area and shows the page-level empty view,
                 // not the list-level one.
-                setInvisible(mBinding.llContent)
-                setVisible(mBinding.noData.llNoData)
+                setInvisible(mBinding.llSportRecordRoot)
+                setVisible(mBinding.sportIncludeNoData.llNoData)
             }
         }
     }

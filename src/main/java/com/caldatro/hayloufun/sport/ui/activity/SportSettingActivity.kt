@@ -57,7 +57,7 @@ class SportSettingActivity : BaseActivity(LayoutIds.activity_sport_setting) {
             WebViewActivity.openUrlWithParams(
                 this@SportSettingActivity,
                 getString(StringRes2.sport_noun),
-                UrlParamsUtils.appendCommonParams(HelpUrls.sportsTypesListUrl),
+                UrlParamsUtils.appendCommonParams(HelpUrls.sportsTypesListUrl()),
             )
         }
     }

@@ -36,26 +36,26 @@ class TargetSettingNumFragment : TargetSettingFragment() {
     }
 
     private fun initView() {
-        binding.btnConfirm.setOnClickListener { view: View -> this.confirmNum(view) }
-        binding.btnCustom.setOnClickListener { view: View -> this.openCustomNum(view) }
-        binding.tvTitle.setText(R.string.sport_num)
+        mDataBinding.f.setOnClickListener { view: View -> this.confirmNum(view) }
+        mDataBinding.g.setOnClickListener { view: View -> this.openCustomNum(view) }
+        mDataBinding.h.setText(R.string.sport_num)
         setupWheel()
         isCustomSelected = false
         targetValue = SpUtils.LocalStorage.getString("sport_key_target_num") ?: ""
         // With nothing stored, the wheel falls back to "200", which is index 2 in the preset list.
         if (targetValue.isEmpty()) {
-            binding.tvTargetValue.text = "200"
-            binding.wheelView.currentItem = options.indexOf("200")
+            mDataBinding.i.text = "200"
+            mDataBinding.j.currentItem = options.indexOf("200")
         } else {
             if (options.contains(targetValue)) {
-                binding.tvTargetValue.text = targetValue
-                binding.wheelView.currentItem = options.indexOf(targetValue)
+                mDataBinding.i.text = targetValue
+                mDataBinding.j.currentItem = options.indexOf(targetValue)
             } else {
                 // A value outside the presets replaces the whole list with the single custom
                 // label. The wheel then shows only that entry, while the text view keeps the
                 // number.
                 isCustomSelected = true
-                binding.tvTargetValue.text = targetValue
+                mDataBinding.i.text = targetValue
                 options.clear()
                 options.add(0, getString(R.string.custom_target))
                 setupWheel()
@@ -67,15 +67,15 @@ class TargetSettingNumFragment : TargetSettingFragment() {
             isCustomSelected = false
             targetValue = s
             if (targetValue.isEmpty()) {
-                binding.tvTargetValue.text = "200"
-                binding.wheelView.currentItem = options.indexOf("200")
+                mDataBinding.i.text = "200"
+                mDataBinding.j.currentItem = options.indexOf("200")
             } else {
                 if (options.contains(targetValue)) {
-                    binding.tvTargetValue.text = targetValue
-                    binding.wheelView.currentItem = options.indexOf(targetValue)
+                    mDataBinding.i.text = targetValue
+                    mDataBinding.j.currentItem = options.indexOf(targetValue)
                 } else {
                     isCustomSelected = true
-                    binding.tvTargetValue.text = targetValue
+                    mDataBinding.i.text = targetValue
                     options.clear()
                     options.add(0, getString(R.string.custom_target))
                     setupWheel()
@@ -101,7 +101,7 @@ class TargetSettingNumFragment : TargetSettingFragment() {
             // string, which the observer turns back into the "200" default.
             result.data?.let { viewModel.sportTarget.postValue(it.getStringExtra("key_custom_type")) }
             val strValue = result.data?.getStringExtra("key_sport_target") ?: ""
-            binding.tvTargetValue.text = strValue
+            mDataBinding.i.text = strValue
             viewModel.durationTarget.postValue(strValue)
         }
     }
@@ -110,7 +110,7 @@ class TargetSettingNumFragment : TargetSettingFragment() {
     private fun openCustomNum(view: View) {
         openCustomActivity(
             "4",
-            binding.tvTargetValue.text.toString()
+            mDataBinding.i.text.toString()
         )
     }
 
@@ -129,7 +129,7 @@ class TargetSettingNumFragment : TargetSettingFragment() {
         // Saved before submitTarget so the stored value is already current when the target is
         // submitted.
         SpUtils.LocalStorage.putString(
-            "sport_key_target_num", binding.tvTargetValue.text.toString()
+            "sport_key_target_num", mDataBinding.i.text.toString()
         )
         submitTarget("4")
     }

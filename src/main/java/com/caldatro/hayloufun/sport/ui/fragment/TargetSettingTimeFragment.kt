@@ -46,9 +46,9 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
     }
 
     private fun initView() {
-        binding.btnConfirm.setOnClickListener { view: View -> this.confirmTime(view) }
-        binding.btnCustom.setOnClickListener { view: View -> this.openCustomTime(view) }
-        binding.tvTitle.text = ""
+        mDataBinding.f.setOnClickListener { view: View -> this.confirmTime(view) }
+        mDataBinding.g.setOnClickListener { view: View -> this.openCustomTime(view) }
+        mDataBinding.h.text = ""
         setupWheel()
         isCustomSelected = false
         targetValue = SpUtils.LocalStorage.getString("sport_key_target_time") ?: ""
@@ -62,17 +62,17 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
         LogUtils.e(targetValue)
         // With nothing stored, the display falls back to 30 minutes.
         if (targetValue.isEmpty()) {
-            binding.tvTargetValue.text = "00:30:00"
-            binding.wheelView.currentItem = options.indexOf("00:30:00")
+            mDataBinding.i.text = "00:30:00"
+            mDataBinding.j.currentItem = options.indexOf("00:30:00")
         } else {
             if (options.contains(targetValue)) {
-                binding.tvTargetValue.text = targetValue
-                binding.wheelView.currentItem = options.indexOf(targetValue)
+                mDataBinding.i.text = targetValue
+                mDataBinding.j.currentItem = options.indexOf(targetValue)
             } else {
                 // Custom handling is the same as in the count picker: the list is reduced to the
                 // custom label and the text view keeps the actual duration.
                 isCustomSelected = true
-                binding.tvTargetValue.text = targetValue
+                mDataBinding.i.text = targetValue
                 options.clear()
                 options.add(0, getString(R.string.custom_target))
                 setupWheel()
@@ -90,15 +90,15 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
             }
             LogUtils.e(targetValue)
             if (targetValue.isEmpty()) {
-                binding.tvTargetValue.text = "00:30:00"
-                binding.wheelView.currentItem = options.indexOf("00:30:00")
+                mDataBinding.i.text = "00:30:00"
+                mDataBinding.j.currentItem = options.indexOf("00:30:00")
             } else {
                 if (options.contains(targetValue)) {
-                    binding.tvTargetValue.text = targetValue
-                    binding.wheelView.currentItem = options.indexOf(targetValue)
+                    mDataBinding.i.text = targetValue
+                    mDataBinding.j.currentItem = options.indexOf(targetValue)
                 } else {
                     isCustomSelected = true
-                    binding.tvTargetValue.text = targetValue
+                    mDataBinding.i.text = targetValue
                     options.clear()
                     options.add(0, getString(R.string.custom_target))
                     setupWheel()
@@ -132,7 +132,7 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { viewModel.sportTarget.postValue(it.getStringExtra("key_custom_type")) }
             val strValue = result.data?.getStringExtra("key_sport_target") ?: ""
-            binding.tvTargetValue.text = strValue
+            mDataBinding.i.text = strValue
             viewModel.stepTarget.postValue(strValue)
         }
     }
@@ -142,7 +142,7 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
         // The custom screen receives the current duration as minutes, not as hh:mm:ss text.
         openCustomActivity(
             "2",
-            DurationFormatter.getMinutesFromHHmmss(binding.tvTargetValue.text.toString()).toString()
+            DurationFormatter.getMinutesFromHHmmss(mDataBinding.i.text.toString()).toString()
         )
     }
 
@@ -159,7 +159,7 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
         // submitTarget runs.
         SpUtils.LocalStorage.putString(
             "sport_key_target_time",
-            DurationFormatter.getMinutesFromHHmmss(binding.tvTargetValue.text.toString()).toString()
+            DurationFormatter.getMinutesFromHHmmss(mDataBinding.i.text.toString()).toString()
         )
         submitTarget("2")
     }
