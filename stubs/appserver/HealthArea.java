@@ -106,6 +106,22 @@ public final class HealthArea {
             if (call.has("privacyPolicy")) store.privacyPolicy = true;
             return "";
         });
+        server.post("app/log/getUserDevice", this::userDevice);
+    }
+
+    /** The watch the account bound last (app/log/bindDevice), status 1; none when it has none. */
+    private Object userDevice(AppServer.Call call) throws AppServer.ApiError {
+        String userId = call.server.area(AccountArea.class).account(call).userId;
+        List<Map<String, Object>> binds = call.server.area(DeviceArea.class).binds(userId);
+        if (binds.isEmpty()) return null;
+        Map<String, Object> last = binds.get(binds.size() - 1);
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("mac", last.get("mac"));
+        device.put("deviceName", last.get("deviceName"));
+        device.put("pid", Integer.parseInt(String.valueOf(last.get("pid"))));
+        device.put("type", Integer.parseInt(String.valueOf(last.get("type"))));
+        device.put("status", 1);
+        return device;
     }
 
     private synchronized Store store(AppServer.Call call) throws AppServer.ApiError {

@@ -34,7 +34,8 @@ public class FitnessTest {
         MotionFrameIndexRequestImpl window = (MotionFrameIndexRequestImpl) fitness.generateParams(MotionFrameIndexRequest.class);
         window.optStartTime(500);
         window.optEndTime(5000);
-        assertEquals(Integer.valueOf(2), fitness.getMotionFrameIndex(window).getData().getLastIndex());
+        // The count of frames up to the last one in the window (frames 0..2): the app reads frames 0 until it.
+        assertEquals(Integer.valueOf(3), fitness.getMotionFrameIndex(window).getData().getLastIndex());
 
         MotionFrame frame = fitness.getMotionFrame(2).getData();
         assertEquals(Integer.valueOf(2000), frame.getStartTime());

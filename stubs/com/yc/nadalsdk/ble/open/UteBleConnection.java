@@ -609,11 +609,12 @@ public class UteBleConnection {
     public Response<MotionFrameIndex> getMotionFrameIndex(Object request) {
         StandInWatch watch = watch();
         if (watch == null) return new Response<>(TIME_OUT);
-        int last = 0;
+        // The count of frames held: frames 0..n answer n + 1 (the app reads frames 0 until it).
+        int count = 0;
         for (Object item : inWindow(watch, "motionFrame", field(request, "startTime"), field(request, "endTime"))) {
-            last = Math.max(last, field(item, "index"));
+            count = Math.max(count, field(item, "index") + 1);
         }
-        return new Response<>(OK, new MotionFrameIndex(last));
+        return new Response<>(OK, new MotionFrameIndex(count));
     }
 
     public Response<Object> getMotionFrame(int startTime, int endTime, int index) {

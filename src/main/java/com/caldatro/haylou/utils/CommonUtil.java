@@ -953,4 +953,16 @@ public class CommonUtil {
             return "com.android.mms";
         }
     }
+
+    /** Whether the watch tells REM sleep apart: its latest stored night holds REM minutes. */
+    public static boolean isSupportRem() {
+        SleepDataTable latest = AppDatabase.Companion.getInstance().getSleepDataDao().getSleepLatestData();
+        return latest != null && latest.getRemSleepMinutes() > 0;
+    }
+
+    /** Whether workouts recorded on the phone are still waiting for the server. */
+    public static boolean needSyncLocalSport() {
+        List<SportTable> pending = AppDatabase.Companion.getInstance().getSportDao().getSportDataByLatestNoUpload();
+        return pending != null && !pending.isEmpty();
+    }
 }

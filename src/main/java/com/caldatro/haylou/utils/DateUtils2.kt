@@ -1,8 +1,10 @@
 package com.caldatro.haylou.utils
 
 import com.caldatro.lib_common.ktx.startOfDayCtt
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -70,4 +72,68 @@ object DateUtils2 {
     @JvmStatic fun timeZoneOffsetHours(): Float = getTimeZoneHours()
     @JvmStatic fun timeZoneHourOffset(): Float = getTimeZoneHours()
     @JvmStatic fun getGmtOffsetHours(): Float = getTimeZoneHours()
+
+    /** The date in the given pattern ("HH:mm", "yyyy/MM" ...), in the phone's zone. */
+    @JvmStatic
+    fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /** "yyyy/MM" of the date (a year chart's month label). */
+    @JvmStatic
+    fun formatYearMonth(date: Date): String = formatDate(date, "yyyy/MM")
+
+    /** A date from "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd" text. */
+    @JvmStatic
+    fun parseDate(text: String): Date {
+        val pattern = if (text.length > 10) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd"
+        return SimpleDateFormat(pattern, Locale.getDefault()).parse(text) ?: Date()
+    }
+
+    /** The local instant of the given calendar day and time; month is 1-12. */
+    @JvmStatic
+    fun buildDate(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.clear()
+        calendar.set(year, month - 1, day, hour, minute, second)
+        return calendar.time
+    }
+
+    /** The date moved by the given number of days (negative: back). */
+    @JvmStatic
+    fun addDays(date: Date, days: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DAY_OF_MONTH, days)
+        return calendar.time
+    }
+
+    /** The date moved by the given number of months (negative: back). */
+    @JvmStatic
+    fun addMonths(date: Date, months: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.MONTH, months)
+        return calendar.time
+    }
+
+    /** Midnight of the first day of the date's month. */
+    @JvmStatic
+    fun getMonthStart(date: Date): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = getStartOfDay(date)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        return calendar.time
+    }
+
+    /** Whole local days from today to the date's day: 0 today, -1 yesterday. */
+    @JvmStatic
+    fun daysFromToday(date: Date): Int =
+        ((getStartOfDay(date).time - getStartOfDay(Date()).time).toDouble() / 86_400_000L).let { Math.round(it).toInt() }
+
+    @JvmStatic
+    fun isCurrentMonth(date: Date): Boolean = formatYearMonth(date) == formatYearMonth(Date())
+
+    /** Where the upload of health records starts when the server has none: seven days back. */
+    @JvmStatic
+    fun getSyncStartDate(): Date = addDays(getStartOfDay(Date()), -7)
 }
+

@@ -2,6 +2,7 @@ package com.caldatro.haylou.utils
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 /**
  * Number helpers of the data layer: rounding, the step-based distance and calorie estimates
@@ -50,4 +51,16 @@ object NumberUtils {
     @JvmStatic
     fun bytesToHex(bytes: ByteArray?): String =
         bytes?.joinToString("") { String.format("%02X", it.toInt() and 0xFF) } ?: ""
+
+    /** A reading as shown: whole values without decimals, others with one (72, 3.5). */
+    @JvmStatic
+    fun formatNumber(value: Number): String {
+        val d = value.toDouble()
+        return if (d == Math.floor(d)) d.toLong().toString() else String.format(Locale.getDefault(), "%.1f", d)
+    }
+
+    /** Two digits, zero-padded: 5 -> "05". */
+    @JvmStatic
+    fun formatTwoDigits(value: Int): String = String.format(Locale.getDefault(), "%02d", value)
 }
+

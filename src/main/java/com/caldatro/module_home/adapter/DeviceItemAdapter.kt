@@ -188,7 +188,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                                     batteryValue.toString()
                                 )
                             )
-                            holder.getView<BatteryView>(Id.batteryView).setPower(batteryValue)
+                            holder.getView<BatteryView>(Id.batteryView).power = batteryValue
                         } else {
                             holder.setVisible(Id.batteryView, false)
                             holder.setVisible(Id.tvBatteryValue, false)
@@ -238,7 +238,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                 }
 
                 // Falls back to the built-in watch icon when no dial bitmap is available.
-                val bitmap: Bitmap? = NadalDeviceIconUtils.getDialInBitmap()
+                val bitmap: Bitmap? = NadalDeviceIconUtils.getDialBitmap()
                 val deviceImage = holder.getView<ImageView>(Id.ivDevice)
                 if (bitmap == null) {
                     deviceImage.setImageResource(getWatchDefaultIconResId())
@@ -317,7 +317,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                                     batteryValue.toString()
                                 )
                             )
-                            holder.getView<BatteryView>(Id.batteryView).setPower(batteryValue)
+                            holder.getView<BatteryView>(Id.batteryView).power = batteryValue
                         } else {
                             holder.setVisible(Id.batteryView, false)
                             holder.setVisible(Id.tvBatteryValue, false)

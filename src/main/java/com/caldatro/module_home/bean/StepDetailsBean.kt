@@ -11,7 +11,7 @@ data class StepDetailsBean(
     var total: StepDetailsTotal = StepDetailsTotal()
 ) {
     /**
-     * One day (or one month in a year query). The detail lists hold one value per half hour or
+     * One day (or one month in a year query, with the month's daily averages). The detail lists hold one value per half hour or
      * per hour of the day.
      */
     data class StepDetailsList(
@@ -24,6 +24,8 @@ data class StepDetailsBean(
         var totalKcal: Float = 0f,
         var totalDistance: Float = 0f,
         var totalSportTime: Int = 0,
+        var avgSteps: Int = 0,
+        var avgKcal: Float = 0f,
         var stepDetails: MutableList<Int> = mutableListOf(),
         var kcalDetails: MutableList<Float> = mutableListOf(),
         var distanceDetails: MutableList<Int> = mutableListOf(),

@@ -23,7 +23,7 @@ data class StressDetailsBean(
         var maxPressure: Int = 0,
         var minPressure: Int = 0,
         var avgPressure: Int = 0,
-        var items: MutableList<StressItem>? = mutableListOf()
+        var items: MutableList<StressItem> = mutableListOf()
     )
 
     data class StressDetailsTotal(

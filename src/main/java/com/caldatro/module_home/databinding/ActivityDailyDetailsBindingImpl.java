@@ -15,9 +15,10 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the views with ids follow, then the included bindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0,
+        // Slot 0 is the root; the views with ids follow, then the included bindings, which sit
+        // in the scrolled column (slot 9).
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(9,
             new String[] {"item_details_daily_activitie_details_view", "item_details_daily_activitie_step_view", "item_details_daily_activitie_consume_view", "item_details_daily_activitie_time_view", "item_details_daily_activitie_standing_view", "item_details_daily_activitie_health_tips_view"},
             new int[] {3, 4, 5, 6, 7, 8},
             new int[] {LayoutIds.item_details_daily_activitie_details_view, LayoutIds.item_details_daily_activitie_step_view, LayoutIds.item_details_daily_activitie_consume_view, LayoutIds.item_details_daily_activitie_time_view, LayoutIds.item_details_daily_activitie_standing_view, LayoutIds.item_details_daily_activitie_health_tips_view});
@@ -30,7 +31,7 @@ public class ActivityDailyDetailsBindingImpl extends ActivityDailyDetailsBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDailyDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDailyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6

@@ -18,10 +18,16 @@ import app.resources.LayoutIds;
 public abstract class DailyManageFilterPopBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.LinearLayout scanLayout;
+    @NonNull
+    public final android.widget.LinearLayout addDeviceLayout;
 
-    protected DailyManageFilterPopBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected DailyManageFilterPopBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout scanLayout, android.widget.LinearLayout addDeviceLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.scanLayout = scanLayout;
+        this.addDeviceLayout = addDeviceLayout;
     }
 
     @NonNull

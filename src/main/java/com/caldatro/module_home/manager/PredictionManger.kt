@@ -20,6 +20,7 @@ import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.callback.DeviceResponseCallback
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import util.DayCalculator
@@ -36,6 +37,7 @@ class PredictionManger {
         /**
          * Created on first access, guarded by a lock.
          */
+        @get:JvmName("lazyInstance")
         val instance: PredictionManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             PredictionManger()
         }
@@ -732,7 +734,7 @@ class PredictionManger {
      */
     fun addWatchDataReceiver() {
         val mWatchControl = HyApplication.mApp.watchBleComService
-            ?.watchControlHelper?.bleConnectionValue
+            ?.watchControlHelper?.getBleConnectionValue()
         LogUtil.debugWithTag(
             logTag(),
             "addWatchDataReceiver mWatchControl:$mWatchControl"
@@ -751,9 +753,9 @@ class PredictionManger {
 
             val womenHealthConfig =
                 bleRequest {
-                    currentWatchControlHelper()?.womenHealthConfig
+                    currentWatchControlHelper()?.getWomenHealthConfig()
                 }
-            womenHealthConfig.collect {
+            womenHealthConfig.filterNotNull().collect {
                 AppLogger.info(
                     logTag(),
                     "同步女性健康1  主动接收 getWomenHealthConfig2Device:$it "
@@ -832,7 +834,7 @@ class PredictionManger {
                     )
                     currentWatchControlHelper()?.setWomenHealthConfig(womenHealthConfig,isRequestByDevice)
                 }
-            womenHealthConfig.collect {
+            womenHealthConfig.filterNotNull().collect {
                 AppLogger.info(
                     logTag(),
                     "同步女性健康1  同步接收 synWomenHealthConfig2Device:$it  "

@@ -31,7 +31,7 @@ class WomanDbManger private constructor() {
     private fun day(time: Long) = DayCalculator.startOfDayDate(time).time
 
     /** Every stored day, oldest first. */
-    private fun rows(): List<PhysiologyTable> = database.physiologyDao().loadAllData()
+    fun rows(): List<PhysiologyTable> = database.physiologyDao().loadAllData()
 
     /** The recorded periods (start in epoch seconds and length in days), as the watch keeps them. */
     fun getAllRecords(): MutableList<WomanHealthRecord> = starts().map { start ->

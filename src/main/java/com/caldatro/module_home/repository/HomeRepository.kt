@@ -77,13 +77,13 @@ class HomeRepository : BaseRepository() {
     /**
      * Unlike the other ByDay queries, the day payload is nullable here.
      */
-    suspend fun getSleepQueryByDay(params: MutableMap<String, Any>): ApiLsResponse<SleepDetailsBean.SleepDetailsList?> =
+    suspend fun getSleepQueryByDay(params: MutableMap<String, Any>): ApiLsResponse<SleepDetailsBean.SleepDetailsList> =
         request { service.getSleepQueryByDay(params) }
 
     /**
      * Only calendar query whose list is declared nullable; the others return a non-null list type.
      */
-    suspend fun getSleepQueryCalendar(params: MutableMap<String, Any>): ApiLsResponse<List<CalendarDateBean>?> =
+    suspend fun getSleepQueryCalendar(params: MutableMap<String, Any>): ApiLsResponse<List<CalendarDateBean>> =
         request { service.getSleepQueryCalendar(params) }
 
     suspend fun getSpo2DeviceData(params: MutableMap<String, Any>): ApiLsResponse<Spo2DetailsBean> =

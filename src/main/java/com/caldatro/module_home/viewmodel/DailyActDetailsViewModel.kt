@@ -21,6 +21,7 @@ import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.protocol.data.SportTarget
 import java.util.Date
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import helper.HeartDataConverter
 import helper.ReportHelper
 
@@ -44,7 +45,7 @@ class DailyActDetailsViewModel(application: Application) : BaseViewModel(applica
     fun getStepDayData(date: Date) {
         // Check the local store first, keyed by the day as yyyy-MM-dd. The network is only queried
         // when nothing is stored for that day.
-        val h = CommonUtil.queryStepData(ReportHelper.formatDate(date, "yyyy-MM-dd"))
+        val h = CommonUtil.getStepDataTable(ReportHelper.formatDate(date, "yyyy-MM-dd"))
         if (h != null) {
             LogUtils.d(getTag(), "getStepDayData 数据库 $h")
             val bean = HeartDataConverter.toStepDetailsList(h)
@@ -57,7 +58,7 @@ class DailyActDetailsViewModel(application: Application) : BaseViewModel(applica
             params["startDate"] = (DateConverter.getDayStart(date).time / 1000)
             params["endDate"] = (DateConverter.getDayEnd(date).time / 1000)
             params["deviceId"] = ReportHelper.getDeviceId()
-            params["timeZone"] = DateUtils2.getCurrentTimeZone()
+            params["timeZone"] = DateUtils2.getTimeZone()
             launchOnlyFlow(true, {
                 repository.getStepQueryByDay(params)
             }, {
@@ -79,17 +80,16 @@ class DailyActDetailsViewModel(application: Application) : BaseViewModel(applica
         val flow = bleRequest {
             val userInfoManager = UserInfoManager.getInstance()
             val sportTarget = SportTarget(
-                targetSteps = userInfoManager.stepTargetOrDefault(),
-                targetCal = userInfoManager.kcalTargetOrDefault(),
-                targetActiveDuration = userInfoManager.sportTimeTargetOrDefault(),
-                open = true
-            )
+                targetSteps = userInfoManager.stepTargetOrDefault,
+                targetCal = userInfoManager.kcalTargetOrDefault,
+                targetActiveDuration = userInfoManager.sportTimeTargetOrDefault
+            ).apply { isSet = true }
             currentWatchControlHelper()?.setSportTarget(sportTarget)
         }.catch {
             showToast(it.message)
         }
         // The watch's returned target is written back into the user info.
-        SportTargetCollector(this@DailyActDetailsViewModel).also { flow.collect(it) }
+        SportTargetCollector(this@DailyActDetailsViewModel).also { flow.filterNotNull().collect(it) }
     }
 
 }

@@ -86,7 +86,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
                 // Zero samples are dropped before averaging, and the result is written back onto
                 // the loaded row. An all-zero or null item list averages to whatever
                 // averageRounded gives for an empty list, or 0.
-                this.averageHeartRate = data?.let { averageRounded(it) } ?: 0
+                this.averageHeartRate = data?.let { it.averageRounded() } ?: 0
             }
             average = dayData?.averageHeartRate ?: 0
         }
@@ -112,7 +112,7 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
             val today = LocalDataSource.getHeartDataByDate(Date())
             if ((today?.averageHeartRate ?: 0) > 0) {
                 val averageHeartRateTotal = detail.averageHeartRateTotal
-                val todayAverage = today?.items?.filter { it > 0 }?.let { averageRounded(it) } ?: 0
+                val todayAverage = today?.items?.filter { it > 0 }?.let { it.averageRounded() } ?: 0
                 // Today's average is folded into the month's running total as one more valid day,
                 // with integer division. For example, a total of 1400 over 20 valid days plus 80
                 // today gives (80 + 1400) / 21 = 70. This only happens when the stored row for
@@ -153,8 +153,8 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         paramsMap["startDate"] = DateConverter.getDayStart(date).time / 1000
         paramsMap["endDate"] = DateConverter.getDayEnd(date).time / 1000
         paramsMap["deviceId"] = ReportHelper.getDeviceId()
-        paramsMap["timeZone"] = DateUtils2.getCurrentTimeZone()
-        launch(request = { repository.getHeartDayData(paramsMap) }, success = {
+        paramsMap["timeZone"] = DateUtils2.getTimeZone()
+        launch(request = { repository.getHrmQueryByDay(paramsMap) }, success = {
             dayLiveData.value = it
             LogUtil2.info(getLogTag(), "getHeartDayData \u7f51\u7edc $it")
 
@@ -217,9 +217,9 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         paramsMap["endDate"] = endDate.time / 1000
         paramsMap["period"] = "WEEK"
         paramsMap["deviceId"] = ReportHelper.getDeviceId()
-        paramsMap["timeZone"] = DateUtils2.getCurrentTimeZone()
+        paramsMap["timeZone"] = DateUtils2.getTimeZone()
 
-        launch(request = { repository.getHeartData(paramsMap) }, success = {
+        launch(request = { repository.getHeartDeviceData(paramsMap) }, success = {
             weekLiveData.value = it
             LogUtil2.info(getLogTag(), "getHeartWeekData \u7f51\u7edc $it")
 
@@ -252,10 +252,10 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         paramsMap["startDate"] = startDate.time / 1000
         paramsMap["endDate"] = endDate.time / 1000
         paramsMap["deviceId"] = ReportHelper.getDeviceId()
-        paramsMap["timeZone"] = DateUtils2.getCurrentTimeZone()
+        paramsMap["timeZone"] = DateUtils2.getTimeZone()
         paramsMap["period"] = "MONTH"
 
-        launch(request = { repository.getHeartData(paramsMap) }, success = {
+        launch(request = { repository.getHeartDeviceData(paramsMap) }, success = {
             monthLiveData.value = it
             LogUtil2.info(getLogTag(), "getHeartMonthData \u7f51\u7edc $it")
 
@@ -286,10 +286,10 @@ class HeartViewModel(application: Application) : BaseViewModel(application) {
         paramsMap["startDate"] = startDate.time / 1000
         paramsMap["endDate"] = endDate.time / 1000
         paramsMap["deviceId"] = ReportHelper.getDeviceId()
-        paramsMap["timeZone"] = DateUtils2.getCurrentTimeZone()
+        paramsMap["timeZone"] = DateUtils2.getTimeZone()
         paramsMap["period"] = "YEAR"
 
-        launch(request = { repository.getHeartData(paramsMap) }, success = {
+        launch(request = { repository.getHeartDeviceData(paramsMap) }, success = {
             yearLiveData.value = it
             LogUtil2.info(getLogTag(), "getHeartYearData \u7f51\u7edc $it")
 

@@ -25,6 +25,7 @@ import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.AppLogger
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
+import com.caldatro.haylou.utils.NumberUtils
 import com.caldatro.lib_common.bean.AdvertisementConfigEntity
 import com.caldatro.lib_common.bean.BannerEntity
 import com.caldatro.lib_common.bean.WatchConfigData
@@ -34,8 +35,6 @@ import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_common.ktx.toDayStart
 import com.caldatro.lib_common.ktx.toIntOrZero
 import com.caldatro.lib_common.ktx.toJson
-import com.caldatro.lib_common.ktx.toMillis
-import com.caldatro.lib_common.ktx.toSeconds
 import com.caldatro.lib_common.net.CommonRepository
 import com.caldatro.lib_common.utils.DateConverter
 import com.caldatro.lib_room.table.BoundedDeviceTable
@@ -196,7 +195,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
 
         val editCard: EditCardHome? =
-            SpUtils.getObject(EditCardActivity.ID, EditCardHome::class.java)
+            SpUtils.getObject(EditCardActivity.HOME_LIST_KEY, EditCardHome::class.java)
 
         //保存用户选择的卡片，则按照用户选择的展示
         //否则将所有卡片强制按照顺序展示
@@ -224,15 +223,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     private fun createTodayStepEntity(): ProviderMultiEntity {
         val todayStepEntity = ProviderMultiEntity(ProviderMultiEntity.MultiType(3, 2), "")
         todayStepEntity.todayStepHomeInfo = buildTodayStepInfo()
-        val healthDataManager = HealthDataManager.instance
-        todayStepEntity.todayStepHomeInfo.sportTimeValue = healthDataManager.getTodaySportTime()
-        val calorieValue = healthDataManager.getTodayCalorie()
+        val healthDataManager = HealthDataManager.getInstance()
+        todayStepEntity.todayStepHomeInfo.sportTimeValue = healthDataManager.getTodayTotalDuration()
+        val calorieValue = healthDataManager.getTodayKcal()
         todayStepEntity.todayStepHomeInfo.calorieValue = calorieValue
         todayStepEntity.calorieHomeInfo.calorieValue = calorieValue
         // The stand value and target are always 0 on this card.
         todayStepEntity.standValue = 0
         val userInfoManager = UserInfoManager.instance
-        todayStepEntity.todayStepHomeInfo.sportTimeTarget = userInfoManager.getSportTimeTarget()
+        todayStepEntity.todayStepHomeInfo.sportTimeTarget = userInfoManager.sportTimeTargetOrDefault
         todayStepEntity.calorieHomeInfo.calorieTarget = userInfoManager.getCalorieTarget()
         todayStepEntity.standTarget = 0
         return todayStepEntity
@@ -247,7 +246,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             sportTotalLiveData.value ?: SportRecordTotal()
 
         val sportDataList = sportRecordLiveData.value?.data ?: arrayListOf()
-        sportEntity.sportLatestList = sportDataList
+        sportEntity.sportLatestList = sportDataList.toMutableList()
 
         return sportEntity
     }
@@ -308,7 +307,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 if (heartRateDataTable.lastHrOffset > 0) {
                     maxHeartValueTime = maxHeartValueTime.coerceAtLeast(heartRateDataTable.lastHrOffset)
                 }
-                val todayZeroDate = Date(DateUtils2.getDayStart(Date()).time.toMillis())
+                val todayZeroDate = Date(DateUtils2.getStartOfDay(Date()).time)
                 // The minute offset is used only when the record belongs to today. Older records
                 // show their own recordDate, and a missing one falls back to now.
                 if ((heartRateDataTable.recordDate ?: Date(0L)) >= todayZeroDate) {
@@ -326,15 +325,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val maxHeartValueWatch = realHeartLiveData.value?.heartValue ?: 0
         // RealHeart timestamps are in seconds and are scaled to milliseconds here. A missing value
         // gives 0, which is the epoch.
-        val heartTimeWatch = (realHeartLiveData.value?.timestamp ?: 0L) * 1000L
+        val heartTimeWatch = (realHeartLiveData.value?.timestamp ?: 0) * 1000L
         val heartTimeValue = realHeartLiveData.value?.lastHeart ?: 0
-        val heartTime = (realHeartLiveData.value?.lastHrTimestamps ?: 0L) * 1000L
+        val heartTime = (realHeartLiveData.value?.lastHrTimestamps ?: 0) * 1000L
         heartInfo.heartMeasureValue = maxHeartValueWatch
         heartInfo.heartLastValue = heartTimeValue
         heartInfo.heartMeasureDate = Date(heartTimeWatch)
         heartInfo.heartLastDate = Date(heartTime)
         //判断是否大于今天的日期，若是就显示,否则隐藏
-        val todayStartTimestamp = DateConverter.localDateToDate(LocalDate.now()).time.toMillis()
+        val todayStartTimestamp = DateConverter.localDateToDate(LocalDate.now()).time
 
         // Live watch values stay only if either watch timestamp falls after today's start.
         // Otherwise all four measure fields are zeroed, and Date(0) marks them as absent.
@@ -384,7 +383,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // Without a live reading the measure fields keep their defaults. A reading taken before
         // today is cleared to Date(0) and 0.
         spo2LiveValue?.let {
-            val todayStartTimestamp = DateConverter.localDateToDate(LocalDate.now()).time.toMillis()
+            val todayStartTimestamp = DateConverter.localDateToDate(LocalDate.now()).time
             if (spo2LiveValue.second.time > todayStartTimestamp) {
                 spo2HomeInfo.spo2MeasureData = spo2LiveValue.second
                 spo2HomeInfo.spo2MeasureValue = spo2LiveValue.first
@@ -405,7 +404,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             if (spo2Table.recordDate != null) {
                 val calendar = Calendar.getInstance()
                 val currentDate = spo2Table.recordDate!!
-                calendar.time = Date(currentDate.time.toSeconds().toDayStart())
+                calendar.time = Date(currentDate.time.toDayStart())
                 calendar.set(
                     Calendar.HOUR_OF_DAY,
                     if (maxIndex != null) maxIndex.hour else 0
@@ -438,7 +437,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun buildStepInfo(): StepHomeInfo {
         val stepHomeInfo = StepHomeInfo()
-        val triple = HealthDataManager.instance.getStepData()
+        val triple = HealthDataManager.getInstance().getStepSummary()
         // activeCount is set only when steps are positive. Otherwise it keeps its default, and the
         // date falls back to now.
         if (triple.first > 0) {
@@ -453,7 +452,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
         // Hourly activity is always shown while no watch is connected. When a watch is connected,
         // the card follows the watch config.
-        if (!DeviceManager.instance.isWatchConnected()) {
+        if (!HyApplication.mApp.isWatchConnected) {
             stepHomeInfo.isSupportActiveByHour = true
         } else {
             stepHomeInfo.isSupportActiveByHour = WatchDataHelper.watchData.watchConfig.isSupportActiveByHour
@@ -463,7 +462,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun buildCalorieInfo(): CalorieHomeInfo {
         val calorieHomeInfo = CalorieHomeInfo()
-        val calorie = HealthDataManager.instance.getCalorieData()
+        val calorie = HealthDataManager.getInstance().getLatestTotalKcal()
         // With no positive calorie value the card shows 0 and today's date, but it still shows the
         // target.
         if (calorie.first > 0) {
@@ -492,7 +491,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             if (items != null) {
                 // A row that has items must have a recordDate, or this line throws.
                 val currentDate = this.recordDate!!
-                cal.time = Date(currentDate.time.toSeconds().toDayStart())
+                cal.time = Date(currentDate.time.toDayStart())
                 val maxStressCount = items.size
                 var count = 0
                 var index = 0
@@ -520,7 +519,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun buildTodayStepInfo(): TodayStepHomeInfo {
         val todayStepHomeInfo = TodayStepHomeInfo()
-        val todaySportInfo = HealthDataManager.instance.getTodaySportInfo()
+        val todaySportInfo = HealthDataManager.getInstance().getTodayStepSummary()
         // Index 0 holds the step count and index 1 the active count.
         if (todaySportInfo[0] > 0) {
             todayStepHomeInfo.stepValue = todaySportInfo[0]
@@ -591,7 +590,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun requestSportTotalData() {
         val sportInfo: ISportInfo = ARouter.getInstance().navigation(ISportInfo::class.java)
-        sportInfo.getSportTotalData {
+        sportInfo.getTodaySportTotal {
             sportTotalLiveData.postValue(it)
         }
     }
@@ -622,7 +621,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 // The server reports a last-uploaded time in seconds per type. A 0 means nothing
                 // was uploaded yet, so that type starts from the sync start date, converted to
                 // seconds.
-                data.forEach {
+                data.filterNotNull().forEach {
                     when (it.dataType) {
                         "STEP" -> {
                             currStepTime =
@@ -692,15 +691,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     )
                 val map = hashMapOf<String, Any>()
                 map["deviceId"] = ReportHelper.getDeviceId()
-                map["deviceModel"] = CommonUtil.getCurrentWatchModel()
+                map["deviceModel"] = CommonUtil.getCurrentModel()
                 map["deviceCode"] =
-                    CommonUtil.getDeviceTypePid()
+                    CommonUtil.getDeviceKey()
                 map["datalist"] = uploadData
                 LogHelper.debug(TAG, "数据上传 ${map.toJson()}")
                 // The upload runs in its own coroutine, so a failed upload does not affect the
                 // timestamp request above.
                 viewModelScope.launch {
-                    homeRepository.uploadWatchData2Service(map)
+                    homeRepository.uploadWatchData(map)
                 }
             }
         }
@@ -730,7 +729,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 if (address.isNotEmpty() && name.isNotEmpty() && pid != 0 && type != 0 && status == 1) {
                     AppDatabase.instance.boundedDeviceDao().deleteAllData()
                     val boundedDevice = BoundedDeviceTable(address, name, type, pid)
-                    CommonUtil.saveBoundedDevice(boundedDevice)
+                    CommonUtil.insertBoundedDevice(boundedDevice)
                     // Connecting needs Bluetooth on. CONNECTING is emitted before the connect
                     // call, so observers see it first. With Bluetooth off the device is still
                     // saved.
@@ -750,13 +749,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun observeBleState() = request {
+    private fun observeBleState() = launchUI {
         WatchDataHelper.connectStateObserver.collect {
             bleStateCollector(it)
         }
     }
 
-    private fun bleStateCollector(state: WatchConstant.WatchBleState) {
+    private fun bleStateCollector(state: Int) {
         if (state == WatchConstant.WatchBleState.CONNECTED) {
             initWatchData()
             observeWatchRecentHeart()
@@ -771,9 +770,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val maxMetEntity = ProviderMultiEntity(ProviderMultiEntity.MultiType(16, 1), "")
         val maxMetDetailsList = HealthRepository.getMaxMetDetailsLiveData().value?.data
         val maxMetData =
-            maxMetDetailsList?.map { it.maxMet }?.toMutableList() ?: kotlin.collections.ArrayList()
+            maxMetDetailsList?.mapNotNull { it?.maxMet }?.toMutableList() ?: kotlin.collections.ArrayList()
         // recordTime of the first entry is in seconds. With no data the date is the epoch.
-        val maxMetTimestamp = maxMetDetailsList?.map { it.recordTime }?.firstOrNull() ?: 0L
+        val maxMetTimestamp = maxMetDetailsList?.map { it?.recordTime }?.firstOrNull() ?: 0L
         LogHelper.info(TAG, "首页最大摄氧量$maxMetDetailsList  maxMetData:$maxMetData")
         maxMetEntity.maxMetDate = Date(maxMetTimestamp * 1000L)
         maxMetEntity.maxMetDataList = maxMetData
@@ -784,10 +783,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val weightEntity = ProviderMultiEntity(ProviderMultiEntity.MultiType(11, 1), "")
         val user = UserInfoManager.instance.getUserInfo()
         //体重，因为数据库无数据项
-        val offlineWeight = if (user == null) DefaultConfig.getDefaultWeight() else user.weight.toFloat()
+        val offlineWeight = if (user == null) DefaultConfig.getDefaultWeight() else NumberUtils.parseWeight(user.weight)
         val weightData: MutableList<Float> = mutableListOf()
         val weightTableData = AppDatabase.instance.boundedDeviceDao().getOneByType(3)
-        val weightHistory = LocalDataSource.getWeightChartEntity().value
+        val weightHistory = LocalDataSource.weightChartEntity.value
         if (weightHistory != null) {
             weightHistory.weightHistory?.apply {
                 // Only the last three history entries are kept. Weights are divided by 1000, so
@@ -861,7 +860,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     //更新手表数据
-    private fun initWatchData() = request {
+    private fun initWatchData() = launchUI {
         LogUtils.d(TAG, "--------------------> 同步数据中~~~·")
         // Dial and power-saving sync start one second after the connection is reported.
         delay(1000)
@@ -882,8 +881,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 同步表盘信息
      */
-    private fun syncDialInfo() = request {
-        currentWatchControlHelper()?.syncDialInfo()
+    private fun syncDialInfo() = launchUI {
+        synDialInfo()
     }
 
     private fun saveWatchConfig(watchConfig: WatchConfig) {
@@ -898,7 +897,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     private suspend fun readWatchFunConfigure() {
         // A null config from the watch leaves the cached config untouched.
-        bleRequest { currentWatchControlHelper()?.readWatchConfig() }.collect {
+        bleRequest { currentWatchControlHelper()?.getWatchFunConfigure() }.collect {
             it?.let { watchConfig -> saveWatchConfig(watchConfig) }
         }
     }
@@ -906,16 +905,16 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 手表获取最近一次心率数据
      */
-    private fun observeWatchRecentHeart() = request {
-        bleRequest { currentWatchControlHelper()?.startMeasureHeart() }.collect {
+    private fun observeWatchRecentHeart() = launchUI {
+        bleRequest { currentWatchControlHelper()?.getNewestHeartrate() }.collect {
             LogHelper.info(TAG, "watchRecentHeartReq heartValue:$it")
         }
     }
 
-    fun getWatchBattery() = request {
+    fun getWatchBattery() = launchUI {
         currentWatchControlHelper()?.let { helper ->
-            bleRequest { helper.syncDeviceBattery() }.collect {
-                WatchDataHelper.batteryValueObservable.safeEmit(it)
+            bleRequest { helper.getDeviceBattery() }.collect {
+                WatchDataHelper.batteryValueObservable.safeEmit((it ?: "0").toInt())
                 LogHelper.info(TAG, "手表电量:$it")
             }
         }
@@ -924,8 +923,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 同步省电模式
      */
-    private fun syncPowerSavingModel() = request {
-        currentWatchControlHelper()?.syncPowerSavingModel()
+    private fun syncPowerSavingModel() = launchUI {
+        synPowerSavingModel()
     }
 
     inner class WatchDataCallback : DeviceResponseCallback() {
@@ -987,7 +986,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val calTargetTemp = if (target.targetCal > 0) target.targetCal else calTarget
             val sportDurationTargetTemp =
                 if (target.targetActiveDuration > 0) target.targetActiveDuration else sportDurationTarget
-            userInfoManager.updateSportTarget(stepTargetTemp, calTargetTemp, sportDurationTargetTemp)
+            userInfoManager.updateTargets(stepTargetTemp, calTargetTemp, sportDurationTargetTemp)
         }
 
         override fun onPowerModelChange(powerSavingModel: Int) {

@@ -49,9 +49,9 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
         // Unlike the week, month and year loaders, this one sends no date range and needs no bound
         // device. Its result goes into the shared HealthRepository singleton, not into a LiveData
         // of this ViewModel.
-        val map = arrayMapOf(
+        val map = arrayMapOf<String, Any>(
             "deviceId" to ReportHelper.getDeviceId(),//=设备id号
-            "timeZone" to DateUtils2.getCurrentTimeZone()
+            "timeZone" to DateUtils2.getTimeZone()
         )
         launchRequest(
             block = { repository.queryLatestMaxMetData(map) },
@@ -82,17 +82,17 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
         val cacheKey = ReportHelper.getCacheKey(startDate, endDate)
         // Timestamps are sent in seconds, so 1700000000123 ms becomes 1700000000 and the
         // milliseconds are dropped.
-        val map = arrayMapOf(
+        val map = arrayMapOf<String, Any>(
             "startDate" to startDate.time / 1000,//=开始时间戳
             "endDate" to endDate.time / 1000,//=结束时间戳
             "deviceId" to ReportHelper.getDeviceId(),//=设备id号
-            "timeZone" to DateUtils2.getCurrentTimeZone(),//=时区
+            "timeZone" to DateUtils2.getTimeZone(),//=时区
             "period" to "MONTH",//=周期
         )
         // Every successful response reaches the LiveData, but only non-null data is cached. The
         // SoftReference lets the garbage collector drop entries under memory pressure.
         launchRequest(
-            block = { repository.fetchMaxMetDetails(map) },
+            block = { repository.getMaxMetDeviceData(map) },
             success = {
                 monthLiveData.value = it
                 LogUtil2.d(tag,"getHeartMonthData 网络 $it")
@@ -120,10 +120,10 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
             this["endDate"] = endDate.time / 1000 //=结束时间戳
             this["period"] = "WEEK"
             this["deviceId"] = ReportHelper.getDeviceId()//=设备id号
-            this["timeZone"] = DateUtils2.getCurrentTimeZone()//=时区
+            this["timeZone"] = DateUtils2.getTimeZone()//=时区
         }
         launchRequest(
-            block = { repository.fetchMaxMetDetails(map) },
+            block = { repository.getMaxMetDeviceData(map) },
             success = {
                 weekLiveData.value = it
                 LogUtil2.d(tag,"getHeartWeekData 网络 $it")
@@ -144,15 +144,15 @@ class MaxMetViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         val cacheKey = ReportHelper.getCacheKey(startDate, endDate)
-        val map = arrayMapOf(
+        val map = arrayMapOf<String, Any>(
             "startDate" to startDate.time / 1000, //=开始时间戳
             "endDate" to endDate.time / 1000, //=结束时间戳
             "deviceId" to ReportHelper.getDeviceId(),//=设备id号
-            "timeZone" to DateUtils2.getCurrentTimeZone(),//=时区
+            "timeZone" to DateUtils2.getTimeZone(),//=时区
             "period" to "YEAR",
         )
         launchRequest(
-            block = { repository.fetchMaxMetDetails(map) },
+            block = { repository.getMaxMetDeviceData(map) },
             success = {
                 yearLiveData.value = it
                 LogUtil2.d(tag,"getHeartYearData 网络 $it")

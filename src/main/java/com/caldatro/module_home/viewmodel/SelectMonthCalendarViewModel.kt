@@ -21,21 +21,21 @@ class SelectMonthCalendarViewModel(application: Application) : BaseViewModel(app
     // 按数据类型获取日历数据
     suspend fun fetchCalendarData(dateType: String?, date: Date): ApiLsResponse<List<CalendarDateBean>>? {
         // Milliseconds become whole seconds by integer division, e.g. 5_999 ms gives 5.
-        val long = (DateConverter.instance.getStartDate(date).time) / 1000
+        val long = (DateConverter.getStartOfDay(date).time) / 1000
         var data = HashMap<String, Any>().apply {
             put("startDate", long)
             put("deviceId", ReportHelper.getDeviceId())
-            put("timeZone", DateUtils2.getCurrentTimeZone())
+            put("timeZone", DateUtils2.getTimeZone())
         }
         // A null or unrecognised type gets the step calendar, the same as "step".
         return when (dateType) {
-            "maxMet" -> repository.getMaxMetCalendar(data)
-            "stress" -> repository.getStressCalendar(data)
-            "hrm" -> repository.getHrmCalendar(data)
-            "spo2" -> repository.getSpo2Calendar(data)
-            "step" -> repository.getStepCalendar(data)
-            "sleep" -> repository.getSleepCalendar(data)
-            else -> repository.getStepCalendar(data)
+            "maxMet" -> repository.getMaxMetQueryCalendar(data)
+            "stress" -> repository.getStressQueryCalendar(data)
+            "hrm" -> repository.getHrmQueryCalendar(data)
+            "spo2" -> repository.getSpo2QueryCalendar(data)
+            "step" -> repository.getStepQueryCalendar(data)
+            "sleep" -> repository.getSleepQueryCalendar(data)
+            else -> repository.getStepQueryCalendar(data)
         }
     }
 }

@@ -71,10 +71,10 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
             hashMap["startDate"] = startTimeStamp
             hashMap["endDate"] = endTimeStamp
             hashMap["deviceId"] = ReportHelper.getDeviceId()
-            hashMap["timeZone"] = DateUtils2.getCurrentTimeZone()
+            hashMap["timeZone"] = DateUtils2.getTimeZone()
             // dayData is only updated in onSuccess, so a failed request leaves the previous value
             // in place.
-            request(onRequest = { repository.getSleepDay(hashMap) }, onSuccess = { stateData ->
+            request(onRequest = { repository.getSleepQueryByDay(hashMap) }, onSuccess = { stateData ->
                 stateData.data?.napDetails?.forEach { it.preInit() }
                 if (!stateData.data?.napDetails.isNullOrEmpty()) {
 
@@ -133,10 +133,10 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
                 this["endDate"] = endTimeStamp
                 this["period"] = "MONTH"
                 this["deviceId"] = ReportHelper.getDeviceId()
-                this["timeZone"] = DateUtils2.getCurrentTimeZone()
+                this["timeZone"] = DateUtils2.getTimeZone()
             }
         request(onRequest = {
-            repository.getSleepPeriod(hashMap)
+            repository.getSleepDeviceData(hashMap)
         },
             onSuccess = {
                 monthData.value = it
@@ -165,10 +165,10 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
                 this["endDate"] = endDate.time / 1000
                 this["period"] = "WEEK"
                 this["deviceId"] = ReportHelper.getDeviceId()
-                this["timeZone"] = DateUtils2.getCurrentTimeZone()
+                this["timeZone"] = DateUtils2.getTimeZone()
             }
         request(onRequest = {
-            repository.getSleepPeriod(hashMap)
+            repository.getSleepDeviceData(hashMap)
         },
             onSuccess = {
                 weekData.value = it
@@ -196,10 +196,10 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
                 this["endDate"] = endTimeStamp
                 this["period"] = "YEAR"
                 this["deviceId"] = ReportHelper.getDeviceId()
-                this["timeZone"] = DateUtils2.getCurrentTimeZone()
+                this["timeZone"] = DateUtils2.getTimeZone()
             }
         request(onRequest = {
-            repository.getSleepPeriod(hashMap)
+            repository.getSleepDeviceData(hashMap)
         },
 
             onSuccess = {
@@ -313,7 +313,7 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
     fun loadDayData(
         date: Date
     ) {
-        val entry = CommonUtil.getSleepDataByDate(date)
+        val entry = CommonUtil.getSleepDataTable(date)
         // A null entry makes both sides false, so entry is non-null whenever this branch runs.
         if (!entry?.napDetails.isNullOrEmpty() || entry?.totalMinutes ?: 0 > 0) {
             dayData.value = ApiSuccessResponse(HeartDataConverter.toSleepDetailsList(entry!!))
@@ -325,13 +325,13 @@ class SleepViewModel(application: Application) : BaseViewModel(application) {
                 this["startDate"] = DateConverter.getStartOfDay(date).time / 1000
                 this["endDate"] = DateConverter.getEndOfDay(date).time / 1000
                 this["deviceId"] = ReportHelper.getDeviceId()
-                this["timeZone"] = DateUtils2.getCurrentTimeZone()
+                this["timeZone"] = DateUtils2.getTimeZone()
             }
 
         // This result is not written to dayCache, so each call that finds no local entry requests
         // the data again.
         request(onRequest = {
-            repository.getSleepDay(hashMap)
+            repository.getSleepQueryByDay(hashMap)
         }, onSuccess = {
                 stateData ->
             stateData.data?.napDetails?.forEach { it.preInit() }

@@ -44,7 +44,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
         params["startDate"] = DateConverter.getDayStart(date).time / 1000
         params["endDate"] = DateConverter.getDayEnd(date).time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
-        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        params["timeZone"] = DateUtils2.getTimeZone()
         launch(request = { repository.getSpo2QueryByDay(params) }, success = {
             dayLiveData.value = it
         })
@@ -58,7 +58,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
         params["startDate"] = start.time / 1000
         params["endDate"] = end.time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
-        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        params["timeZone"] = DateUtils2.getTimeZone()
         launch(request = { repository.getSpo2DeviceData(params) }, success = {
             periodLiveData.value = it
         })

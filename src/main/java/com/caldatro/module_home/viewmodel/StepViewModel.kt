@@ -41,12 +41,12 @@ open class StepViewModel(application: Application) : BaseViewModel(application) 
             dayLiveData.value = ApiSuccessResponse(HeartDataConverter.toStepDetailsList(table))
             return
         }
-        val day = DateConverter.toDate(date)
+        val day = DateUtils2.parseDate(date)
         val params: HashMap<String, Any> = hashMapOf()
         params["startDate"] = DateConverter.getDayStart(day).time / 1000
         params["endDate"] = DateConverter.getDayEnd(day).time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
-        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        params["timeZone"] = DateUtils2.getTimeZone()
         launch(request = { repository.getStepQueryByDay(params) }, success = {
             dayLiveData.value = it
         })
@@ -60,7 +60,7 @@ open class StepViewModel(application: Application) : BaseViewModel(application) 
         params["startDate"] = start.time / 1000
         params["endDate"] = end.time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
-        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        params["timeZone"] = DateUtils2.getTimeZone()
         launch(request = { repository.getStepDeviceData(params) }, success = {
             periodLiveData.value = it
         })

@@ -12,7 +12,7 @@ internal suspend fun HomeViewModel.synPowerSavingModel() {
     if(!WatchDataHelper.getWatchData().watchConfig.isSupportDevicePowerSave){
         return
     }
-    bleRequest(request = { currentWatchControlHelper()?.getPowerSavingModel() })
+    bleRequest(doRequest = { currentWatchControlHelper()?.getPowerSavingModel() })
         .collect { mode ->
             PowerSaveModeCollector.emit(mode)
         }

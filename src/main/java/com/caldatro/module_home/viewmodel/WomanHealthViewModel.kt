@@ -126,7 +126,7 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
      * Uploads every local period record and the lengths in use to the server.
      */
     fun syncDeviceData() {
-        val records = WomanDbManger.getInstance().getAllRecords().map {
+        val records = WomanDbManger.getInstance().rows().map {
             hashMapOf<String, Any>(
                 "remarkDate" to it.currentDate.time / 1000, "currentState" to it.currentState,
                 "indexOfPeriod" to it.indexOfPeriod, "isPeriodStart" to it.isPeriodStart, "isPeriodEnd" to it.isPeriodEnd

@@ -100,7 +100,10 @@ public class TetracyclicView extends View {
         this(context, null);
     }
 
-    public void setInnerRingHidden(Boolean innerRingHidden){}
+    public void setInnerRingHidden(Boolean innerRingHidden){
+        this.innerRingHidden = innerRingHidden;
+        invalidate();
+    }
 
     private void onAnimationUpdate(ValueAnimator animation) {
         //更新进度值

@@ -37,7 +37,7 @@ class WeightHomeView @JvmOverloads constructor(
     var dotPaint: Paint = Paint()
     var dotCenterPaint: Paint = Paint()
 
-    var weights = mutableListOf<Float>()
+    private var weights = mutableListOf<Float>()
 
     init {
         setLayerType(LAYER_TYPE_SOFTWARE, null)

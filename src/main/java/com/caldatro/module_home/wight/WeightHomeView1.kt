@@ -28,7 +28,7 @@ class WeightHomeView1 @JvmOverloads constructor(
     var unitHeight = 0f
     lateinit var mRectF: RectF
     var gradientPaint :Paint?=null
-    var percent = 0f
+    private var percent = 0f
     init {
         setLayerType(LAYER_TYPE_SOFTWARE, null)
         path = Path()

@@ -17,7 +17,7 @@ class EditSortItemProvider(private val viewType: Int) : BaseItemProvider<Provide
         get() = viewType
     override val layoutId: Int
         get() = R.layout.item_edit_sort_view
-    override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity?) {
+    override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
 
 
     }
@@ -25,7 +25,7 @@ class EditSortItemProvider(private val viewType: Int) : BaseItemProvider<Provide
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: ProviderMultiEntity?,
+        data: ProviderMultiEntity,
         position: Int
     ) {
         // The tap ignores the item data and always opens EditCardActivity.

@@ -14,7 +14,7 @@ class HealthRecordItemProvider(private val viewType: Int) : BaseItemProvider<Pro
     override val itemViewType: Int
         get() = viewType
     override val layoutId: Int = R.layout.item_health_record_view
-    override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity?) {
+    override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
 
 
     }
@@ -25,7 +25,7 @@ class HealthRecordItemProvider(private val viewType: Int) : BaseItemProvider<Pro
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: ProviderMultiEntity?,
+        data: ProviderMultiEntity,
         position: Int
     ) {
 

@@ -74,18 +74,18 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
             tvSubTitle.visibility = View.GONE
 
             // Clear nap-state leftovers from a previous bind of this holder.
-            setGone(binding!!.sleepNapGroup)
+            binding!!.sleepNapGroup.setGone()
             binding!!.tvNapStartTime.text = ""
             binding!!.tvNapEndTime.text = ""
             binding!!.tvSleepTitle.apply {
                 visibility = View.VISIBLE
                 text = resString(R.string.home_sleep_time)
             }
-            setVisible(binding!!.vStartLine)
-            setVisible(binding!!.vEndLine)
+            binding!!.vStartLine.setVisible()
+            binding!!.vEndLine.setVisible()
 
-            setVisible(sleepQualityView)
-            setGone(sleepNapView)
+            sleepQualityView.setVisible()
+            sleepNapView.setGone()
 
             val sleepDetails = item.sleepDetails
 
@@ -96,7 +96,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
                 dailyRest.add(SleepDay.SleepDayItem(it.last(), it.first(), sleepDetails.startTime, sleepDetails.startTime + it.first() * 60))
             }
 
-            day = SleepDay(dailyRest.sumOf { it.duration }, dailyRest)
+            day = SleepDay(dailyRest.sumOf { it.duration }, ArrayList(dailyRest))
 
             sleepQualityView.setData(day, sleepDetails.startTime, sleepDetails.endTime)
 
@@ -121,7 +121,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
             tvSleepDeepTimeHour.text = (sleepDetails.deepSleepMinutes / 60).toString()
             tvSleepDeepTimeMinute.text = (sleepDetails.deepSleepMinutes % 60).toString()
 
-            tvRightTime.text = DateUtils2.format(DateUtils2.parse(sleepDetails.recordDate), resString(R.string.home_yyyyMMDD))
+            tvRightTime.text = DateUtils2.formatDate(sleepDetails.recordDate, resString(R.string.home_yyyyMMDD))
 
 
             // A stored score of 0 is treated as absent and is recomputed from the stage totals.
@@ -144,30 +144,30 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
         } else {
             // If napDetails is null or empty, the branch falls through to the empty state below.
             item.sleepDetails.napDetails?.takeIf { it.isNotEmpty() }?.let {
-                tvRightTime.text = DateUtils2.format(DateUtils2.parse(item.sleepDetails.recordDate), resString(R.string.home_yyyyMMDD))
+                tvRightTime.text = DateUtils2.formatDate(item.sleepDetails.recordDate, resString(R.string.home_yyyyMMDD))
 
                 binding!!.tvSleepTitle.visibility = View.VISIBLE
                 sleepGroup.visibility = View.GONE
                 tvSubTitle.visibility = View.GONE
 
-                setInvisible(binding!!.vStartLine)
-                setInvisible(binding!!.vEndLine)
-                setVisible(binding!!.sleepNapGroup)
+                binding!!.vStartLine.setInvisible()
+                binding!!.vEndLine.setInvisible()
+                binding!!.sleepNapGroup.setVisible()
 
                 binding!!.tvSleepTitle.text = resString(R.string.home_sleep_nap)
 
 
                 // Nap range: 20:00 of the previous day to 20:00 of the record day
-                val recordDate = DateUtils2.parse(item.sleepDetails.recordDate)
+                val recordDate = item.sleepDetails.recordDate
                 // The date shifts use the device's default time zone, and the 20:00 suffix is
                 // fixed text rather than computed.
                 val calendar = Calendar.getInstance()
                 calendar.time = recordDate
-                binding!!.tvNapEndTime.text = "${DateUtils2.format(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
+                binding!!.tvNapEndTime.text = "${DateUtils2.formatDate(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
 
                 // The start label is one calendar day before the record date.
                 calendar.add(Calendar.DAY_OF_YEAR, -1)
-                binding!!.tvNapStartTime.text = "${DateUtils2.format(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
+                binding!!.tvNapStartTime.text = "${DateUtils2.formatDate(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
 
                 // The nap total uses the same hour and minute split as main sleep, so 95 minutes
                 // shows as 1 h 35 min.
@@ -178,8 +178,8 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
                 binding!!.tvNapTimeMinute.text = (totalMinutes % 60).toString()
 
 
-                setGone(sleepQualityView)
-                setVisible(sleepNapView)
+                sleepQualityView.setGone()
+                sleepNapView.setVisible()
 
                 sleepNapView.setValue(item.sleepDetails.napDetails!!)
             } ?: kotlin.run {
@@ -187,21 +187,21 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
 
                 sleepGroup.visibility = View.GONE
 
-                setGone(binding!!.sleepNapGroup)
+                binding!!.sleepNapGroup.setGone()
 
                 // The quality view stays visible in the empty state but is given no items and zero
                 // start and end times.
-                setVisible(sleepQualityView)
-                setGone(sleepNapView)
+                sleepQualityView.setVisible()
+                sleepNapView.setGone()
 
-                setGone(binding!!.vStartLine)
-                setGone(binding!!.vEndLine)
+                binding!!.vStartLine.setGone()
+                binding!!.vEndLine.setGone()
 
                 tvSubTitle.visibility = View.VISIBLE
                 tvSubTitle.text = context.getString(R.string.home_sleep_sub_title)
 
                 // dailyRest is still empty here, so the day total is 0.
-                day = SleepDay(dailyRest.sumOf { it.duration }, dailyRest)
+                day = SleepDay(dailyRest.sumOf { it.duration }, ArrayList(dailyRest))
 
                 sleepQualityView.setData(day, 0, 0)
 

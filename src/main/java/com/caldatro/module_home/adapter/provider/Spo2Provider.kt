@@ -39,7 +39,7 @@ class Spo2Provider(private val viewType : Int) : BaseItemProvider<ProviderMultiE
         val tvSpo2Unit = helper.getView<TextView>(Id.tvSpo2Unit)
         val ivSpo2Empty = helper.getView<ImageView>(Id.ivSpo2Empty)
         val tvSpo2State = helper.getView<TextView>(Id.tvSpo2State)
-        AppLogger.debugWithTag(logTag(), "Spo2ItemProvider ${item.spo2HomeInfo}")
+        AppLogger.debug(logTag(), "Spo2ItemProvider ${item.spo2HomeInfo}")
         // The card shows as empty only when neither reading is positive. If just one is positive,
         // the newer-date rule below still picks between them.
         if (item.spo2HomeInfo.spo2Value <= 0 && item.spo2HomeInfo.spo2MeasureValue <= 0) {

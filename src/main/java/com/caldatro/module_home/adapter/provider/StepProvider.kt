@@ -53,7 +53,7 @@ class StepProvider(private val viewType : Int) : BaseItemProvider<ProviderMultiE
             // than an exception.
             val percent =
                 data.stepHomeInfo.stepValue.toFloat() / data.stepHomeInfo.stepTarget
-            progressHomeView.percent = percent
+            progressHomeView.setPercent(percent)
             tvStepEnd.text = data.stepHomeInfo.stepTarget.toString().formatGroupedInt()
         } else {
             groupStep.visibility = View.GONE

@@ -37,7 +37,7 @@ class StressProvider(private val viewType : Int) : BaseItemProvider<ProviderMult
         val tvHomeStressNum = helper.getView<TextView>(Id.tvSpo2Num)
         val ivStressEmpty = helper.getView<ImageView>(Id.ivSpo2Empty)
         val tvHomeStressState = helper.getView<TextView>(Id.tvSpo2State)
-        AppLogger.debugWithTag(logTag(), "StressProvider ${item.stressHomeInfo}")
+        AppLogger.debug(logTag(), "StressProvider ${item.stressHomeInfo}")
         // Only a positive last value counts as data. Zero or below shows the empty image and hides
         // the chart.
         if (item.stressHomeInfo.stressLastValue > 0) {

@@ -19,16 +19,16 @@ class TextProvider(private val viewType : Int) : BaseItemProvider<ProviderMultiE
         get() = LayoutIds.item_text_view
 
     /**
-     * The item is nullable here, and nothing is read from it.
+     * Nothing is read from the item.
      */
-    override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity?) {
+    override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
 
     }
 
     override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: ProviderMultiEntity?,
+        data: ProviderMultiEntity,
         position: Int
     ) {
         ToastUtils.showLong("Click: $position")

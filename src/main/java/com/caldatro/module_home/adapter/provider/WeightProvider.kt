@@ -51,7 +51,7 @@ class WeightProvider(private val viewType : Int) : BaseItemProvider<ProviderMult
 
         LogUtil2.debugWithTag(logTag(), "weightDataList ${item.weightDataList}  ${item.weightDate}")
         // The chart receives the list even when it is null or empty.
-        weightHomeView.weights = item.weightDataList
+        weightHomeView.setWeights(item.weightDataList)
     }
 
     override fun onClick(

@@ -57,7 +57,7 @@ class WomanItemProvider(private val viewType: Int) : BaseItemProvider<ProviderMu
                 // system-default-zone conversion in DateConverter.
                 helper.setText(
                     R.id.tvSubTitle,
-                    PredictionManger.getInstanceLazy().getPredictionHint(
+                    PredictionManger.getInstance().getPredictionHint(
                         DateConverter.toDate(predictionDateList[0].localDate.atStartOfDay()).time
                     )
                 )

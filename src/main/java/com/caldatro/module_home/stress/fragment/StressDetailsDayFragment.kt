@@ -147,7 +147,7 @@ class StressDetailsDayFragment : BaseFragment(R.layout.stress_fragment_details_d
                         for (i in 0 until 48) {
                             val hour = i / 2
                             val minute = (i % 2) * 30
-                            val timeKey = DateUtils2.getDate(
+                            val timeKey = DateUtils2.buildDate(
                                 selectedDate.year,
                                 selectedDate.monthValue,
                                 selectedDate.dayOfMonth,

@@ -112,8 +112,8 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
                     defPeak = value.total.minPressure
                     defAnnoyance = value.total.maxPressure
                     for (i: Int in 0..<dayNum) {
-                        val date = DateUtils2.getDayStart(
-                            DateUtils2.offsetDays(monthFirstDate, -i)
+                        val date = DateUtils2.getStartOfDay(
+                            DateUtils2.addDays(monthFirstDate, -i)
                         )
                         data.add(viewModel.buildChartData(value.list, date))
                     }

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.NumberUtils
-import com.caldatro.haylou.utils.formatDate
+import com.blankj.utilcode.util.TimeUtils
 import com.caldatro.lib_common.utils.DateConverter
 import com.caldatro.module_home.bean.StressDetailsBean
 import com.caldatro.module_home.databinding.StressFragmentDetailsWeekBinding
@@ -64,7 +64,7 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
         loadWeek(selectedDate)
        binding.vYMWDDetailsSpo2Chart.setOnSelectListener { _, chartData ->
            if (chartData.min>0){
-               binding.layoutDateSwitch.tvSelectTime.text = DateUtils2.formatTime(
+               binding.layoutDateSwitch.tvSelectTime.text = DateUtils2.formatDate(
                    chartData.time,
                    getString(StringResources.home_DDMM)
                )
@@ -105,8 +105,8 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
                         )
                     ))
                     for (i in 0 until 7) {
-                        val end = DateUtils2.dayStart(
-                            DateUtils2.offsetDays(
+                        val end = DateUtils2.getStartOfDay(
+                            DateUtils2.addDays(
                                 start,
                                 -i
                             )
@@ -266,12 +266,12 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
            endDate = DateConverter.localDateTimeToDate(selectedDate.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).atTime(LocalTime.MAX))
         }
         binding.layoutDateSwitch.tvDate.text = "${
-            formatDate(
+            TimeUtils.millis2String(
                 startDate.time,
                 SimpleDateFormat(getString(StringResources.home_yyyyMMDD))
             )
         }-${
-            formatDate(
+            TimeUtils.millis2String(
                 endDate.time,
                 SimpleDateFormat(getString(StringResources.home_yyyyMMDD))
             )

@@ -113,7 +113,7 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
             // value.
             if (chartData.max > 0) {
                 binding.tvLevel.text = StressCalculator.getLevelText(chartData.avg)
-                binding.tvValue.text = NumberUtils.format(chartData.avg)
+                binding.tvValue.text = NumberUtils.formatNumber(chartData.avg)
             } else {
                 binding.tvValue.text = getString(StringResources.home_default_num_value)
             }
@@ -130,8 +130,8 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
                     // Twelve entries, each built from 1 January of the selected year shifted by -i
                     // months and snapped to the start of that month.
                     for (i in 0 until 12) {
-                        val monthDate = DateUtils2.scrollMonths(date, -i)
-                        val d = DateUtils2.startOfMonth(monthDate)
+                        val monthDate = DateUtils2.addMonths(date, -i)
+                        val d = DateUtils2.getMonthStart(monthDate)
                         // emptyData is passed so that months are still built when the year has no
                         // records at all.
                         val monthDetails = viewModel.buildMonth(spo2List.list, d, emptyData)
@@ -142,11 +142,11 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
                     val min = spo2List.total.minPressure
                     // The headline value is reset for the new year until the chart reports a
                     // selected month.
-                    binding.tvValue.text = NumberUtils.format(0)
+                    binding.tvValue.text = NumberUtils.formatNumber(0)
                     binding.tvLevel.text = ""
-                    binding.summary.tvAvg.text = NumberUtils.format(spo2List.total.avgPressure)
-                    binding.summary.tvMin.text = NumberUtils.format(min)
-                    binding.summary.tvMax.text = NumberUtils.format(max)
+                    binding.summary.tvAvg.text = NumberUtils.formatNumber(spo2List.total.avgPressure)
+                    binding.summary.tvMin.text = NumberUtils.formatNumber(min)
+                    binding.summary.tvMax.text = NumberUtils.formatNumber(max)
 
                     binding.vYMWDDetailsSpo2Chart.setData(
                         monthList, selectIndex = (selectedDate.monthValue - 1),

@@ -45,7 +45,7 @@ class StressViewModel(application: Application) : BaseViewModel(application) {
         params["startDate"] = DateConverter.getDayStart(date).time / 1000
         params["endDate"] = DateConverter.getDayEnd(date).time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
-        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        params["timeZone"] = DateUtils2.getTimeZone()
         launch(request = { repository.getStressQueryByDay(params) }, success = {
             dayLiveData.value = it
         })
@@ -59,7 +59,7 @@ class StressViewModel(application: Application) : BaseViewModel(application) {
         params["startDate"] = start.time / 1000
         params["endDate"] = end.time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
-        params["timeZone"] = DateUtils2.getCurrentTimeZone()
+        params["timeZone"] = DateUtils2.getTimeZone()
         launch(request = { repository.getStressDeviceData(params) }, success = {
             periodLiveData.value = it
         })

@@ -72,10 +72,10 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
     @SuppressLint("SetTextI18n")
     private fun initData() {
         mViewModel.syncWatchSportTarget()
-        stepsTarget = UserInfoManager.getInstance().stepTargetOrDefault()
-        kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault()
-        sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault()
-        val isDeviceBound = DeviceManager.getInstance().isDeviceBound
+        stepsTarget = UserInfoManager.getInstance().stepTargetOrDefault
+        kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+        sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
+        val isDeviceBound = DeviceManager.getInstance().isDeviceBound()
         isSupportActiveByHour = WatchDataHelper.getWatchData().watchConfig.isSupportActiveByHour
         // The standing view is hidden only when a bound device lacks hourly activity. With no
         // device bound it stays visible.
@@ -85,7 +85,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
             mBinding.incStandingView.root.visible()
         }
         mBinding.incSportView.container.visibility = View.VISIBLE
-        if (DeviceManager.getInstance().isLsSeries) {
+        if (DeviceManager.getInstance().isLsSeries()) {
             mBinding.incKcalView.container.visibility = View.GONE
         } else {
             mBinding.incKcalView.container.visibility = View.VISIBLE
@@ -112,9 +112,9 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
                 mBinding.incSportView.tvTarget.text = "/${sportTimeTarget}${getString(StringResources.home_minute_unit)}"
                 // Targets are re-read after the user info row changes, so the next ring update
                 // uses the new goals.
-                stepsTarget = UserInfoManager.getInstance().stepTargetOrDefault()
-                this@DailyActDetailsActivity.kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault()
-                sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault()
+                stepsTarget = UserInfoManager.getInstance().stepTargetOrDefault
+                this@DailyActDetailsActivity.kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
+                sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
                 mBinding.incRingView.tvStepTarget.text = " /${stepsTarget}${stringRes(StringResources.home_step_unit)}"
                 mBinding.incRingView.tvKcalTarget.text = " /${this@DailyActDetailsActivity.kcalTarget}${stringRes(StringResources.home_kcal_unit)}"
                 updateTetracyclineView()
@@ -124,7 +124,7 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
             ARouter.getInstance().build("/app/HomeActivity").withInt("bottomTabSelect", 1).navigation()
             finish()
         }
-        mBinding.incRingView.ringView.hideInnerRing(!isSupportActiveByHour)
+        mBinding.incRingView.ringView.setInnerRingHidden(!isSupportActiveByHour)
         // Midnight at the start of the selected day in the device's time zone.
         val time = this.selectedDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant()
         mViewModel.getStepDayData(Date.from(time))

@@ -30,7 +30,7 @@ class PrivacyPolicyWebViewActivity : BaseActivity(LayoutIds.home_activity_privac
         val needUserAgreement = intent.getBooleanExtra(NEED_USER_AGREEMENT, false)
         val needPrivacy = intent.getBooleanExtra(NEED_PRIVACY, false)
         findViewById<TitleBarLayout>(R.id.titleBar).setTitle(
-            getString(if (needUserAgreement) StringResources.log_user_agreement else StringResources.log_privacy_policy),
+            getString(if (needUserAgreement) R.string.log_user_agreement else R.string.log_privacy_policy),
             ITitleBarLayout.POSITION.LEFT
         )
         val webView = findViewById<WebView>(R.id.webView)

@@ -275,7 +275,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
         if (dateType==SPO2_TYPE) {
 
             val spo2DataByDate = AppDatabase.getInstance().spo2Dao.getSpo2DataByDate(
-                DateConverter.localDateToDate(calendar).time.startOfDayCtt
+                DateConverter.localDateToDate(calendar).time.startOfDayCtt()
             )
             if (spo2DataByDate != null) {
                 val dateItem = CalendarDateBean(
@@ -286,7 +286,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
                 dateList.add(dateItem)
             }
         } else if (dateType==SLEEP_TYPE) {
-            val sleepDataByDate =   AppDatabase.getInstance().sleepDataDao.getSleepDataByDate(DateConverter.localDateToDate(calendar).time.startOfDayCtt)
+            val sleepDataByDate =   AppDatabase.getInstance().sleepDataDao.getSleepDataByDate(DateConverter.localDateToDate(calendar).time.startOfDayCtt())
             if (sleepDataByDate != null) {
                 val dateItem = CalendarDateBean(
                     year = calendar.year,
@@ -296,7 +296,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
                 dateList.add(dateItem)
             }
         } else if (dateType==STEP_TYPE) {
-            val stepDataByDate =  AppDatabase.getInstance().stepDataDao.getStepDataByDate(DateConverter.localDateToDate(calendar).time.startOfDayCtt)
+            val stepDataByDate =  AppDatabase.getInstance().stepDataDao.getStepDataByDate(DateConverter.localDateToDate(calendar).time.startOfDayCtt())
             if (stepDataByDate != null) {
                 val dateItem = CalendarDateBean(
                     year = calendar.year,
@@ -306,7 +306,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
                 dateList.add(dateItem)
             }
         } else if (dateType==HRM_TYPE) {
-            val hHeartDataByDate =  AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(DateConverter.localDateToDate(calendar).time.startOfDayCtt)
+            val hHeartDataByDate =  AppDatabase.getInstance().heartRateDataDao.getHeartDataByDate(DateConverter.localDateToDate(calendar).time.startOfDayCtt())
             if (hHeartDataByDate != null) {
                 val dateItem = CalendarDateBean(
                     year = calendar.year,
@@ -318,7 +318,7 @@ class SelectMonthCalendarActivity : BaseActivity(LayoutIds.activity_select_month
         } else if (dateType== STRESS_TYPE) {
 
             val spo2DataByDate = AppDatabase.getInstance().stressDao.getSpo2DataByDate(
-                DateConverter.localDateToDate(calendar).time.startOfDayCtt
+                DateConverter.localDateToDate(calendar).time.startOfDayCtt()
             )
             if (spo2DataByDate != null) {
                 val dateItem = CalendarDateBean(

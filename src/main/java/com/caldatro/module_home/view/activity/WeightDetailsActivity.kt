@@ -1,5 +1,6 @@
 package com.caldatro.module_home.view.activity
 
+import kotlin.math.roundToInt
 import androidx.activity.viewModels
 
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -58,7 +59,7 @@ class WeightDetailsActivity : BaseActivity(R.layout.activity_weight_details), Ca
         // 初始化 UI
         if (weightUnitKG){
             mBinding.rulerPicker.setMinMaxValue(200, 2010)
-            mBinding.rulerPicker.selectValue(mCurrentWeightKg.roundOneDecimal())
+            mBinding.rulerPicker.selectValue((mCurrentWeightKg.roundOneDecimal() * 10).roundToInt())
             mBinding.rulerPicker.setValuePickerListener(object : RulerValuePickerListener {
                 override fun onValueChange(selectedValue: Int) {
                     // Picker callbacks can still arrive after the activity is gone, so views are
@@ -82,7 +83,7 @@ class WeightDetailsActivity : BaseActivity(R.layout.activity_weight_details), Ca
             mBinding.rulerPicker.setMinMaxValue(440, 4430)
             // The stored kg is converted to pounds so the ruler starts at the matching lb
             // position.
-            mBinding.rulerPicker.selectValue(UnitConverter.kgToPounds(mCurrentWeightKg).roundOneDecimal())
+            mBinding.rulerPicker.selectValue((UnitConverter.kgToPounds(mCurrentWeightKg).roundOneDecimal() * 10).roundToInt())
             mBinding.rulerPicker.setValuePickerListener(object : RulerValuePickerListener {
                 override fun onValueChange(selectedValue: Int) {
                     if (isDestroyed || isFinishing) return
@@ -185,7 +186,7 @@ class WeightDetailsActivity : BaseActivity(R.layout.activity_weight_details), Ca
 
     private fun updateUserInfo() {
         launchAndCollect(true,{
-            mViewModel.customerUpdateInfo(weight = mCurrentWeightKg)
+            mViewModel.customerUpdateInfo(currentWeight = mCurrentWeightKg)
         },{
             // The cached user info is changed only after the server update succeeds. Listeners are
             // notified before the screen closes.

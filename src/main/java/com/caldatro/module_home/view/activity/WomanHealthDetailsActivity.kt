@@ -434,8 +434,8 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
      */
     private val filterPop by lazy {
         BasePopWindow<DailyManageFilterPopBinding>(LayoutIds.daily_manage_filter_pop, this) { pop: PopupWindow ->
-            rvFilter.layoutManager = LinearLayoutManager(rvFilter.context, LinearLayoutManager.VERTICAL, false)
-            val adapter = BaseAdapter(LayoutIds.daily_manage_filter_pop_item, mViewModel)
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
+            val adapter = BaseAdapter<DailyManageFilterPopItemBinding, KeyValueParam>(LayoutIds.daily_manage_filter_pop_item, mViewModel)
             adapter.submitList(
                 arrayListOf(
                     KeyValueParam("1", getString(StringResources.home_woman_pop_setting)),
@@ -464,7 +464,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
 
 
             }
-            rvFilter.adapter = adapter
+            recyclerView.adapter = adapter
         }
     }
 
@@ -730,7 +730,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
             .setMessage(getString(StringResources.home_woman_dialog_delete_record_tip))
             .setCancelText(getString(StringResources.dialog_cancel))
             .setConfirmText(getString(StringResources.dialog_submit))
-            .setCancelableOnTouchOutside(false)
+            .setCanceledOnTouchOutside(false)
             .setOnConfirmClickListener {
                 PredictionManger.getInstance().deletePeriodStart(selectTime)
                 mViewModel.refreshPeriodRecords()
@@ -862,7 +862,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
                     if (days >= DataManger.getInstance().maxPeriodLength() - 1) {
                         CommonDialog.CommonDialogBuilder(mContext)
                             .setMessage(getString(StringResources.home_woman_dialog_menstrual_length_upper_limit))
-                            .setSingleButtonText(
+                            .setConfirmText(
                                 StringResources.common_know
                             )
                             .setSingleButton(true)

@@ -62,7 +62,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
 
         mBinding.stepYMWDDetailsChart.setOnSelectListener { index, value, date ->
             mBinding.dateSwitch.tvSelectedTime.text = DateUtils2.formatDate(date, "HH:mm")
-            mBinding.tvSelectedKcal.text = NumberUtils.formatKcal(value.truncateOneDecimal())
+            mBinding.tvSelectedKcal.text = NumberUtils.formatNumber(value.truncateOneDecimal())
         }
 
         LocalDataSource.getStepLiveDataByLatest().observe(viewLifecycleOwner) { data ->
@@ -78,7 +78,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
         viewModel.stepDetailsState().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 var totalCalories = 0f
-                val kcalTarget = UserInfoManager.getLazyInstance().kcalTargetOrDefault()
+                val kcalTarget = UserInfoManager.getLazyInstance().kcalTargetOrDefault
                 val list: MutableList<Pair<Float, Date>> = mutableListOf()
                 data?.let {
                     val yDataList = it.kcalDetails.toMutableList()
@@ -107,8 +107,8 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
                 mBinding.stepYMWDDetailsChart.setData(list, kcalTarget, firstLoad)
                 // Each new data set clears the bar selection readout set by setOnBarSelected.
                 mBinding.dateSwitch.tvSelectedTime.text = ""
-                mBinding.tvSelectedKcal.text = NumberUtils.formatCount(0)
-                mBinding.kcalSummary.tvTotalKcal.text = floatOrDash(totalCalories.truncateOneDecimal()).formatGroupedOneDecimal()
+                mBinding.tvSelectedKcal.text = NumberUtils.formatNumber(0)
+                mBinding.kcalSummary.tvTotalKcal.text = (totalCalories.truncateOneDecimal()).floatOrDash().formatGroupedOneDecimal()
                 mBinding.kcalSummary.tvKcalTarget.text = getString(R.string.home_consume_target) + kcalTarget + "  " + getString(R.string.home_kcal_unit)
             }
         }
@@ -138,7 +138,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
         mBinding.dateSwitch.tvDate.text =
             date.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
         // Every date change reloads; the result arrives through the dayDetailsData observer.
-        viewModel.loadDetails(DateConverter.toDateString(date))
+        viewModel.loadDetails(date.toString())
     }
 
     private fun onCalendarClick(v: View?) {

@@ -77,8 +77,8 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
         // when the chart data is set.
         binding.stepYMWDDetailsChart.setMonthDays(2, 28)
         binding.stepYMWDDetailsChart.setOnSelectListener { _, value, date ->
-            binding.layoutDateSwitch.tvSelectedDate.text = DateUtils2.format(date, getString(StringResources.home_DDMM))
-            binding.tvSelectedValue.text = NumberUtils.formatFloat(truncateOneDecimal(value))
+            binding.layoutDateSwitch.tvSelectedDate.text = DateUtils2.formatDate(date, getString(StringResources.home_DDMM))
+            binding.tvSelectedValue.text = NumberUtils.formatNumber((value).truncateOneDecimal())
         }
         viewModel
             .getStepDetailsLiveData()
@@ -98,14 +98,14 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
                                 TemporalAdjusters.lastDayOfMonth(),
                             ).month.value
                     // Passed to the chart together with the daily values.
-                    val target = UserInfoManager.getInstance().kcalTargetOrDefault()
+                    val target = UserInfoManager.getInstance().kcalTargetOrDefault
                     var avg = 0f
                     var max = 0f
                     var total = 0f
                     var current = 0
                     if (consumerBean != null) {
                         for (i in 0 until days) {
-                            val currentDay = DateUtils2.startOfDay(DateUtils2.shiftDays(firstDay, -(i)))
+                            val currentDay = DateUtils2.getStartOfDay(DateUtils2.addDays(firstDay, -(i)))
                             val data = consumerBean.list
                             val step = viewModel.getDayKcal(data, currentDay)
                             stepList.add(step)
@@ -137,19 +137,19 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
                     }
                     // Shows the empty state when every day is zero and the total is zero.
                     if (stepList.filter { it.first != 0f }.isNullOrEmpty() && total == 0f) {
-                        binding.layoutStatistics.tvTotal.text = truncateOneDecimal(total).floatOrDash()
+                        binding.layoutStatistics.tvTotal.text = (total).truncateOneDecimal().floatOrDash()
                         binding.layoutStatistics.tvMax.text = max.toInt().intOrDash()
-                        binding.layoutStatistics.tvAverage.text = truncateOneDecimal(avg).floatOrDash()
+                        binding.layoutStatistics.tvAverage.text = (avg).truncateOneDecimal().floatOrDash()
                         binding.layoutStatistics.tvReachDays.text = "--"
                         binding.layoutDateSwitch.tvSelectedDate.text = ""
                         binding.tvSelectedValue.text = "--"
                     } else {
-                        binding.layoutStatistics.tvTotal.text = truncateOneDecimal(total).floatOrDash().formatGroupedOneDecimal()
-                        binding.layoutStatistics.tvMax.text = truncateOneDecimal(max).floatOrDash().formatGroupedOneDecimal()
-                        binding.layoutStatistics.tvAverage.text = truncateOneDecimal(avg).floatOrDash().formatGroupedOneDecimal()
+                        binding.layoutStatistics.tvTotal.text = (total).truncateOneDecimal().floatOrDash().formatGroupedOneDecimal()
+                        binding.layoutStatistics.tvMax.text = (max).truncateOneDecimal().floatOrDash().formatGroupedOneDecimal()
+                        binding.layoutStatistics.tvAverage.text = (avg).truncateOneDecimal().floatOrDash().formatGroupedOneDecimal()
                         binding.layoutStatistics.tvReachDays.text = current.toString()
                         binding.layoutDateSwitch.tvSelectedDate.text = ""
-                        binding.tvSelectedValue.text = NumberUtils.formatInt(0)
+                        binding.tvSelectedValue.text = NumberUtils.formatNumber(0)
                     }
                     binding.stepYMWDDetailsChart.setMonthDays(selectDateMonth, days)
                     binding.stepYMWDDetailsChart.setData(

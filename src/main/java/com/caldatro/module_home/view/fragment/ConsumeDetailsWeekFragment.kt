@@ -106,10 +106,10 @@ class ConsumeDetailsWeekFragment :
         binding.stepYMWDDetailsChart.apply {
             initChart(1)
             setOnSelectListener { _, value, date ->
-                binding.dateSelector.selectedDateText.text = DateUtils2.formatByPattern(
+                binding.dateSelector.selectedDateText.text = DateUtils2.formatDate(
                     date, getString(StringResources.home_DDMM)
                 )
-                binding.valueText.text = NumberUtils.formatValue(truncateOneDecimal(value))
+                binding.valueText.text = NumberUtils.formatNumber((value).truncateOneDecimal())
             }
         }
         // The first load starts in showWeek before this observer is attached.
@@ -137,8 +137,8 @@ class ConsumeDetailsWeekFragment :
                     // start; each value is looked up at the start of its day, and its order is the
                     // order the chart is given below.
                     repeat(7) { index ->
-                        val date = DateUtils2.shiftDays(convertKcalD, -index)
-                        val distance = viewModel.getDayKcal(data.list, DateUtils2.dayStart(date))
+                        val date = DateUtils2.addDays(convertKcalD, -index)
+                        val distance = viewModel.getDayKcal(data.list, DateUtils2.getStartOfDay(date))
                         distances.add(distance)
 
                     }
@@ -175,24 +175,24 @@ class ConsumeDetailsWeekFragment :
                 val data = distances.filter { it.first.toFloat() != 0f }
 
                 if (data.isEmpty() && totalKcal == 0f) {
-                    binding.statsLayout.totalText.text = floatOrDash(truncateOneDecimal(totalKcal))
-                    binding.statsLayout.maxText.text = intOrDash(maxKcal.toInt())
-                    binding.statsLayout.averageText.text = floatOrDash(truncateOneDecimal(avgKcal))
+                    binding.statsLayout.totalText.text = ((totalKcal).truncateOneDecimal()).floatOrDash()
+                    binding.statsLayout.maxText.text = (maxKcal.toInt()).intOrDash()
+                    binding.statsLayout.averageText.text = ((avgKcal).truncateOneDecimal()).floatOrDash()
                     binding.statsLayout.reachDaysText.text = "--"
                     binding.dateSelector.selectedDateText.text = ""
                     binding.valueText.text = "--"
                 } else {
                     binding.statsLayout.totalText.text =
-                        floatOrDash(truncateOneDecimal(totalKcal)).formatGroupedOneDecimal()
+                        ((totalKcal).truncateOneDecimal()).floatOrDash().formatGroupedOneDecimal()
                     binding.statsLayout.maxText.text =
-                        floatOrDash(truncateOneDecimal(maxKcal)).formatGroupedOneDecimal()
+                        ((maxKcal).truncateOneDecimal()).floatOrDash().formatGroupedOneDecimal()
                     binding.statsLayout.averageText.text =
-                        floatOrDash(truncateOneDecimal(avgKcal)).formatGroupedOneDecimal()
+                        ((avgKcal).truncateOneDecimal()).floatOrDash().formatGroupedOneDecimal()
                     binding.statsLayout.reachDaysText.text = kcalReachDay.toString()
                     binding.dateSelector.selectedDateText.text = ""
                     // The per-bar label stays empty until a bar is tapped; the tap listener above
                     // fills it.
-                    binding.valueText.text = NumberUtils.formatIntValue(0)
+                    binding.valueText.text = NumberUtils.formatNumber(0)
                 }
 
                 if (weekDays.first().value == DayOfWeek.SUNDAY.value) {

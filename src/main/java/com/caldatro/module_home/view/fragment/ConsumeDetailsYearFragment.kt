@@ -87,7 +87,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
         mBinding.stepYMWDDetailsChart.initChart(3)
         mBinding.stepYMWDDetailsChart.setOnSelectListener { _, value, date ->
             mBinding.layoutDateSwitch.tvAvgTitle.text = getString(StringResources.home_calendar_year_month_avg, DateUtils2.formatYearMonth(date))
-            mBinding.tvAvgValue.text = NumberUtils.formatValue(truncateOneDecimal(value))
+            mBinding.tvAvgValue.text = NumberUtils.formatNumber((value).truncateOneDecimal())
         }
 
         // Each response is read against selectedDate as it stands when the response arrives.
@@ -102,12 +102,12 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
                 var maxSteps = 0F
                 // This holds the kcal target, not a step target. It goes to the chart together
                 // with the monthly averages.
-                var stepTarget = UserInfoManager.getLazyInstance().kcalTargetOrDefault()
+                var stepTarget = UserInfoManager.getLazyInstance().kcalTargetOrDefault
                 var reachTargetDay = 0
 
                 if (entity!=null){
                     (0..11).forEach { i ->
-                        val day = DateUtils2.toMonthStart(DateUtils2.shiftMonths(firstDayDate, -i))
+                        val day = DateUtils2.getMonthStart(DateUtils2.addMonths(firstDayDate, -i))
                         items += viewModel.buildMonthItem(entity.list, day)
                     }
                     totalSteps = entity.total.totalKcal
@@ -136,19 +136,19 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
                 // If every month is zero and the total is zero, the summary shows dash
                 // placeholders rather than zero figures.
                 if (items.filter { it.first.toFloat()!=0F }.isEmpty() && totalSteps == 0F){
-                    mBinding.layoutSummary.tvTotal.text = floatOrDash(truncateOneDecimal(totalSteps))
-                    mBinding.layoutSummary.tvMax.text = intOrDash(maxSteps.toInt())
-                    mBinding.layoutSummary.tvAvg.text = floatOrDash(truncateOneDecimal(avgTsteps))
+                    mBinding.layoutSummary.tvTotal.text = ((totalSteps).truncateOneDecimal()).floatOrDash()
+                    mBinding.layoutSummary.tvMax.text = (maxSteps.toInt()).intOrDash()
+                    mBinding.layoutSummary.tvAvg.text = ((avgTsteps).truncateOneDecimal()).floatOrDash()
                     mBinding.layoutSummary.tvReachDays.text = "--"
                     mBinding.layoutDateSwitch.tvAvgTitle.text = ""
                     mBinding.tvAvgValue.text = "--"
                 }else{
-                    mBinding.layoutSummary.tvTotal.text = floatOrDash(truncateOneDecimal(totalSteps)).formatGroupedOneDecimal()
-                    mBinding.layoutSummary.tvMax.text = floatOrDash(truncateOneDecimal(maxSteps)).formatGroupedOneDecimal()
-                    mBinding.layoutSummary.tvAvg.text = floatOrDash(truncateOneDecimal(avgTsteps)).formatGroupedOneDecimal()
+                    mBinding.layoutSummary.tvTotal.text = ((totalSteps).truncateOneDecimal()).floatOrDash().formatGroupedOneDecimal()
+                    mBinding.layoutSummary.tvMax.text = ((maxSteps).truncateOneDecimal()).floatOrDash().formatGroupedOneDecimal()
+                    mBinding.layoutSummary.tvAvg.text = ((avgTsteps).truncateOneDecimal()).floatOrDash().formatGroupedOneDecimal()
                     mBinding.layoutSummary.tvReachDays.text = reachTargetDay.toString()
                     mBinding.layoutDateSwitch.tvAvgTitle.text = ""
-                    mBinding.tvAvgValue.text = intOrDash(0)
+                    mBinding.tvAvgValue.text = (0).intOrDash()
                 }
                 // The chart index is zero-based, so March (monthValue 3) selects index 2.
                 mBinding.stepYMWDDetailsChart.setData(items.map { it.third.avgKcal to it.second }, stepTarget, selectedIndex = selectedDate.monthValue-1)

@@ -84,10 +84,10 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
             if (isAverage) {
                 // In average mode only the label changes. currentHeartRate keeps the last point
                 // selected in current mode.
-                mBinding.tvHeartRate.text = NumberUtils.formatValue(averageHeartRate)
+                mBinding.tvHeartRate.text = NumberUtils.formatNumber(averageHeartRate)
             } else {
                 currentHeartRate = heartRateValue
-                mBinding.tvHeartRate.text = NumberUtils.formatValue(currentHeartRate)
+                mBinding.tvHeartRate.text = NumberUtils.formatNumber(currentHeartRate)
             }
             // position is a minute of the day, the same key space the data map uses. For example,
             // 825 shows as 13:45.
@@ -97,7 +97,7 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
         }
 
 
-        viewModel.dayLiveData.observeState(viewLifecycleOwner) {
+        viewModel.getDayLiveData().observeState(viewLifecycleOwner) {
             onSuccess {
                 if (it == null) {
                     return@onSuccess
@@ -132,14 +132,14 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
                 LogUtils.d(getLogTag(), "heartDayDataEntity hrsMap: ${dataMap.size()}")
                 mBinding.heartRateChart.setData(dataMap, averageHeartRate, maxRate, minRate)
                 mBinding.layoutHeartType.tvCurrentValue.text =
-                    "${NumberUtils.formatValue(minRate)}~${NumberUtils.formatValue(maxRate)}"
-                mBinding.layoutHeartType.tvAverageValue.text = NumberUtils.formatValue(averageHeartRate)
+                    "${NumberUtils.formatNumber(minRate)}~${NumberUtils.formatNumber(maxRate)}"
+                mBinding.layoutHeartType.tvAverageValue.text = NumberUtils.formatNumber(averageHeartRate)
 
                 // A zero or negative average is shown as 0.
                 if (averageHeartRate > 0) {
-                    mBinding.tvHeartRate.text = NumberUtils.formatValue(averageHeartRate)
+                    mBinding.tvHeartRate.text = NumberUtils.formatNumber(averageHeartRate)
                 } else {
-                    mBinding.tvHeartRate.text = NumberUtils.formatValue(0)
+                    mBinding.tvHeartRate.text = NumberUtils.formatNumber(0)
                 }
             }
         }
@@ -181,7 +181,7 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
     private fun onAverageClick(view: View) {
         updateHeartTypeStyle(2)
         mBinding.heartRateChart.setRestState(true, averageHeartRate)
-        mBinding.tvHeartRate.text = NumberUtils.formatValue(averageHeartRate)
+        mBinding.tvHeartRate.text = NumberUtils.formatNumber(averageHeartRate)
         // The average covers the whole day, so the label shows the full-day range instead of one
         // minute.
         mBinding.layoutDate.tvTime.text = "00:00~23:59"
@@ -194,7 +194,7 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
         mBinding.layoutDate.tvTime.text = ""
         // This shows the last point reported by the chart, or 0 if none has been reported since
         // the day's data loaded.
-        mBinding.tvHeartRate.text = NumberUtils.formatValue(currentHeartRate)
+        mBinding.tvHeartRate.text = NumberUtils.formatNumber(currentHeartRate)
     }
 
 
@@ -264,7 +264,7 @@ class HeartDetailsDayFragment : BaseFragment(R.layout.fragment_heart_details_day
         val formattedDate =
             selectedDate.format(DateTimeFormatter.ofPattern(getString(R.string.home_yyyyMMDD)))
         mBinding.layoutDate.tvDate.text = formattedDate
-        val time = DateConverter.toTime(selectedDate)
+        val time = DateConverter.localDateToDate(selectedDate)
         // Every date change requests that day's data. The result reaches the chart through the
         // dayLiveData observer.
         viewModel.fetchDayData(time)

@@ -195,9 +195,9 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutIds.fragment_heart_details_
             // With every bar selected the average is shown. Otherwise the selected day's min~max
             // is shown.
             if (isSelectAll){
-                mBinding.tvSelectValue.text = NumberUtils.formatValue(avg)
+                mBinding.tvSelectValue.text = NumberUtils.formatNumber(avg)
             }else{
-                mBinding.tvSelectValue.text = "${NumberUtils.formatValue(min)}~${NumberUtils.formatValue(max)}"
+                mBinding.tvSelectValue.text = "${NumberUtils.formatNumber(min)}~${NumberUtils.formatNumber(max)}"
             }
 
         }
@@ -228,7 +228,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutIds.fragment_heart_details_
 
                     for (i in 0 until dayOfMonth) {
 
-                        val date = DateUtils2.startOfDay(DateUtils2.shiftDays(firstDayDate, -i))
+                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(firstDayDate, -i))
 
                         averageHeartList.add(
                             viewModel.getMonthAverageHeartRate(
@@ -268,13 +268,13 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutIds.fragment_heart_details_
 
                 }
 
-                mBinding.layoutTab.tvRangeValue.text = "${NumberUtils.formatValue(min)}~${NumberUtils.formatValue(max)}"
-                mBinding.layoutTab.tvAverageValue.text = NumberUtils.formatValue(averageHeart)
+                mBinding.layoutTab.tvRangeValue.text = "${NumberUtils.formatNumber(min)}~${NumberUtils.formatNumber(max)}"
+                mBinding.layoutTab.tvAverageValue.text = NumberUtils.formatNumber(averageHeart)
 
                 // Clears the previous bar selection's text, since it belonged to the data being
                 // replaced.
                 mBinding.layoutDateBar.tvSelectedDate.text = ""
-                mBinding.tvSelectValue.text = NumberUtils.formatValue(0)
+                mBinding.tvSelectValue.text = NumberUtils.formatNumber(0)
                 mBinding.vYMWDDetailsMiddleBarChart.setMonthLabels(month, dayOfMonth)
                 // dayOfMonth - 1 turns the 1-based day into the same 0-based index the select
                 // listener uses.

@@ -64,7 +64,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                 selectedDate.with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
             }).plusDays(index.toLong())
             binding.dateBar.tvSelectedDate.text =
-                DateUtils2.formatWithPattern(DateConverter.localDateToDate(date), getString(StringResources.home_DDMM))
+                DateUtils2.formatDate(DateConverter.localDateToDate(date), getString(StringResources.home_DDMM))
             if (isAll) {
                 binding.tvSelectedValue.text = NumberUtils.formatTwoDigits(singleData)
             } else {
@@ -80,7 +80,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
         } else {
             binding.heartChart.setCalendarType(1, java.time.DayOfWeek.MONDAY)
         }
-        viewModel.weekLiveData.observeState(viewLifecycleOwner) {
+        viewModel.getWeekLiveData().observeState(viewLifecycleOwner) {
             onSuccess { heartBeanList ->
                 val currSeletedDateStartOfDay = if (weekDays.first().value == DayOfWeek.SUNDAY.value) {
                     selectedDate.with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY))
@@ -96,7 +96,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                     // holds exactly 7 entries, one per loop pass.
                     heartValues.clear()
                     for (i in 0 until 7) {
-                        val targetDate = DateUtils2.startOfDay(DateUtils2.addDays(selectedDateStartOfDay, -i))
+                        val targetDate = DateUtils2.getStartOfDay(DateUtils2.addDays(selectedDateStartOfDay, -i))
                         heartValues.add(viewModel.getWeekAverageHeartRate(heartBeanList.list, targetDate))
                         minMaxList.add(viewModel.getWeekMinMaxHeartRate(heartBeanList.list, targetDate))
                     }

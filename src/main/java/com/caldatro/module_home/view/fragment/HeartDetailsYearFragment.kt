@@ -95,19 +95,19 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
                     DateUtils2.formatDate(dateNow, dateFormat)
                 )
                 if (isRest) {
-                    mBinding.heartRateValue.text = NumberUtils.formatValue(restHeartRate)
+                    mBinding.heartRateValue.text = NumberUtils.formatNumber(restHeartRate)
                 } else {
                     mBinding.heartRateValue.text =
                         getString(
                             StringResources.home_calendar_num_tilde_num,
-                            NumberUtils.formatValue(min),
-                            NumberUtils.formatValue(max)
+                            NumberUtils.formatNumber(min),
+                            NumberUtils.formatNumber(max)
                         )
                 }
             }
         }
 
-        val yearLiveData = heartViewModel.yearLiveData
+        val yearLiveData = heartViewModel.getYearLiveData()
         yearLiveData.observeState(viewLifecycleOwner) {
             onSuccess { heartYearDataEntity ->
 
@@ -127,7 +127,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
                     // This always produces exactly twelve entries, one per month offset, each
                     // normalized to its month start.
                     for (i in 0..11) {
-                        var yearDate = DateUtils2.offsetMonths(date, -i)
+                        var yearDate = DateUtils2.addMonths(date, -i)
                         yearDate = DateUtils2.getMonthStart(yearDate)
                         averageHeartList.add(heartViewModel.getMonthAverageHeartRate(it.list, yearDate))
                         minMaxHeartList.add(heartViewModel.getMonthMinMaxHeartRate(it.list, yearDate))
@@ -144,7 +144,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
 
                     // When today has data, the totals are recomputed from the monthly lists
                     // instead of taken from the server totals.
-                    val hasCurrentDayData = heartViewModel.hasCurrentDayData()
+                    val hasCurrentDayData = heartViewModel.hasTodayData()
                     if (hasCurrentDayData) {
 
                         if (averageHeartList.isNotEmpty()) {
@@ -171,14 +171,14 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
                 mBinding.vType.heartRateRange.text =
                     getString(
                         StringResources.home_calendar_num_tilde_num,
-                        NumberUtils.formatValue(minHeartRate),
-                        NumberUtils.formatValue(maxHeartRate)
+                        NumberUtils.formatNumber(minHeartRate),
+                        NumberUtils.formatNumber(maxHeartRate)
                     )
-                mBinding.vType.heartRateAverage.text = NumberUtils.formatValue(averageHeartRate)
+                mBinding.vType.heartRateAverage.text = NumberUtils.formatNumber(averageHeartRate)
 
                 // The selection text is reset until the chart reports a selected bar.
                 mBinding.headerView.calendar.text = ""
-                mBinding.heartRateValue.text = NumberUtils.formatValue(0)
+                mBinding.heartRateValue.text = NumberUtils.formatNumber(0)
                 // The last argument is the zero-based month of the selected date (March gives 2),
                 // which matches the index used by the select listener.
                 mBinding.vYMWDDetailsMiddleBarChart.setData(

@@ -126,7 +126,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     private val afterThreeMonthRule = AfterThreeMonthRule(::setAfterThreeMonth)
 
     /** 从 Activity 作用域获取 HomeViewModel */
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
 
     /** 从 Activity 作用域获取 SleepViewModel（睡眠数据聚合） */
     private val sleepViewModel: SleepViewModel by activityViewModels()
@@ -138,7 +138,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     private val binding: HomeFragmentHomeBinding by viewBinding(HomeFragmentHomeBinding::bind)
 
     /** 列表适配器：每个 item 通过 ProviderMultiEntity 分型渲染 */
-    private val adapter = HomeProviderMultiAdapter()
+    val adapter = HomeProviderMultiAdapter()
 
     /** 两列网格布局 */
     val layoutManager: GridLayoutManager = GridLayoutManager(activity, 2)
@@ -155,21 +155,19 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     }
 
     // ================================ 生命周期 =================================
-    override fun onCreateViewReady() {
+    override fun init() {
         // active must be true before initData starts the per-minute loop, or the loop exits
         // immediately.
         active = true
         EventBus.getDefault().register(this)
-        super.onCreateViewReady()
-        initView()  // 初始化列表、交互、点击
-        initData()  // 订阅数据
+        super.init()
         // 本地没有绑定设备时，获取服务端保存的设备信息
-        if (CommonUtil.deviceDisplayNames() == null) {
-            AppLogger.logE(tag(), "getUserBindDevice 绑定设备为空，获取服务端保存的设备信息")
+        if (CommonUtil.getBoundedDevice() == null) {
+            AppLogger.e(tag(), "getUserBindDevice 绑定设备为空，获取服务端保存的设备信息")
             // Without Bluetooth permission the server lookup waits for the grant. If any
             // permission is denied, it is not requested at all.
             if (PermissionUtils.hasBluetoothPermissions(requireContext())) {
-                homeViewModel.requestUserBindDevice()
+                homeViewModel.getUserBindDevice()
             } else {
                 XXPermissions.with(requireActivity())
                     .permission(arrayOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"))
@@ -177,7 +175,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                     .unchecked()
                     .request { _, allGranted ->
                         if (allGranted) {
-                            homeViewModel.requestUserBindDevice()
+                            homeViewModel.getUserBindDevice()
                         }
                     }
             }
@@ -187,7 +185,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         if (!SpUtils.getBoolean("first_home_location_weather")) {
             SpUtils.put("first_home_location_weather", true)
             val interceptor = locationPermissionInterceptor
-            interceptor.setMessage(getString(R.string.common_weather_location_content))
+            interceptor.message = getString(R.string.common_weather_location_content)
             requestPermissionsAndThen(
                 interceptor,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -201,16 +199,16 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     }
 
     /** 业务初始化：订阅 ViewModel / 数据库 LiveData、发起首次请求、监听手表状态变化 */
-    fun initData() {
+    override fun initData() {
         updateWelcomeText()
         // 初始化首页卡片
-        homeViewModel.getProviderListLiveData().value = homeViewModel.buildHomeCards()
+        homeViewModel.providerListLiveData.value = homeViewModel.buildHomeCards()
         sleepViewModel.loadLatestDay()
-        homeViewModel.refreshSportRecordList()
-        homeViewModel.refreshSportTotal()
+        homeViewModel.requestSportRecord()
+        homeViewModel.requestSportTotalData()
         ARouter.getInstance().navigation(ISportInfo::class.java).syncNetSportRecord()
         val source = LocalDataSource
-        LogUtil.debug(tag(), "getUserInfo()  ${source.getUserInfo()}")
+        LogUtil.d(tag(), "getUserInfo()  ${source.getUserInfo()}")
 
         maxMetViewModel.loadDayData()
         // 女性健康预测数据
@@ -218,7 +216,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
         lifecycleScope.launchWhenCreated {
             WatchDataHelper.powerSaveModeObserver.collect {
-                homeViewModel.getProviderListLiveData().value?.forEachIndexed { index, entity ->
+                homeViewModel.providerListLiveData.value?.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 7) {
                         adapter.notifyItemChanged(index)
                     }
@@ -233,7 +231,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             combine(WatchDataHelper.batteryValueObserver, WatchDataHelper.connectStateObserver, WatchDataHelper.currentWatchBitmapObserver) { batteryLevel, state, watchBitmap ->
                 Triple(batteryLevel, state, watchBitmap)
             }.collect {
-                homeViewModel.getProviderListLiveData().value?.forEachIndexed { index, entity ->
+                homeViewModel.providerListLiveData.value?.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 12) {
                         adapter.notifyItemChanged(index)
                     }
@@ -250,7 +248,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
         lifecycleScope.launchWhenCreated {
             WatchDataHelper.distanceUnitObserver.collect {
-                homeViewModel.getProviderListLiveData().value?.forEachIndexed { index, entity ->
+                homeViewModel.providerListLiveData.value?.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 3) {
                         adapter.notifyItemChanged(index)
                     }
@@ -263,9 +261,9 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             // launchWhenResumed suspends the loop while the page is paused. Setting active to
             // false in onDestroy ends it after the current one-minute delay.
             while (active) {
-                LogUtil.debug(this.simpleTag(), "launchWhenCreated HeartItemProvider 1分钟定时通知刷新ui")
+                LogUtil.d(this.simpleTag(), "launchWhenCreated HeartItemProvider 1分钟定时通知刷新ui")
                 updateWelcomeText()
-                homeViewModel.getProviderListLiveData().value?.let {
+                homeViewModel.providerListLiveData.value?.let {
                     it.forEachIndexed { index, providerMultiEntity ->
                         when (providerMultiEntity.multiType.itemType) {
                             // Time-sensitive cards redrawn each minute: today summary, spo2,
@@ -285,25 +283,25 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             val invalidate = deviceList.isNullOrEmpty() || deviceList.filter { it.type == 2 }.isEmpty()
 
             if (invalidate) {
-                LogUtil.debug(tag(), "数据库回调BoundedDevice 清空数据 $deviceList  ")
-                homeViewModel.getSyncDateLiveData().value = null
+                LogUtil.d(tag(), "数据库回调BoundedDevice 清空数据 $deviceList  ")
+                homeViewModel.syncDateLiveData.value = null
                 DataManger.getInstance().clearDate()
-                homeViewModel.getRealHeartLiveData().value = RealHeart()
-                homeViewModel.getSpo2LiveData().value = 0 to Date(0L)
-                homeViewModel.getStressLiveData().value = 0 to Date(0L)
+                homeViewModel.realHeartLiveData.value = RealHeart()
+                homeViewModel.spo2LiveData.value = 0 to Date(0L)
+                homeViewModel.stressLiveData.value = 0 to Date(0L)
                 adapter.notifyDataSetChanged()
             }
 
             // postValue delivers on the main thread. The switch observer then rebuilds all cards,
             // so every bound-device change also rebuilds the card list.
-            homeViewModel.getSwitchLiveData().postValue(WatchDataHelper.getWatchData().getWatchConfig().isSupportWomenHealth())
-            homeViewModel.getProviderListLiveData().value?.let {
+            homeViewModel.switchLiveData.postValue(WatchDataHelper.watchData.watchConfig.isSupportWomenHealth())
+            homeViewModel.providerListLiveData.value?.let {
                 it.forEachIndexed { index, providerMultiEntity ->
                     if (providerMultiEntity.multiType.itemType == 12) {
                         it[index].deviceDates = homeViewModel.buildDeviceItemList(deviceList)
                         adapter.notifyItemChanged(index)
                     } else if (providerMultiEntity.multiType.itemType == 11) {
-                        val weights = LocalDataSource.getWeightChartEntity().value?.weightHistory
+                        val weights = LocalDataSource.weightChartEntity.value?.weightHistory
                         weights?.isEmpty()
                     }
                 }
@@ -311,12 +309,12 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 体重趋势：取最近三条
-        source.getWeightChartEntity().observe(viewLifecycleOwner) { chartEntity ->
-            LogUtil.debug(tag(), "体重服务器的数据变化 $chartEntity")
-            homeViewModel.getProviderListLiveData().value?.let {
+        source.weightChartEntity.observe(viewLifecycleOwner) { chartEntity ->
+            LogUtil.d(tag(), "体重服务器的数据变化 $chartEntity")
+            homeViewModel.providerListLiveData.value?.let {
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 11) {
-                        LogUtil.debug(tag(), "体重服务器的数据 $chartEntity")
+                        LogUtil.d(tag(), "体重服务器的数据 $chartEntity")
                         // Only the last three records are kept. Weight is divided by 1000, e.g.
                         // 65500 becomes 65.5. recordTime is in seconds and is multiplied by 1000
                         // for Date.
@@ -327,7 +325,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                             if (weights.size > 0) {
                                 it[index].weightDataList = weights
                                 it[index].weightDate = Date(1000L * lastTimestamp)
-                                LogUtil.debug(tag(), "体重服务器的数据2  ${it[index].weightDataList}  ${lastTimestamp} " + "${it[index].weightDate}")
+                                LogUtil.d(tag(), "体重服务器的数据2  ${it[index].weightDataList}  ${lastTimestamp} " + "${it[index].weightDate}")
                                 adapter.notifyItemChanged(index)
                             }
                         }
@@ -338,15 +336,15 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
         // 最大摄氧量详情
         HealthRepository.getMaxMetDetailsLiveData().observe(viewLifecycleOwner) { response ->
-            LogUtil.debug(tag(), "getSportSportMaxMetLiveDataByLatest $response")
+            LogUtil.d(tag(), "getSportSportMaxMetLiveDataByLatest $response")
             if (null != response) {
-                homeViewModel.getProviderListLiveData().value?.let {
+                homeViewModel.providerListLiveData.value?.let {
                     it.forEachIndexed { index, entity ->
                         if (entity.multiType.itemType == 16) {
                             // MaxMet values keep the response order, and the card date comes from
                             // the first entry. Missing data gives an empty list and the epoch
                             // date.
-                            it[index].maxMetDataList = response.data?.map { details -> details.maxMet }?.toMutableList() ?: mutableListOf()
+                            it[index].maxMetDataList = response.data?.mapNotNull { details -> details?.maxMet }?.toMutableList() ?: mutableListOf()
                             val timestamp = response.data?.firstOrNull()?.recordTime ?: 0L
                             it[index].maxMetDate = Date(timestamp * 1000L)
                             adapter.notifyItemChanged(index)
@@ -362,7 +360,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (!all.isNullOrEmpty()) {
                 // Only the first user row is used.
                 val userInfo = all[0]
-                homeViewModel.getProviderListLiveData().value?.let {
+                homeViewModel.providerListLiveData.value?.let {
                     it.forEachIndexed { index, entity ->
                         if (entity.multiType.itemType == 10) {
                             // stepTarget is text. Null falls back to 8000, and non-numeric text
@@ -402,23 +400,23 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
         // 睡眠：最新睡眠与详情
         source.getSleepLatestLiveData().observe(viewLifecycleOwner) { sleepData ->
-            LogUtil.debug(tag(), "数据库回调getSleepLiveDataByToDay $sleepData")
+            LogUtil.d(tag(), "数据库回调getSleepLiveDataByToDay $sleepData")
             sleepViewModel.loadLatestDay()
         }
 
-        sleepViewModel.getDayData().observeState(viewLifecycleOwner) {
+        sleepViewModel.dayData.observeState(viewLifecycleOwner) {
             onSuccess {
                 adapter.notifyDataSetChanged()
             }
         }
 
         // 当天运动总记录
-        homeViewModel.getSportTotalLiveData().observe(viewLifecycleOwner) { sportRecordTotal ->
-            LogUtil.debug(tag(), "sportTotalLiveData1 $sportRecordTotal")
-            homeViewModel.getProviderListLiveData().value?.let {
+        homeViewModel.sportTotalLiveData.observe(viewLifecycleOwner) { sportRecordTotal ->
+            LogUtil.d(tag(), "sportTotalLiveData1 $sportRecordTotal")
+            homeViewModel.providerListLiveData.value?.let {
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 9) {
-                        LogUtil.debug(tag(), "sportTotalLiveData2 $sportRecordTotal")
+                        LogUtil.d(tag(), "sportTotalLiveData2 $sportRecordTotal")
                         // A null total is replaced by an empty SportRecordTotal.
                         if (sportRecordTotal != null) {
                             it[index].sportRecordTotal = sportRecordTotal
@@ -432,15 +430,15 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 当天最近的运动记录
-        homeViewModel.getSportRecordLiveData().observe(viewLifecycleOwner) { sportRecordList ->
-            LogUtil.debug(tag(), "sportTotalLiveData1  sportRecordList$sportRecordList")
-            homeViewModel.getProviderListLiveData().value?.let {
+        homeViewModel.sportRecordLiveData.observe(viewLifecycleOwner) { sportRecordList ->
+            LogUtil.d(tag(), "sportTotalLiveData1  sportRecordList$sportRecordList")
+            homeViewModel.providerListLiveData.value?.let {
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 9) {
                         // A null data list becomes an empty list, so the sport card never holds
                         // null.
                         if (sportRecordList.data != null) {
-                            it[index].sportLatestList = sportRecordList.data!!
+                            it[index].sportLatestList = sportRecordList.data!!.toMutableList()
                         } else {
                             it[index].sportLatestList = ArrayList()
                         }
@@ -452,19 +450,19 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
         // 最新运动数据变化：重新拉取运动记录与最大摄氧量
         source.getSportLiveDataByLatest().observe(viewLifecycleOwner) {
-            AppLogger.logE(tag(), "getSportLiveDataByLatest observe 运动数据不变化，更新UI")
-            homeViewModel.refreshSportRecordList()
-            homeViewModel.refreshSportTotal()
+            AppLogger.e(tag(), "getSportLiveDataByLatest observe 运动数据不变化，更新UI")
+            homeViewModel.requestSportRecord()
+            homeViewModel.requestSportTotalData()
             maxMetViewModel.loadDayData()
         }
 
         // 健康指标（压力/血氧/心率）
-        homeViewModel.getStressLiveData().observe(viewLifecycleOwner) { stress ->
-            homeViewModel.getProviderListLiveData().value?.let {
+        homeViewModel.stressLiveData.observe(viewLifecycleOwner) { stress ->
+            homeViewModel.providerListLiveData.value?.let {
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 15) {
                         it[index].stressHomeInfo = homeViewModel.buildStressInfo()
-                        LogUtil.debug(tag(), "压力测量的$stress")
+                        LogUtil.d(tag(), "压力测量的$stress")
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -472,24 +470,24 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 血氧测量结果：刷新血氧卡片
-        homeViewModel.getSpo2LiveData().observe(viewLifecycleOwner) { spo2 ->
-            homeViewModel.getProviderListLiveData().value?.let {
+        homeViewModel.spo2LiveData.observe(viewLifecycleOwner) { spo2 ->
+            homeViewModel.providerListLiveData.value?.let {
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 5) {
-                        it[index].spo2HomeInfo = homeViewModel.createSpo2Entity()
-                        LogUtil.debug(tag(), "血氧测量的$spo2")
+                        it[index].spo2HomeInfo = homeViewModel.buildSpo2Info()
+                        LogUtil.d(tag(), "血氧测量的$spo2")
                         adapter.notifyItemChanged(index)
                     }
                 }
             }
         }
         // 实时心率：刷新心率卡片
-        homeViewModel.getRealHeartLiveData().observe(viewLifecycleOwner, { heart ->
-            homeViewModel.getProviderListLiveData().value?.let {
+        homeViewModel.realHeartLiveData.observe(viewLifecycleOwner, { heart ->
+            homeViewModel.providerListLiveData.value?.let {
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 7) {
                         it[index].heartInfo = homeViewModel.buildHeartInfo()
-                        LogUtil.debug(tag(), "心率测量的$heart")
+                        LogUtil.d(tag(), "心率测量的$heart")
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -497,7 +495,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         })
 
         source.getStressLatestLiveData().observe(viewLifecycleOwner) {
-            homeViewModel.getProviderListLiveData().value?.let { it ->
+            homeViewModel.providerListLiveData.value?.let { it ->
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 15) {
                         it[index].stressHomeInfo = homeViewModel.buildStressInfo()
@@ -508,13 +506,13 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         source.getHeartLatestLiveData().observe(viewLifecycleOwner) {
-            LogUtil.debug(tag(), "数据库回调getHeartLiveDataByDate $it")
-            homeViewModel.getProviderListLiveData().value?.let {
+            LogUtil.d(tag(), "数据库回调getHeartLiveDataByDate $it")
+            homeViewModel.providerListLiveData.value?.let {
 
                 it.forEachIndexed { index, entity ->
                     if (entity.multiType.itemType == 7) {
                         it[index].heartInfo = homeViewModel.buildHeartInfo()
-                        LogUtil.debug(tag(), "心率 heartInfo ${it[index].heartInfo}")
+                        LogUtil.d(tag(), "心率 heartInfo ${it[index].heartInfo}")
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -522,11 +520,11 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         source.getSpo2LatestLiveData().observe(viewLifecycleOwner) {
-            LogUtil.debug(tag(), "数据库回调 getSpo2LatestLiveData$it")
-            homeViewModel.getProviderListLiveData().value?.let { array ->
+            LogUtil.d(tag(), "数据库回调 getSpo2LatestLiveData$it")
+            homeViewModel.providerListLiveData.value?.let { array ->
                 for ((index, entity) in array.withIndex()) {
                     if (entity.multiType.itemType == 5) {
-                        array[index].spo2HomeInfo = homeViewModel.createSpo2Entity()
+                        array[index].spo2HomeInfo = homeViewModel.buildSpo2Info()
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -535,7 +533,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
         // 步数卡片：缓存当天步数表，延迟 1 秒刷新
         source.getStepLiveDataByToDay().observe(viewLifecycleOwner) { table ->
-            AppLogger.logD(tag(), "数据库回调getStepLiveDataByToDay $table")
+            AppLogger.d(tag(), "数据库回调getStepLiveDataByToDay $table")
             // This checks the table cached earlier, not the incoming one. While that cached
             // table's recordDate is not today's start of day, new callbacks are dropped and the
             // old table stays. onResume sets stepData to null on a new day, which lets the next
@@ -544,9 +542,9 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (cached != null) {
                 val recordDate = cached.recordDate
                 val isToday = recordDate != null &&
-                    recordDate.time == DateConverter.localDateToDate(LocalDate.now()).time.startOfDayCtt
+                    recordDate.time == DateConverter.localDateToDate(LocalDate.now()).time.startOfDayCtt()
                 if (!isToday) {
-                    AppLogger.logD(tag(), "getStepLiveDataByToDay 记录时间和当天不同")
+                    AppLogger.d(tag(), "getStepLiveDataByToDay 记录时间和当天不同")
                     return@observe
                 }
             }
@@ -564,9 +562,9 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             if (table != null) {
                 val recordDate = table.recordDate
                 val isToday = recordDate != null &&
-                    recordDate.time == DateConverter.localDateToDate(LocalDate.now()).time.startOfDayCtt
+                    recordDate.time == DateConverter.localDateToDate(LocalDate.now()).time.startOfDayCtt()
                 if (!isToday) {
-                    AppLogger.logD(tag(), "getStepLiveDataByToDay 记录时间和当天不同")
+                    AppLogger.d(tag(), "getStepLiveDataByToDay 记录时间和当天不同")
                     return@observe
                 }
             }
@@ -577,7 +575,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
         // 女性健康预测：数据变化后刷新女性健康卡片
         PredictionManger.getInstance().predictionList.observe(viewLifecycleOwner) {
-            homeViewModel.getProviderListLiveData().value?.let { array ->
+            homeViewModel.providerListLiveData.value?.let { array ->
                 for ((index, value) in array.withIndex()) {
                     if (value.multiType.itemType == 13) {
                         if (array.isEmpty()) {
@@ -585,7 +583,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                         } else {
                             array[index].womanHealthDate = it
                         }
-                        LogUtil.debug(tag(), "womanHealthDate " + array[index].womanHealthDate)
+                        LogUtil.d(tag(), "womanHealthDate " + array[index].womanHealthDate)
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -593,7 +591,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 卡片列表变化：重置适配器数据和 spanSizeLookup
-        homeViewModel.getProviderListLiveData().observe(viewLifecycleOwner) { list ->
+        homeViewModel.providerListLiveData.observe(viewLifecycleOwner) { list ->
             adapter.setNewInstance(list)
             // The lookup captures this exact list, so it is replaced whenever a new list is set.
             // That keeps span sizes in step with the adapter's data. On the two-column grid,
@@ -606,13 +604,13 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         }
 
         // 设备数据请求结果
-        homeViewModel.getDeviceResponseLiveData().observe(viewLifecycleOwner) {
+        homeViewModel.deviceResponseLiveData.observe(viewLifecycleOwner) {
             // The pull-to-refresh header is closed on both success and failure responses.
             binding.refreshLayout.finishRefresh()
             LogUtil.info(tag(), "刷新首页数据：$it")
             when (it.isSuccess()) {
                 true -> {     // 重新构建并刷新卡片数据
-                    homeViewModel.getProviderListLiveData().value = homeViewModel.buildHomeCards()
+                    homeViewModel.providerListLiveData.value = homeViewModel.buildHomeCards()
                     sleepViewModel.loadLatestDay()
                 }
 
@@ -624,22 +622,22 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             }
         }
 
-        homeViewModel.getSwitchLiveData().observe(viewLifecycleOwner) {
-            homeViewModel.getProviderListLiveData().value = homeViewModel.buildHomeCards()
+        homeViewModel.switchLiveData.observe(viewLifecycleOwner) {
+            homeViewModel.providerListLiveData.value = homeViewModel.buildHomeCards()
             sleepViewModel.loadLatestDay()
         }
 
         /*
         * 同步的时间变化更新同步时间
         * */
-        homeViewModel.getSyncDateLiveData().observe(viewLifecycleOwner) {
+        homeViewModel.syncDateLiveData.observe(viewLifecycleOwner) {
             updateWelcomeText()
         }
     }
 
     /** 列表与交互配置：下拉刷新、适配器/网格、点击监听等 */
     @SuppressLint("SetTextI18n")
-    fun initView() {
+    override fun initView() {
         binding.refreshLayout.setDragRate(0.95f)
         binding.refreshLayout.setHeaderHeight(30f)
         binding.refreshLayout.setHeaderMaxDragRate(5f)
@@ -717,7 +715,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         // Any exception here, including a summary shorter than three entries, is printed and the
         // step card is left as it was.
         try {
-            (homeViewModel.getProviderListLiveData().value)?.let { listData ->
+            (homeViewModel.providerListLiveData.value)?.let { listData ->
                 listData.forEachIndexed { index, obj ->
                     if (obj.multiType.itemType == 3) {
                         // stepData only decides between live values and zeros. The numbers come
@@ -763,7 +761,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
         // Bluetooth ready. If Bluetooth is not ready, a later resume retries.
         if ((refreshDate != dateFormat) && isBluetoothReady()) {
             stepData = null
-            LogUtil.debug(tag(), "app onResume 请求设备获取数据")
+            LogUtil.d(tag(), "app onResume 请求设备获取数据")
             // This clears only the fragment's own ViewModelStore. The activityViewModels above
             // live in the activity's store and keep their state.
             viewModelStore.clear()
@@ -796,7 +794,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     fun showDeviceBoundDialog() {
         CommonDialog.CommonDialogBuilder(requireContext())
             .setContent(getString(R.string.common_device_bound_dialog_content))
-            .setOnlyConfirm(true)
+            .setSingleButton(true)
             .setConfirmText(getString(R.string.common_device_bound_dialog_button))
             .build()
             .show()
@@ -841,12 +839,12 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             showLocationPermissionDialog()
             return
         }
-        if (!isBluetoothEnabled()) {
-            requestOpenBluetooth()
+        if (!isBleEnable()) {
+            showBleRequestDialog()
             return
         }
         val interceptor = locationPermissionInterceptor
-        interceptor.setMessage(getString(R.string.common_scan_location_content))
+        interceptor.message = getString(R.string.common_scan_location_content)
         requestPermissionsAndThen(
             interceptor,
             android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -876,7 +874,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     /** 首页卡片更新事件：重新构建卡片 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updataHomeCard(event: UpdateHomeCardEvent) {
-        homeViewModel.getProviderListLiveData().value = homeViewModel.buildHomeCards()
+        homeViewModel.providerListLiveData.value = homeViewModel.buildHomeCards()
         sleepViewModel.loadLatestDay()
     }
 
@@ -908,7 +906,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
 
     /** 刷新首页标题：未同步时显示欢迎语，否则显示同步时间 */
     private fun updateWelcomeText() {
-        val refreshTime = homeViewModel.getSyncDateLiveData().value
+        val refreshTime = homeViewModel.syncDateLiveData.value
         // With no sync time, the header shows a greeting with the nickname, or an empty name when
         // there is no user info.
         if (refreshTime == null) {
@@ -949,12 +947,12 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             // pulls do not extend the window.
             if (abs(currentMillis - lastMillis) < 120000L) {
                 binding.refreshLayout.finishRefresh(2000)
-                AppLogger.logE(tag(), "setOnRefreshListener 刷新间隔少于2分钟")
+                AppLogger.e(tag(), "setOnRefreshListener 刷新间隔少于2分钟")
                 if (CommonUtil.needSyncLocalSport()) {
                     ARouter.getInstance().navigation(ISportInfo::class.java).updateLocalSportData()
                 }
             } else {
-                AppLogger.logE(tag(), "用户下拉刷新，设备状态空闲，同步数据")
+                AppLogger.e(tag(), "用户下拉刷新，设备状态空闲，同步数据")
                 SpUtils.put("pull_down_millisecond", currentMillis)
                 homeViewModel.syncHealthDataIfConnected()
                 // The header stays up for at most 2 minutes, marked as failed. A device response
@@ -962,16 +960,16 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                 binding.refreshLayout.finishRefresh(120000, false)
             }
         } else {
-            AppLogger.logE(tag(), "用户下拉刷新,设备状态不空闲，直接关闭刷新")
+            AppLogger.e(tag(), "用户下拉刷新,设备状态不空闲，直接关闭刷新")
             binding.refreshLayout.finishRefresh(5000, false)
         }
         // Sport records are re-requested on every pull, whatever the device state or throttle.
-        if (CommonUtil.needRefreshLocalSport()) {
+        if (CommonUtil.needSyncLocalSport()) {
             ARouter.getInstance().navigation(ISportInfo::class.java).updateLocalSportData()
         }
         homeViewModel.requestSportRecord()
-        homeViewModel.refreshSportRecordList()
-        homeViewModel.refreshSportTotal()
+        homeViewModel.requestSportRecord()
+        homeViewModel.requestSportTotalData()
     }
 
     /** 点击筛选按钮：已登录时打开筛选弹窗，否则跳转登录 */

@@ -71,7 +71,7 @@ class MaxMetDetailsDayFragment : BaseFragment(R.layout.fragment_max_met_details_
                     mBinding.tvCardioCapacityLevelMsg.setGone()
                 }else{
                     // Only the first record in the list is shown.
-                    val maxMetData = list.first()
+                    val maxMetData = list.first()!!
                     // recordTime is in seconds, so it is scaled to milliseconds (1700000000
                     // becomes 1700000000000). The day is taken at a fixed UTC+8 offset, not the
                     // device time zone.

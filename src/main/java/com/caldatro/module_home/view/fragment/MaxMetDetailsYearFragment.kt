@@ -64,7 +64,7 @@ class MaxMetDetailsYearFragment : BaseFragment(LayoutIds.fragment_max_met_detail
         mBinding.topTitleBinding.ivRight.setOnClickListener { onNextYearClick(it) }
         updateYear(selectedDate)
         with(mBinding.vYMWDDetailsMiddleBarChart) {
-            setMonth(3)
+            updateLabels(3)
             setOnPointSelectedListener { index, _, _, value ->
                 val selectDate =
                     selectedDate.with(TemporalAdjusters.firstDayOfYear()).plusMonths(index.toLong())
@@ -86,7 +86,7 @@ class MaxMetDetailsYearFragment : BaseFragment(LayoutIds.fragment_max_met_detail
                 // With no entity the list stays empty and the chart receives an empty list.
                 if (maxMetEntity != null) {
                     for (i in 0..11) {
-                        val date = DateUtils2.getFirstDayOfMonth(DateUtils2.addMonths(dateStr, -i))
+                        val date = DateUtils2.getMonthStart(DateUtils2.addMonths(dateStr, -i))
                         averageHeartList.add(
                             viewModel.getMaxMetForMonth(
                                 maxMetEntity.list,

@@ -16,7 +16,8 @@ import helper.HeartDataConverter
 import app.sleep.SleepScoreCalculator
 import com.blankj.utilcode.util.SpanUtils
 import com.kizitonwose.calendarview.model.CalendarDay
-import com.caldatro.haylou.utils.BitmapUtils
+import com.blankj.utilcode.util.ImageUtils
+import java.util.Date
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.NumberUtils
@@ -79,12 +80,8 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         }
     }
 
-    override fun initialize() {
-        initView()
-        initData()
-    }
 
-    private fun initView() {
+    override fun initView() {
         mBinding.run {
             topTitleBinding.tvDate.setOnClickListener {
                 val intent =
@@ -249,7 +246,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         // && binds tighter than ||, so this reads (totalMinutes ≠ 0 and there are segments) or
         // there is nap time. It picks one of three layouts: the full score card, the nap-only
         // card, or nothing.
-        if (data.totalMinutes != 0 && data.sleepDetails.isNotEmpty() || data.napSumDuration != 0.0f) {
+        if (data.totalMinutes != 0 && data.sleepDetails.isNotEmpty() || data.napSumDuration != 0) {
             mBinding.relativeLayout.visibility = View.VISIBLE
             // 总睡眠时长
             if (data.totalMinutes > 0 && data.sleepDetails.isNotEmpty()) {
@@ -545,7 +542,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                             HelpUrls.sleepTimeDescUrl(),
                             mutableMapOf(
                                 "sleepTime" to data.startTime,
-                                "zeroTime" to DateUtils2.getZeroTime(),
+                                "zeroTime" to DateUtils2.getStartOfDay(Date()).time,
                                 "timeZone" to
                                         DateUtils2.getTimeZone()
                             )
@@ -558,7 +555,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                             HelpUrls.wakeTimeDescUrl(),
                             mutableMapOf(
                                 "wakeTime" to data.endTime,
-                                "zeroTime" to DateUtils2.getZeroTime(),
+                                "zeroTime" to DateUtils2.getStartOfDay(Date()).time,
                                 "timeZone" to DateUtils2.getTimeZone()
                             )
                         )
@@ -640,7 +637,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
         EventBus.getDefault().unregister(this)
     }
 
-    fun initData() {
+    override fun initData() {
         mBinding.incSleepScoreOnlyNap.viewNap.tvNapTitle.text = getString(R.string.home_sleep_nap_title)
         mBinding.incSleepScore.viewNap.tvNapTitle.text = getString(R.string.home_sleep_nap_title)
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
@@ -699,16 +696,16 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                                 tvSleepMin.text = "--"
                                 rlSleepMark.markLayout.visibility = View.INVISIBLE
                                 viewModel.loadingState.value = false
-                                viewModel.setRefreshFlag(false)
+                                viewModel.refreshFlag = false
                             } else {
                                 rlSleepMark.markLayout.visibility = View.VISIBLE
                                 viewModel.loadingState.value = true
-                                viewModel.setRefreshFlag(true)
+                                viewModel.refreshFlag = true
                             }
                         } else {
                             rlSleepMark.markLayout.visibility = View.VISIBLE
                             viewModel.loadingState.value = true
-                            viewModel.setRefreshFlag(true)
+                            viewModel.refreshFlag = true
                         }
 
                         ivSleepStatusIcon.setImageResource(R.drawable.ic_sleep_sleep)
@@ -814,7 +811,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
     fun sleepScreenshot(event: SleepScreenshotEvent) {
         if (event.page == 0) {
             mBinding.sleepDayDetailsChart.postDelayed({
-                val mBitmap = BitmapUtils.viewToBitmap(mBinding.scrollView)
+                val mBitmap = ImageUtils.view2Bitmap(mBinding.scrollView)
                 viewModel.bitmapLive.postValue(mBitmap)
             }, 200L)
         }

@@ -74,8 +74,8 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
             var minutes = data.toInt() % 60
 
             if (data == 0f) {
-                binding.tvSleepHour.text = NumberUtils.padZero(hours)
-                binding.tvSleepMin.text = NumberUtils.padZero(minutes)
+                binding.tvSleepHour.text = NumberUtils.formatTwoDigits(hours)
+                binding.tvSleepMin.text = NumberUtils.formatTwoDigits(minutes)
             } else {
                 binding.tvSleepHour.text = "$hours"
                 binding.tvSleepMin.text = "$minutes"
@@ -99,7 +99,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
                     sleepDetails = it
                     for (i in 0 until daysInMonth) {
                         val date1 = DateUtils2.addDays(date, -i)
-                        val date2 = DateUtils2.startOfDay(date1)
+                        val date2 = DateUtils2.getStartOfDay(date1)
                         val item = viewModel.findSleepDay(it.list, date2)
                         dayList.add(item)
                         val weeks = viewModel.toSleepWeeks(item)
@@ -119,8 +119,8 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
                     }
                     // The hour and minute readout resets to zero until a bar is selected in the
                     // chart.
-                    binding.tvSleepHour.text = NumberUtils.padZero(0)
-                    binding.tvSleepMin.text = NumberUtils.padZero(0)
+                    binding.tvSleepHour.text = NumberUtils.formatTwoDigits(0)
+                    binding.tvSleepMin.text = NumberUtils.formatTwoDigits(0)
                     updateSleepSummary(data)
                 }
                 // 更新图表
@@ -284,7 +284,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
     // updates
     private fun updateSleepSummary(data: SleepDetailsBean.SleepDetailsTotal) {
         // 无睡眠记录时隐藏
-        if (data.totalMinutes == 0 && data.napSumDuration == 0f) {
+        if (data.totalMinutes == 0 && data.napSumDuration == 0) {
             binding.relativeLayout.visibility = View.GONE
             return
         }
@@ -313,7 +313,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
             val sleepScore = if (data.sleepScore == 0)
                 score else data.sleepScore
             // 午睡
-            if (data.napSumDuration == 0f) {
+            if (data.napSumDuration == 0) {
                 binding.incSleepScore.viewNap.root.setGone()
             } else {
                 val nap = data.napSumDuration.toInt()
@@ -428,19 +428,19 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
 
             // 设置睡眠状态
             SleepDetailsDayFragment.setSleepStateViews(
-                supportRem = supportRem,
-                deepView = binding.incSleepScore.tvSleepDeepValue,
-                deepStatusView = binding.incSleepScore.tvSleepDeepReference,
-                deepStatusTextView = binding.incSleepScore.tvSleepDeepState,
-                deepPercent = deepPercent,
-                lightView = binding.incSleepScore.tvSleepLightValue,
-                lightStatusView = binding.incSleepScore.tvSleepLightReference,
-                lightStatusTextView = binding.incSleepScore.tvSleepLightState,
-                lightPercent = lightPercent,
-                remView = binding.incSleepScore.tvSleepRemValue,
-                remStatusView = binding.incSleepScore.tvSleepRemReference,
-                remStatusTextView = binding.incSleepScore.tvSleepRemState,
-                remPercent = remPercent
+                supportRem,
+                binding.incSleepScore.tvSleepDeepValue,
+                binding.incSleepScore.tvSleepDeepReference,
+                binding.incSleepScore.tvSleepDeepState,
+                deepPercent,
+                binding.incSleepScore.tvSleepLightValue,
+                binding.incSleepScore.tvSleepLightReference,
+                binding.incSleepScore.tvSleepLightState,
+                lightPercent,
+                binding.incSleepScore.tvSleepRemValue,
+                binding.incSleepScore.tvSleepRemReference,
+                binding.incSleepScore.tvSleepRemState,
+                remPercent
             )
 
             // Up to two wake-ups counts as normal; three or more is flagged orange.

@@ -56,10 +56,6 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
             onMonthSelected(it)
         }
 
-    override fun initialize() {
-        initView()
-        initData()
-    }
 
     /**
      * Every week and button decision is made from this date. Callers assign it before calling
@@ -81,7 +77,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
     /**
      * Initialize the widgets.
      */
-    private fun initView() {
+    override fun initView() {
 
         mBinding.topTitle.tvWeekRange.setOnClickListener { onSelectMonthClick(it) }
 
@@ -310,7 +306,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
     }
 
 
-    fun initData() {
+    override fun initData() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and are not
         // delivered to a stale binding.
         viewModel.weekData.observeState(viewLifecycleOwner) {
@@ -341,7 +337,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
 
                         val bean = viewModel.findSleepDay(
                             it1.list,
-                            DateUtils2.startOfDay(previousOrSame)
+                            DateUtils2.getStartOfDay(previousOrSame)
                         )
                         days.add(bean)
                         removeSleepWeek.addAll(viewModel.toSleepWeeks(bean))
@@ -378,7 +374,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
 
                     // For a week with no data at all, the last legend block is hidden but still
                     // keeps its space, and the date label set by loadWeek is cleared.
-                    if (total.totalMinutes == 0 && total.napSumDuration == 0f) {
+                    if (total.totalMinutes == 0 && total.napSumDuration == 0) {
                         mBinding.rlSleepMark.blockLast.visibility = View.INVISIBLE
                         mBinding.topTitle.tvSelectedDay.text = ""
                     }
@@ -613,7 +609,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
                 // Deep minutes are taken as a share of total minutes. For example, 90 of 420 gives
                 // 21.43, which is passed to roundTo with 0 places and then converted to Int.
                 deepPercent.element =
-                    NumberUtils.roundTo(
+                    NumberUtils.round(
                         data.deepSleepMinutes.toFloat() / data.totalMinutes * 100,
                         0
                     ).toInt()
@@ -622,7 +618,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
             val lightPercent = Ref.IntRef()
             // 浅睡
             if (data.totalMinutes > 0) {
-                lightPercent.element = NumberUtils.roundTo(
+                lightPercent.element = NumberUtils.round(
                     data.lightSleepMinutes.toFloat() / data.totalMinutes * 100,
                     0
                 ).toInt()
@@ -654,7 +650,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
             val remnipPercent = Ref.IntRef()
             // 快速眼动百分比
             if (data.totalMinutes > 0) {
-                remnipPercent.element = NumberUtils.roundTo(
+                remnipPercent.element = NumberUtils.round(
                     data.remSleepMinutes.toFloat() / data.totalMinutes.toFloat() * 100, 0
                 ).toInt()
             }

@@ -74,7 +74,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
         }
     }
 
-    override fun c() {
+    override fun init() {
 
         // Opens the month calendar with the current selection and the sleep date type, and the
         // reply comes back through calendarLauncher.
@@ -120,8 +120,8 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             // A zero value goes through NumberUtils.formatTime, and any other value is shown as
             // plain digits.
             if (minute == 0f) {
-                mBinding.sleepHourText.text = NumberUtils.formatTime(hour)
-                mBinding.sleepMinText.text = NumberUtils.formatTime(min)
+                mBinding.sleepHourText.text = NumberUtils.formatTwoDigits(hour)
+                mBinding.sleepMinText.text = NumberUtils.formatTwoDigits(min)
             } else {
                 mBinding.sleepHourText.text = hour.toString()
                 mBinding.sleepMinText.text = min.toString()
@@ -145,7 +145,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                     for (i in 0 until 12) {
                         // Each of the twelve month starts comes from the January start of the
                         // selected year, offset by -i months.
-                        val day = DateUtils2.getMonthStart(DateUtils2.offsetMonths(startYear, -i))
+                        val day = DateUtils2.getMonthStart(DateUtils2.addMonths(startYear, -i))
                         monthWeeks.addAll(viewModel.buildMonthWeeks(it.list, day))
                     }
                     // The nap legend entry is shown only when the summed nap duration is above
@@ -159,7 +159,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                     // today's stored sleep record. This mutates the observed object, so later
                     // reads of it see the copied values.
                     if (it.total.totalMinutes == 0) {
-                        val entity = CommonUtil.getSleepData(Date()) // 当前日期睡眠数据
+                        val entity = CommonUtil.getSleepDataTable(Date()) // 当前日期睡眠数据
                         entity?.let { sleepTable ->
                             val date = HeartDataConverter.toSleepDetailsList(sleepTable)
                             it.total.lightSleepMinutes = date.lightSleepMinutes
@@ -185,8 +185,8 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                     }
                     // Resets the readout that the chart selection listener may have overwritten,
                     // so each new load starts from 0 with the night icon.
-                    mBinding.sleepHourText.text = NumberUtils.formatTime(0)
-                    mBinding.sleepMinText.text = NumberUtils.formatTime(0)
+                    mBinding.sleepHourText.text = NumberUtils.formatTwoDigits(0)
+                    mBinding.sleepMinText.text = NumberUtils.formatTwoDigits(0)
                     mBinding.sleepStatusIcon.setImageResource(R.drawable.ic_sleep_sleep)
 
                     bindTotal(it.total)
@@ -290,7 +290,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
     private fun bindTotal(data: SleepDetailsBean.SleepDetailsTotal) {
         // With neither night sleep nor naps, the whole content block is hidden and nothing else is
         // bound.
-        if (data.totalMinutes == 0 && data.napSumDuration == 0f) {
+        if (data.totalMinutes == 0 && data.napSumDuration == 0) {
             mBinding.contentLayout.visibility = View.GONE
             return
         }
@@ -301,7 +301,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             mBinding.incSleepScoreOnlyNap.root.visibility = View.GONE
             mBinding.incSleepScore.tvSleepScoreTitle.text = getString(R.string.home_sleep_avg_score_title)
             mBinding.incSleepScore.tvSleepTimeTitle.text = getString(R.string.home_sleep_avg_time_night)
-            if (data.napSumDuration == 0f) {
+            if (data.napSumDuration == 0) {
                 mBinding.incSleepScore.viewNap.root.setGone()
             } else {
                 // Nap minutes are truncated. Above 45 they are flagged with the "more" text in
@@ -402,12 +402,12 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             var sleepDeepValue = 0
             if (data.totalMinutes > 0) {
                 sleepDeepValue =
-                    NumberUtils.roundTo(data.deepSleepMinutes.toFloat() / data.totalMinutes * 100, 0).toInt()
+                    NumberUtils.round(data.deepSleepMinutes.toFloat() / data.totalMinutes * 100, 0).toInt()
             }
             var sleepLightValue = 0
             if (data.totalMinutes > 0) {
                 sleepLightValue =
-                    NumberUtils.roundTo(data.lightSleepMinutes.toFloat() / data.totalMinutes * 100, 0).toInt()
+                    NumberUtils.round(data.lightSleepMinutes.toFloat() / data.totalMinutes * 100, 0).toInt()
             }
             mBinding.incSleepScore.tvSleepWakeCount.text = data.awakeTimes.toString()
             // Duration bands are in hours: under 6 is short, 6 to 10 inclusive is normal, and over
@@ -425,7 +425,7 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             var sleepRemValue = 0
             if (data.totalMinutes > 0) {
                 sleepRemValue =
-                    NumberUtils.roundTo(data.remSleepMinutes.toFloat() / data.totalMinutes * 100, 0).toInt()
+                    NumberUtils.round(data.remSleepMinutes.toFloat() / data.totalMinutes * 100, 0).toInt()
             }
             SleepDetailsDayFragment.setSleepStateViews(
                 isSupportRem,

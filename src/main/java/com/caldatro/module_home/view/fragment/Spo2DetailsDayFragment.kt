@@ -102,11 +102,11 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutIds.fragment_spo2_details_day)
         binding.vYMWDDetailsSpo2Chart.initChart(0)
         binding.vYMWDDetailsSpo2Chart.setOnSelectListener { currentItem: Int, spo2: Int, timestamp: Int, time: Date ->
             if (spo2 > 80) {
-                val currentTime = DateUtils2.format(time, "HH:mm")
+                val currentTime = DateUtils2.formatDate(time, "HH:mm")
                 val tempCalendar = Calendar.getInstance()
                 tempCalendar.time = time
                 tempCalendar.add(Calendar.MINUTE, +30)
-                var afterTime = DateUtils2.format(tempCalendar.time, "HH:mm")
+                var afterTime = DateUtils2.formatDate(tempCalendar.time, "HH:mm")
                 // The slot at 23:30 plus 30 minutes wraps to 00:00, so the end is shown as 24:00
                 // to keep the range reading 23:30-24:00.
                 if (afterTime == "00:00") afterTime = "24:00"
@@ -117,7 +117,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutIds.fragment_spo2_details_day)
                 binding.avgSpo2TextView.text = "--"
             }
         }
-        LocalDataSource.spo2LatestLiveData.observe(viewLifecycleOwner) { spo2DataEntity ->
+        LocalDataSource.getSpo2LatestLiveData().observe(viewLifecycleOwner) { spo2DataEntity ->
             if (spo2DataEntity != null) {
                 val recordDate = spo2DataEntity.recordDate
                 val localDate = recordDate?.let { DateConverter.toLocalDate(it) }
@@ -157,7 +157,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutIds.fragment_spo2_details_day)
                         for (i in 0 until 48) {
                             // Slot i maps to hour i / 2 and minute (i % 2) * 30, so i = 3 is 01:30
                             // and i = 47 is 23:30, the last slot.
-                            val dateTime = DateUtils2.getDate(
+                            val dateTime = DateUtils2.buildDate(
                                 selectedDate.year,
                                 selectedDate.month.value,
                                 selectedDate.dayOfMonth,

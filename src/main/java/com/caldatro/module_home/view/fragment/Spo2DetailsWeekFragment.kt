@@ -67,7 +67,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
         loadWeek(selectedDate)
         mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { _, minValue, maxValue, date ->
             if (minValue > 0) {
-                mBinding.topTitle.tvSelectDate.setText(DateUtils2.format(date, getString(StringResources.home_DDMM)))
+                mBinding.topTitle.tvSelectDate.setText(DateUtils2.formatDate(date, getString(StringResources.home_DDMM)))
                 mBinding.scopeTextView.text =
                     getString(StringResources.common_percent_value, NumberUtils.formatNumber(minValue)) + getString(StringResources.home_default_tilde) + getString(
                         StringResources.common_percent_value, NumberUtils.formatNumber(maxValue))
@@ -100,7 +100,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
                     }
                     val mondayDate = DateConverter.localDateToDate(monday)
                     for (i in 0..6) {
-                        val date = DateUtils2.getStartOfDay(DateUtils2.offsetDays(mondayDate, -i))
+                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(mondayDate, -i))
                         spo2Value.add(viewModel.getDaySpo2Range(bean.list, date))
                     }
                     // The maximum can take all days because an empty day contributes 0, which

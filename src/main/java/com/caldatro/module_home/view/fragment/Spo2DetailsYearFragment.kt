@@ -92,7 +92,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
 
         mBinding.vYMWDDetailsSpo2Chart.setOnSelectListener { index, minValue, maxValue, date ->
             mBinding.layoutDateTitle.tvMonth.text =
-                getString(StringResources.home_calendar_year_month, DateUtils2.getMonthText(date))
+                getString(StringResources.home_calendar_year_month, DateUtils2.formatYearMonth(date))
             // A minimum of 0 means the month has no readings, so the placeholder range is shown
             // instead of "0%".
             if (minValue > 0) {
@@ -126,7 +126,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
                         summaries.add(
                             viewModel.summarizeMonth(
                                 data.list,
-                                DateUtils2.startOfMonth(
+                                DateUtils2.getMonthStart(
                                     DateUtils2.addMonths(firstDayOfYear, -index),
                                 ), showEmpty,
                             ),

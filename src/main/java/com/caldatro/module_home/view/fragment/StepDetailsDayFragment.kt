@@ -96,13 +96,13 @@ class StepDetailsDayFragment :
         // 显示当前选择的值
         binding.stepYMWDDetailsChart.setOnSelectListener { selectedIndex, stepCount, timeLabel ->
             binding.dateBar.tvSelectedTime.text = DateUtils2.formatDate(timeLabel, "HH:mm")
-            binding.tvSelectedSteps.text = NumberUtils.formatSteps(stepCount.toInt())
+            binding.tvSelectedSteps.text = NumberUtils.formatNumber(stepCount.toInt())
         }
 
         // Only a record dated today is pushed into the details state. It then replaces whatever
         // was loaded for the selected day. Once this happens, firstLoad stays false for the rest
         // of this view.
-        LocalDataSource.stepLiveDataByLatest.observe(viewLifecycleOwner) { stepTable ->
+        LocalDataSource.getStepLiveDataByLatest().observe(viewLifecycleOwner) { stepTable ->
             if (stepTable != null && stepTable.recordDate?.let { DateConverter.toLocalDate(it) } == LocalDate.now()) {
                 firstLoad = false
                 viewModel.stepDetailsState().value =
@@ -113,7 +113,7 @@ class StepDetailsDayFragment :
         viewModel.stepDetailsState().observeState(viewLifecycleOwner) {
             onSuccess { response ->
                 val mutableList = ArrayList<Pair<Float, Date>>()
-                val stepTarget = UserInfoManager.getLazyInstance().stepTargetOrDefault()
+                val stepTarget = UserInfoManager.getLazyInstance().stepTargetOrDefault
 
                 val total: Int
                 val distance: Float
@@ -165,9 +165,9 @@ class StepDetailsDayFragment :
                 val percentage = (total.toFloat() / stepTarget) * 100f
 
                 binding.stepSummary.progressStep.progress = percentage.toInt()
-                binding.stepSummary.tvSteps.text = NumberUtils.formatSteps(total)
+                binding.stepSummary.tvSteps.text = NumberUtils.formatNumber(total)
                 binding.stepSummary.tvTarget.text =
-                    getString(StringResources.home_consume_target) + intOrDash(stepTarget).formatGroupedInt() + getString(
+                    getString(StringResources.home_consume_target) + (stepTarget).intOrDash().formatGroupedInt() + getString(
                         StringResources.home_step_unit
                     )
                 binding.stepSummary.tvDistance.text = distance.formatConverted()
@@ -177,7 +177,7 @@ class StepDetailsDayFragment :
                 // A new response clears the chart's previous point selection, so the time and step
                 // labels never show a value from the old data.
                 binding.dateBar.tvSelectedTime.text = ""
-                binding.tvSelectedSteps.text = NumberUtils.formatSteps(0)
+                binding.tvSelectedSteps.text = NumberUtils.formatNumber(0)
 
                 // firstLoad is passed to the chart. It stays true until a record dated today
                 // arrives from the live step source.
@@ -229,7 +229,7 @@ class StepDetailsDayFragment :
         binding.dateBar.tvDate.text = formattedDate
 
         // 加载数据
-        viewModel.loadDetails(DateConverter.toDateString(date))
+        viewModel.loadDetails(date.toString())
     }
     // 伴生对象
     companion object {

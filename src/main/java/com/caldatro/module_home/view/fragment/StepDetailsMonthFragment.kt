@@ -15,7 +15,7 @@ import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.NumberUtils
 import com.caldatro.lib_common.ktx.averageRounded
 import com.caldatro.lib_common.ktx.floatOrDash
-import com.caldatro.lib_common.ktx.formatDistance
+import com.caldatro.lib_common.ktx.formatConverted
 import com.caldatro.lib_common.ktx.formatGroupedInt
 import com.caldatro.lib_common.ktx.formatGroupedOneDecimal
 import com.caldatro.lib_common.ktx.intOrDash
@@ -69,7 +69,7 @@ class StepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_step_details_mo
         viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 val result = mutableListOf<Triple<Number, Date, StepDetailsBean.StepDetailsList>>()
-                val stepTarget = UserInfoManager.getLazyInstance().stepTargetOrDefault()
+                val stepTarget = UserInfoManager.getLazyInstance().stepTargetOrDefault
                 // 获取当前月份的第一天
                 val dateStart = selectedDate.with(TemporalAdjusters.firstDayOfMonth())
                 val startTime = DateConverter.localDateToDate(dateStart)
@@ -89,7 +89,7 @@ class StepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_step_details_mo
                         // Builds exactly one entry per day of the month, so result has `days`
                         // entries.
                         for (j in 0 until this) {
-                            val time = DateUtils2.startOfDay(DateUtils2.addDays(startTime, -j))
+                            val time = DateUtils2.getStartOfDay(DateUtils2.addDays(startTime, -j))
                             result.add(viewModel.getDayStepData(it.list, time))
                         }
                     }
@@ -141,7 +141,7 @@ class StepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_step_details_mo
                 }  else {
                     binding.stepSummary.tvTotalSteps.text = totalSteps.intOrDash().formatGroupedInt()
                     binding.stepSummary.tvTotalKcal.text = totalKcal.truncateOneDecimal().floatOrDash().formatGroupedOneDecimal()
-                    binding.stepSummary.tvTotalDistance.text = totalDistance.formatDistance()
+                    binding.stepSummary.tvTotalDistance.text = totalDistance.formatConverted()
                     binding.stepSummary.tvDistanceUnit.text = UnitConverter.getDistanceUnitName()
                     // In this branch reach days are shown as a plain number, even when zero.
                     binding.stepSummary.tvReachDays.text = stepsReachDay.toString()

@@ -151,7 +151,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
 
                 val data = DateConverter.localDateToDate(weekStartDate)
 
-                val targetStep = UserInfoManager.instance.stepTargetOrDefault()
+                val targetStep = UserInfoManager.instance.stepTargetOrDefault
                 var totalStep = 0
                 var totalCalories = 0f
                 var totalDistance = 0f
@@ -164,7 +164,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
                     repeat(7) { offset ->
                         weekSteps += viewModel.getDayStepData(
                             stepData.list,
-                            DateUtils2.startOfDay(DateUtils2.daysBefore(data, -offset)),
+                            DateUtils2.getStartOfDay(DateUtils2.addDays(data, -offset)),
                         )
                     }
                     if (weekSteps.isNotEmpty()) {
@@ -255,9 +255,9 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
             }
         }
         mBinding.dateLayout.tvDateRange.text = "${
-            DateUtils.formatTime(weekStart.time, SimpleDateFormat(getString(StringResources.home_yyyyMMDD)))
+            DateUtils.formatDate(weekStart.time, SimpleDateFormat(getString(StringResources.home_yyyyMMDD)))
         }-${
-            DateUtils.formatTime(
+            DateUtils.formatDate(
                 weekEnd.time,
                 SimpleDateFormat(getString(StringResources.home_yyyyMMDD))
             )
@@ -301,7 +301,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
             // The picker returns a CalendarDay under the same key that was used to send the
             // current date.
             selectedDate = data?.getSerializableExtra(SelectMonthCalendarActivity.selectDayDateKey)
-                .let { (it as CalendarDay).b() }
+                .let { (it as CalendarDay).date }
             showWeek(selectedDate)
         }
     }

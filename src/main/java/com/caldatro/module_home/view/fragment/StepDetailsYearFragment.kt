@@ -10,10 +10,8 @@ import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.caldatro.haylou.manager.UserInfoManager
+import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.NumberUtils
-import com.caldatro.haylou.utils.addMonths
-import com.caldatro.haylou.utils.firstDayOfMonth
-import com.caldatro.haylou.utils.formatYearMonth
 import com.caldatro.lib_common.ktx.floatOrDash
 import com.caldatro.lib_common.ktx.formatConverted
 import com.caldatro.lib_common.ktx.formatGroupedInt
@@ -127,13 +125,14 @@ class StepDetailsYearFragment  :
 
         mBinding.stepYMWDDetailsChart.setOnSelectListener { _, entity, date ->
             mBinding.dateSelector.tvSubtitle.text =
-                getString(R.string.home_calendar_year_month_avg, date.formatYearMonth())
+                getString(R.string.home_calendar_year_month_avg, DateUtils2.formatYearMonth(date))
             // The label shows the tapped bar's value, truncated to a whole number.
             mBinding.tvSelectedSteps.text = NumberUtils.formatNumber(entity.toInt())
         }
 
         viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
-            success { stepYearDataEntity ->
+            onSuccess { stepYearDataEntity ->
+                stepYearDataEntity ?: return@onSuccess
                 LogUtil.d(TAG, "stepYearDataEntity 服务端返回的数据:$stepYearDataEntity")
                 val entryList = mutableListOf<Triple<Number, Date, StepDetailsBean.StepDetailsList>>()
 
@@ -154,7 +153,7 @@ class StepDetailsYearFragment  :
                     // Twelve entries, one per month, are built with month offsets counted back
                     // from curDate: offset 0 is curDate's month, offset 1 the month before.
                     repeat(12) {
-                        val date = firstDayOfMonth(addMonths(curDate, -it))
+                        val date = DateUtils2.getMonthStart(DateUtils2.addMonths(curDate, -it))
                         entryList.add(viewModel.buildEntry(stepYearDataEntity.list, date))
                     }
 

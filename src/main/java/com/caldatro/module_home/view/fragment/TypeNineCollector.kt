@@ -6,7 +6,7 @@ class TypeNineCollector(private val fragment: HomeFragment) : FlowCollector<Stri
     override suspend fun emit(value: String) {
         // The string is ignored. Every row of item type 9 is redrawn, and none if the list is
         // unset.
-        fragment.mViewModel.providerListLiveData.value?.forEachIndexed { index, providerMultiEntity ->
+        fragment.homeViewModel.providerListLiveData.value?.forEachIndexed { index, providerMultiEntity ->
             if (providerMultiEntity.multiType.itemType == 9) {
                 fragment.adapter.notifyItemChanged(index)
             }

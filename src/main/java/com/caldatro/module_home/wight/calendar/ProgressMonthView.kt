@@ -117,7 +117,7 @@ class ProgressMonthView(context: Context) : MonthView(context) {
         // setProgress must run before view2Bitmap, or the snapshot misses this day's value. If
         // dayView is null, this call is skipped.
         dayView?.findViewById<TetracyclicView>(Id.tetracyclicView)
-            ?.setProgress(80,calendar.d(),60,50,false)
+            ?.setAllProgress(80,calendar.d(),60,50,false)
         // 绘制日期文本
         canvas.drawText(calendar.d().toString(), x.toFloat(), baseLine.toFloat(), p)
         // A new bitmap is rendered for every cell on every draw.

@@ -32,7 +32,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
     override fun v(canvas: Canvas, calendar: Calendar, x: Int) {
         val dayView  = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
         dayView.findViewById<TetracyclicView>(Id.tetracyclicView)
-            .setProgress(80,70,60,50,false)
+            .setAllProgress(80,70,60,50,false)
         // The rect spans v from x and runs from the top edge down to v, so the bitmap is scaled
         // into a v by v square.
         val destRect = RectF(
@@ -52,7 +52,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
     ): Boolean {
         val dayView  = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
         dayView.findViewById<TetracyclicView>(Id.tetracyclicView)
-            .setProgress(80,70,60,50,false)
+            .setAllProgress(80,70,60,50,false)
         val destRect = RectF(
             x.toFloat(),
             dpToPx(0).toFloat(),
@@ -70,7 +70,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
         if (isSelected){
             val dayView  = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
             dayView.findViewById<TetracyclicView>(Id.tetracyclicView)
-                .setProgress(80,70,60,50,false)
+                .setAllProgress(80,70,60,50,false)
             val destRect = RectF(
                 x.toFloat(),
                 dpToPx(0).toFloat(),
@@ -81,7 +81,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
         }else{
             val dayView  = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
             dayView.findViewById<TetracyclicView>(Id.tetracyclicView)
-                .setProgress(80,70,60,50,false)
+                .setAllProgress(80,70,60,50,false)
             val destRect = RectF(
                 x.toFloat(),
                 dpToPx(0).toFloat(),
