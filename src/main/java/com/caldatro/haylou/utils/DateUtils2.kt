@@ -135,5 +135,18 @@ object DateUtils2 {
     /** Where the upload of health records starts when the server has none: seven days back. */
     @JvmStatic
     fun getSyncStartDate(): Date = addDays(getStartOfDay(Date()), -7)
+
+    /** Whole years from the birth date to today: one less while this year's birthday is still ahead. */
+    @JvmStatic
+    fun getAgeFromDate(birth: Date): Int {
+        val born = Calendar.getInstance().apply { time = birth }
+        val today = Calendar.getInstance()
+        var age = today.get(Calendar.YEAR) - born.get(Calendar.YEAR)
+        val beforeBirthday = today.get(Calendar.MONTH) < born.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == born.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))
+        if (beforeBirthday) age--
+        return age
+    }
 }
 

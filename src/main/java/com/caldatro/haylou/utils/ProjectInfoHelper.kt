@@ -1,13 +1,46 @@
 package com.caldatro.haylou.utils
 
-import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.haylou.manager.UserInfoManager
+import com.brarivia.lib_base.utils.SpUtils
 
-/** The bound watch's project (firmware family) number, as its firmware info reports it. */
-class ProjectInfoHelper private constructor() {
+/**
+ * The bound watch as the screens and their server requests name it: the device id
+ * ("type_pid#address", CommonUtil.buildDeviceId; its part before "#" is the device code), the
+ * MAC, the project number (the watch's catalogue model, which WatchComService stores as
+ * "fb_device_projectNo" on each connect) and the signed-in user's id.
+ */
+object ProjectInfoHelper {
 
-    fun getProjectId(): String = WatchDataHelper.watchData.watchFwInfo.getBoundedProjectNo()
+    @JvmStatic
+    val instance: ProjectInfoHelper
+        get() = this
 
-    companion object {
-        val instance by lazy { ProjectInfoHelper() }
-    }
+    @JvmStatic
+    fun getDeviceId(): String = CommonUtil.getDeviceId()
+
+    @JvmStatic
+    fun deviceId(): String = getDeviceId()
+
+    @JvmStatic
+    fun bleAddress(): String = getDeviceId()
+
+    @JvmStatic
+    fun getBleMac(): String = CommonUtil.getBoundedAddress()
+
+    @JvmStatic
+    fun getProjectNo(): String = SpUtils.LocalStorage.getString("fb_device_projectNo")
+
+    @JvmStatic
+    fun projectNo(): String = getProjectNo()
+
+    @JvmStatic
+    fun boundProjectNo(): String = getProjectNo()
+
+    @JvmStatic
+    fun getProjectId(): String = getProjectNo()
+
+    fun currentName(): String = getProjectNo()
+
+    @JvmStatic
+    fun getUserId(): String = UserInfoManager.instance.loadUserInfo()?.userId?.toString() ?: ""
 }
