@@ -57,6 +57,14 @@ class DownloadManager private constructor() {
         }
     }
 
+    /** The same download, handing on only the finished file's path (nothing on failure). */
+    fun download(url: String, onDone: (String) -> Unit) = download(url, object : DownloadCallback {
+        override fun onStart(url: String) = Unit
+        override fun onProgress(url: String, totalByte: Long, currentByte: Long, progress: Int) = Unit
+        override fun onFinish(url: String, filePath: String) = onDone(filePath)
+        override fun onError(url: String, msg: String) = Unit
+    })
+
     companion object {
         private val shared by lazy { DownloadManager() }
 
