@@ -80,7 +80,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
 
     fun refreshPermissionState() {
         val hasPhonePermission =
-            XXPermissions.isGranted(requireActivity(), permissions)
+            XXPermissions.isGranted(requireActivity(), *permissions)
         binding.noPermission.visibility =
             if (hasPhonePermission) View.GONE else View.VISIBLE
         // The help entry is only ever shown here, never hidden, and only on Xiaomi phones once
@@ -105,7 +105,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
             .setOnConfirmClickListener {
                 XXPermissions.with(this)
                     .permission(permissions)
-                    .q()
+                    .unchecked()
                     .request(object : OnPermissionCallback {
                         override fun onDenied(
                             permissions: MutableList<String>,
@@ -158,7 +158,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
         val permissionList = ArrayList<Int>()
         val hasSmsPermission =
             XXPermissions.isGranted(
-                requireActivity(), arrayOf(
+                requireActivity(), *arrayOf(
                     "android.permission.SEND_SMS",
                     "android.permission.READ_PHONE_STATE",
                     "android.permission.READ_PHONE_NUMBERS"
@@ -170,7 +170,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
         val hasContactsPermission =
             XXPermissions.isGranted(
                 requireActivity(),
-                arrayOf<String>(
+                *arrayOf<String>(
                     "android.permission.READ_CONTACTS"
                 )
             )
@@ -187,7 +187,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
      */
     fun sendSmsPermissionToDevice(permissionList: MutableList<Int>) {
         lifecycleScope.launch {
-            bleRequest<Unit?> {
+            bleRequest<Any?> {
                 currentWatchControlHelper()?.sendPermissionResultList(permissionList)
             }.catch {
                 // Failures are only logged. The saved flag and the switch keep their new value.
@@ -204,7 +204,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
     fun setIncomingConfig(isIncomingChecked: Boolean) {
         lifecycleScope.launch {
 
-            bleRequest<Boolean?> {
+            bleRequest<Any?> {
                 // The stored notification flag is passed unchanged, so only the incoming-call flag
                 // changes on the watch.
                 val notificationEnable = WatchDataHelper.watchData.notificationEnable

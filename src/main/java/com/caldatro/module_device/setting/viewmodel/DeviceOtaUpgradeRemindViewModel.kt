@@ -109,8 +109,8 @@ class DeviceOtaUpgradeRemindViewModel(application: Application) :
         return launchRequest {
             // The full parameter set is built and only the wrist-up flag changed, so the other
             // parameters are sent as they are.
-            val deviceParams = DeviceParamsMapper.parseToDeviceParams()
-            deviceParams.isEnableScreenWhenWristUp = enable
+            val deviceParams = DeviceParamsMapper.toDeviceParams()
+            deviceParams.raiseUpEnable = enable
             Logger.log(tag, "setRaiseWristScreen deviceParams: $deviceParams")
 
             bleRequest { currentWatchControlHelper()?.setRaiseUpEnable(deviceParams) }
