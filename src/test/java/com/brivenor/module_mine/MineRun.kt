@@ -1,6 +1,7 @@
 package com.brivenor.module_mine
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import appserver.AccountArea
 import appserver.AppServer
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.exception.NoRouteFoundException
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.brarivia.lib_base.utils.SpUtils
@@ -18,6 +23,7 @@ import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.db.TableDBConvertUtil
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_room.table.UserInfoTable
 import com.google.gson.Gson
@@ -94,11 +100,11 @@ object MineRun {
     }
 
     /** The bound watch, linked by the watch service as the app starts it (Bluetooth on). */
-    fun linkedWatch(): StandInWatch {
+    fun linkedWatch(name: String? = null): StandInWatch {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         WatchRun.start()
-        val watch = WatchRun.place()
+        val watch = if (name == null) WatchRun.place() else StandInWatch.place(name, "C0:FF:EE:00:01:05")
         AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = watch.address, name = watch.name))
         AppPreferences.putString("last_connect_mac", watch.address)
         val controller = Robolectric.buildService(WatchComService::class.java).create()
@@ -114,6 +120,29 @@ object MineRun {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
     }
+
+    /** Taps the confirm button of the dialog on screen (CommonDialog). */
+    fun confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById<View>(com.brarivia.lib_base.utils.R.id.common_dialog_confirm).performClick()
+        idle()
+    }
+
+    /** The screen ARouter opens for the login route; while the login part is not in the build, a stand-in. */
+    fun loginScreen(): String {
+        routesFromThisApp()
+        val path = "/login/LoginActivity"
+        return try {
+            ARouter.getInstance().build(path).also { LogisticsCenter.completion(it) }.destination.name
+        } catch (e: NoRouteFoundException) {
+            val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+            @Suppress("UNCHECKED_CAST")
+            val routes = warehouse.getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+            routes[path] = RouteMeta.build(RouteType.ACTIVITY, LoginStandIn::class.java, path, "login", null, -1, Int.MIN_VALUE)
+            LoginStandIn::class.java.name
+        }
+    }
+
+    class LoginStandIn : Activity()
 
     /** Runs the main looper (its clock 50 ms a turn) until the condition holds, 5 s at most. */
     fun await(condition: () -> Boolean) = WatchRun.await { condition() }
@@ -143,10 +172,16 @@ object MineRun {
         dialog.findViewById<View>(com.example.module_mine.R.id.iv_confirm).performClick()
     }
 
-    /** Drops the watch link and closes the user's database, which outlive a test. */
+    /**
+     * Drops the watch link, the cached profile, the units the watch reported and the user's
+     * database, which outlive a test.
+     */
     fun close() {
         service?.clearDevice("test end")
         service = null
+        UserInfoManager.getInstance().setUserInfo(null)
+        WatchDataHelper.distanceUnitObserver.value = "unit_km"
+        WatchDataHelper.temperatureUnitObserver.value = "unit_centigrade"
         AppDatabase.closeDatabase()
     }
 }

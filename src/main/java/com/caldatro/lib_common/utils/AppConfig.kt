@@ -5,7 +5,7 @@ import com.brarivia.lib_base.utils.TokenStorage
 
 /**
  * What this build of the app is: its server branch (asked about versions and pages), whether
- * it is a debuggable build, whether it is the China edition, and the keys of the outside SDKs.
+ * it is a debuggable build, whether it is the Google edition, and the keys of the outside SDKs.
  */
 object AppConfig {
     @JvmField
@@ -20,8 +20,11 @@ object AppConfig {
     /** True in a debuggable build: debug logs, Stetho and WebView debugging are on. */
     fun isInitialized(): Boolean = com.brarivia.lib_base.base.AppConfig.isDebug()
 
-    /** The China edition (AMap, phone sign-up); this build is the overseas one. */
-    val isEnabled: Boolean = false
+    /**
+     * The Google edition (Google Maps and Google Fit, sign-up by e-mail), which this build is; the
+     * China edition (AMap) has it false.
+     */
+    val isEnabled: Boolean = true
 
     val userToken: String
         get() = TokenStorage.accessToken()
