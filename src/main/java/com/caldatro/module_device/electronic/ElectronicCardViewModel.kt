@@ -54,7 +54,7 @@ class ElectronicCardViewModel(application: Application) : BaseViewModel(applicat
             request(false, {
                 val requestParams = mutableMapOf("serialNumber" to serialNumber,
                     "macAddress" to macAddress, "imei" to imei, "model" to model, "deviceId" to deviceId)
-                repository.activationElectronicCard(requestParams)
+                repository.activationElectronicCard(requestParams as Map<String, Any>)
             }) {
                 var status = it.data
                 status?.let {
