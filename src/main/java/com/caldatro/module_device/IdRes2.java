@@ -18,6 +18,9 @@ public final class IdRes2 {
     public static final int device_textview40 = R.id.device_textview40;
     public static final int device_textview6 = R.id.device_textview6;
     public static final int dialCenter = R.id.dialCenter;
+    public static final int rlImageContainer = R.id.rlImageContainer;
+    public static final int iv_dial_icon = R.id.iv_dial_icon;
+    public static final int iv_delete = R.id.iv_delete;
     public static final int imageView = R.id.imageView;
     public static final int recyclerView = R.id.recyclerView;
     public static final int recyclerView_dial = R.id.recyclerView_dial;
@@ -163,4 +166,15 @@ public final class IdRes2 {
     public static final int device_textview20 = R.id.device_textview20;
     public static final int device_textview21 = R.id.device_textview21;
     public static final int tvLowWarn = R.id.tvLowWarn;
+    public static final int cancel = R.id.cancel;
+    public static final int cbSelect = R.id.cbSelect;
+    public static final int confirm = R.id.confirm;
+    public static final int etContent = R.id.etContent;
+    public static final int hour_wheelview = R.id.hour_wheelview;
+    public static final int ivConfirm = R.id.ivConfirm;
+    public static final int min_wheelview = R.id.min_wheelview;
+    public static final int recycler_View = R.id.recycler_View;
+    public static final int tvHour = R.id.tvHour;
+    public static final int tvMinute = R.id.tvMinute;
+    public static final int tv_limit = R.id.tv_limit;
 }
