@@ -447,19 +447,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Mappers of the packages this module depends on, one instance per package; capacity 9
-        // matches the nine entries. Layouts of those packages are left to their own mappers; this
-        // class maps only this module's R.layout entries.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+        // Of the packages this module depends on, only the data-binding adapters library and the
+        // common layer have a mapper in this build; the app-level mapper joins the modules' mappers.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.caldatro.blescan.DataBinderMapperImpl());
-        result.add(new com.caldatro.haylou.DataBinderMapperImpl());
         result.add(new com.caldatro.lib_common.DataBinderMapperImpl());
-        result.add(new com.caldatro.lib_room.DataBinderMapperImpl());
-        result.add(new com.caldatro.lib_service.DataBinderMapperImpl());
-        result.add(new com.brarivia.lib_base.DataBinderMapperImpl());
-        result.add(new com.brarivia.protocol.business.DataBinderMapperImpl());
         return result;
     }
 
