@@ -77,8 +77,8 @@ class AccountTest {
         assertEquals("abc123", account.password)
 
         submit("abc123")
-        MineRun.await { account.password == "xyz789" }
-        assertTrue(screen.isFinishing)
+        MineRun.await { screen.isFinishing }
+        assertEquals("xyz789", account.password)
     }
 
     @Test
