@@ -46,7 +46,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
     /**
      * Lazy, so the device service is looked up only on first use.
      */
-    private val deviceApiLazy = lazy { DeviceServiceProvider.instance.getDeviceService() }
+    private val deviceApiLazy = lazy { DeviceServiceProvider.getDeviceService() }
     private val deviceApi by deviceApiLazy
 
     init {
@@ -83,7 +83,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
      * 检查版本更新/获取版本号
      */
     fun checkDeviceFwUpdate(isCheckByUser: Boolean = false) {
-        val value = WatchDataHelper.connectStateObserver.latestValue
+        val value = WatchDataHelper.connectStateObserver.latestValue()
         Logger.log("OtaCheckViewModel", "isCheckByUser :${isCheckByUser}")
         Logger.log("OtaCheckViewModel", "checkDeviceFwUpdate state:${value}")
 
@@ -102,7 +102,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
         } else if (value >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
             //蓝牙连接已完成,可以查询固件信息了
             //设备省电模式不允许查询更新
-            if (WatchDataHelper.powerSaveModeObserver.latestValue == 1) {
+            if (WatchDataHelper.powerSaveModeObserver.latestValue() == 1) {
                 // Power save mode stops the check silently, even when the user started it.
                 return
             }
@@ -144,7 +144,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
     }
 
     fun checkOtaCondition2() {
-        val value = WatchDataHelper.connectStateObserver.latestValue
+        val value = WatchDataHelper.connectStateObserver.latestValue()
         // Reminders need the connection to be idle.
         if (value < WatchConstant.WatchBleState.CONNECTED_IDLE) {
             return
@@ -220,7 +220,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
         bleRequest {
             // Milliseconds are turned into whole seconds, e.g. 1_700_000_000_123 ms becomes
             // 1_700_000_000.
-            currentWatchControlHelper?.notifyNewVersion(
+            currentWatchControlHelper()?.notifyNewVersion(
                 info.versionNo, info.packageSize, (Date().time / 1000).toInt(), true
             )
         }.catch {
