@@ -26,6 +26,7 @@ import com.brarivia.protocol.data.bean.DialInfo
 import com.brarivia.protocol.data.bean.MenuBean
 import com.brarivia.protocol.data.bean.MusicInfo
 import com.brarivia.protocol.data.bean.RealHeart
+import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.Reminder
 import com.brarivia.protocol.data.bean.SportData
 import com.brarivia.protocol.data.bean.UserInfo
@@ -51,6 +52,7 @@ import app.command.WatchMenuCommand
 import app.command.AlarmDurationCommand
 import app.command.AlarmListCommand
 import app.command.BareCommandT
+import app.command.BareCommandU
 import app.command.DistanceFormatCommand
 import app.command.DeviceParamsCommand
 import app.command.HeartRateWarningCommand
@@ -81,6 +83,7 @@ import com.brarivia.protocol.business.bean.DistanceFormat
 import com.brarivia.protocol.business.bean.TimeFormat
 import com.brarivia.protocol.task.ResultCallback
 import command.CmdResult
+import command.RealStepDataCommand
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -406,17 +409,40 @@ class HaylouWatchControlHelper : WatchControlHelper() {
             SportDataCommand(
                 sportRequest.sportState, sportRequest.sportType, sportRequest.dur, sportRequest.cal,
                 sportRequest.distance, sportRequest.speed, sportRequest.step
-            )
+            ).apply {
+                avgHeartRate = sportRequest.realSpeed
+                pace = sportRequest.realSpace
+            }
         }
 
     override fun setLongSitReminder(longSitRequest: LongSitRequest): Flow<Any> =
-        commandFlow<Any> { SedentaryRemindCommand(longSitRequest.isEnable) }
+        commandFlow<Any> {
+            SedentaryRemindCommand(longSitRequest.isEnable).apply {
+                startTime = longSitRequest.startTime
+                endTime = longSitRequest.endTime
+                // The break is the request's do-not-disturb window.
+                breakEnabled = longSitRequest.noDisturbRequest.isEnable
+                breakStart = longSitRequest.noDisturbRequest.noDisturbStartTime
+                breakEnd = longSitRequest.noDisturbRequest.noDisturbEndTime
+            }
+        }
             .flatMapConcat {
                 // Then the switch: bit 0 the reminder, bit 1 its do-not-disturb break.
                 val switchValue = (if (longSitRequest.isEnable) 0x01 else 0x00) or
                         (if (longSitRequest.noDisturbRequest.isEnable) 0x01 shl 1 else 0x00)
                 commandFlow<Any> { SwitcherCommand(SwitcherType.LONG_SIT_REMINDER, switchValue) }
             }
+
+    /** 获取夜间血氧开关状态 (ahead of queued commands). */
+    fun getNightSpo2Status(): Flow<Boolean> = callbackFlow<Boolean> {
+        val command = BareCommandU()
+        command.cmdConfigure = createCmdConfigure(this).apply { mPriority = CmdPriority.HIGH }
+        bleConnection?.sendCommand(command)
+        awaitClose { }
+    }
+
+    /** 获取实时计步数据 */
+    fun getRealStepData(): Flow<RealStepData> = commandFlow { RealStepDataCommand() }
 
     override fun getMtuSize(): Flow<Int> {
         val mtu = HaylouSPUtil.getInstance().getMtu()

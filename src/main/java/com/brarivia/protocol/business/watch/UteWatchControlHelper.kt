@@ -55,7 +55,7 @@ import command.CallNotifyCommand
 import command.CmdResult
 import command.DistanceTimeFormatCommand
 import command.FileTransferCommand
-import command.MusicStatusCommand
+import command.MusicControlCommand
 import command.NotificationCommand
 import command.SportGoalCommand
 import command.SportStateCommand
@@ -326,7 +326,7 @@ public class UteWatchControlHelper : WatchControlHelper() {
 
     override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int> {
         return callbackFlow {
-            val command = MusicStatusCommand(musicInfo, volumeInfo)
+            val command = MusicControlCommand(musicInfo, volumeInfo)
             command.cmdConfigure = createChannelConfigure(this).apply {
                 mPriority = CmdPriority.HIGH
                 setRealTimeTask(true)
