@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 /**
@@ -18,6 +19,19 @@ object BlePermissionUtils {
     @JvmStatic
     fun hasConnectPermission(context: Context): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.S || granted(context, Manifest.permission.BLUETOOTH_CONNECT)
+
+    /** Whether the app may post notifications (the system switch for this app). */
+    @JvmStatic
+    fun isNotificationEnabled(context: Context): Boolean =
+        NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /** Whether the user gave this app notification access (its listener reads the phone's notifications). */
+    @JvmStatic
+    fun isNotificationListenersEnabled(context: Context): Boolean =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+    @JvmStatic
+    fun isNotificationAccessEnabled(context: Context): Boolean = isNotificationListenersEnabled(context)
 
     @JvmStatic
     fun hasLocationPermission(context: Context): Boolean =

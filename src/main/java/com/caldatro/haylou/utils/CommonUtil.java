@@ -990,6 +990,14 @@ public class CommonUtil {
         }
     }
 
+    /**
+     * Whether the phone's own missed-call notifications are kept from the watch: while the
+     * incoming-call reminder is on, the app reports missed calls to the watch itself.
+     */
+    public static boolean isWatchFilterEnabled() {
+        return WatchDataHelper.INSTANCE.getWatchData().getInCallReminderEnable();
+    }
+
     public static String getSmsPackage() {
         try {
             // If the system lookup throws, the activity handling "smsto:" is used, then a fixed

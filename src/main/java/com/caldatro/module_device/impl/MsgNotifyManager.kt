@@ -443,7 +443,7 @@ class MsgNotifyManager : IMsgNotifyProvider,
      */
     private suspend fun sendMsgToDevice(msgEntity: NadalMsgEntity) {
         val nadalMsgService = HyApplication.mApp.watchBleComService ?: return
-        bleRequest(silent = true) {
+        bleRequest(needShowLoadingDialog = false) {
             nadalMsgService.watchControlHelper?.sendMsgToDevice(
                 msgEntity.msgType,
                 msgEntity.packageName,
@@ -464,7 +464,7 @@ class MsgNotifyManager : IMsgNotifyProvider,
      * filtering and the 10 s window.
      */
     override fun init(context: Context?) {
-        systemPackage = CommonUtil.getSystemPackage()
+        systemPackage = CommonUtil.getSmsPackage()
         yingTimer = NadalMsgNotifyIntervalCheckUtils()
         yingTimer!!.setTimeoutCallback(this@MsgNotifyManager)
     }

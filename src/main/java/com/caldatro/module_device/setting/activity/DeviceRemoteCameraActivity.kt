@@ -132,7 +132,7 @@ class DeviceRemoteCameraActivity :
         binding.actionButton.setOnClickListener {
             // Any state ordered below CONNECTED_IDLE counts as not connected, so pairing and
             // unpairing are only sent to a connected watch.
-            if (latestValue(WatchDataHelper.connectStateObserver) < WatchConstant.WatchBleState.CONNECTED_IDLE) {
+            if (WatchDataHelper.connectStateObserver.latestValue() < WatchConstant.WatchBleState.CONNECTED_IDLE) {
                 showToast(getString(R.string.ble_not_conn))
                 return@setOnClickListener
             }

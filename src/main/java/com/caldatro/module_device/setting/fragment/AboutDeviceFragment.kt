@@ -57,7 +57,7 @@ class AboutDeviceFragment: BaseFragment(LayoutIds.device_about_device) {
         if (clickCount == 0)
             firstClickTime = System.currentTimeMillis()
         clickCount++
-        if (AppConfig.instance.isInitialized || (clickCount > 5 && (System.currentTimeMillis() - firstClickTime) <= 3000)) {
+        if (AppConfig.instance.isInitialized() || (clickCount > 5 && (System.currentTimeMillis() - firstClickTime) <= 3000)) {
             startActivity(Intent(requireContext(), TestBleTaskActivity::class.java))
         }
         // After a sixth tap the count restarts, even when it came too late. Six taps over 4 s open
@@ -72,11 +72,11 @@ class AboutDeviceFragment: BaseFragment(LayoutIds.device_about_device) {
     }
 
     private suspend fun getDeviceInfo() {
-        bleRequest<DeviceFwInfo> { currentWatchControlHelper()?.deviceInfo }
+        bleRequest<DeviceFwInfo> { currentWatchControlHelper()?.getDeviceInfo() }
             .catch { }
             .collect {
                 LogUtils.d("AboutDeviceFragment", "getDeviceInfo success ==== $it")
-                mBinder.tvFwVersion.text = it.fwVersion
+                mBinder.tvFwVersion.text = it?.fwVersion
             }
     }
 }

@@ -26,7 +26,7 @@ class DeviceLabFragment : BaseFragment(LayoutIds.device_lab) {
             getString(if (isSetPhoto) DeviceStringIds.device_photo_seted_tip else DeviceStringIds.device_photo_un_set_tip)
     }
 
-    fun initViews() {
+    override fun initViews() {
         initState()
         mBinder.remoteCameraView.setOnClickListener {
             val activity = requireActivity()
@@ -37,10 +37,6 @@ class DeviceLabFragment : BaseFragment(LayoutIds.device_lab) {
                 )
             )
         }
-    }
-
-    override fun init() {
-        initViews()
     }
 
     /**

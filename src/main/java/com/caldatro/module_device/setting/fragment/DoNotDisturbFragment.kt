@@ -42,7 +42,7 @@ class DoNotDisturbFragment : BaseFragment(LayoutIds.device_do_not_disturb) {
 
         // The observer is registered before onNotDisturb() is called, so its result reaches the
         // switch.
-        viewModel.getNotDisturbEnable.observe(this) { isOn ->
+        viewModel.notDisturbEnable.observe(this) { isOn ->
             mBinder.enableSwitch.isChecked = isOn
         }
         viewModel.onNotDisturb()
@@ -59,7 +59,7 @@ class DoNotDisturbFragment : BaseFragment(LayoutIds.device_do_not_disturb) {
         viewModel.setNotDisturb(
             startTime,
             endTime,
-            enabled = enabled
+            enable = enabled
         )
     }
 

@@ -104,7 +104,7 @@ class FirstMenuSortFragment : BaseFragment(R.layout.device_first_menu_sort) {
         binding.rvHiddenMenu.adapter = hiddenAdapter
         binding.rvHiddenMenu.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         hiddenAdapter.notifyDataSetChanged()
-        viewModel.requestMenu()
+        viewModel.readWatchMenu()
         registerBackCallback()
     }
 
@@ -134,7 +134,7 @@ class FirstMenuSortFragment : BaseFragment(R.layout.device_first_menu_sort) {
                         showExitDialog()
                         return
                     } else {
-                        viewModel.setMenu(encodeShownMenu())
+                        viewModel.setWatchMenu(encodeShownMenu())
                     }
                 } else {
                     requireActivity().finish()
@@ -144,11 +144,11 @@ class FirstMenuSortFragment : BaseFragment(R.layout.device_first_menu_sort) {
     }
 
     private fun observeViewModel() {
-        viewModel.menuLiveData().observe(this) {
+        viewModel.watchMenu.observe(this) {
             refreshMenus(it.showMenuItems, it.supportMenuItems)
         }
 
-        viewModel.setMenuResultLiveData().observe(this) {
+        viewModel.connectState.observe(this) {
             // A false result keeps the page open with dirty still set, so back sends the menu
             // again.
             if (it) {

@@ -27,7 +27,7 @@ class LongSitRemindFragment : BaseFragment(LayoutIds.device_long_sit_remind) {
         binding.tvStartTime.text = watchData.longSitRemind.startTime
         binding.tvEndTime.text = watchData.longSitRemind.endTime
         binding.switchLongSit.isChecked = watchData.longSitRemind.isEnable
-        binding.switchNoonNoDisturb.isChecked = watchData.longSitRemind.noonNoDisturb.isEnable
+        binding.switchNoonNoDisturb.isChecked = watchData.longSitRemind.noonNoDisturb?.isEnable ?: false
 
         binding.layoutStartTime.setOnClickListener {
             showStartTimeDialog()
@@ -76,8 +76,8 @@ class LongSitRemindFragment : BaseFragment(LayoutIds.device_long_sit_remind) {
         if (start > end) {
             CommonDialog
                 .CommonDialogBuilder(requireActivity())
-                .message(DeviceStringIds.device_long_sit_cross_day)
-                .oneButton(true)
+                .setMessage(DeviceStringIds.device_long_sit_cross_day)
+                .setSingleButton(true)
                 .build()
                 .show()
             return false
@@ -85,8 +85,8 @@ class LongSitRemindFragment : BaseFragment(LayoutIds.device_long_sit_remind) {
         if (end - start < 60) {
             CommonDialog
                 .CommonDialogBuilder(requireActivity())
-                .message(DeviceStringIds.device_long_sit_over_hour)
-                .oneButton(true)
+                .setMessage(DeviceStringIds.device_long_sit_over_hour)
+                .setSingleButton(true)
                 .build()
                 .show()
             return false

@@ -49,7 +49,7 @@ class MsgNotifyFragment : BaseFragment(R.layout.device_msg_notify) {
             openNotificationAccess(activity as BaseActivity)
         }
         mBinder.llDeviceNotificationApp.visibility = View.GONE
-        viewModel.getInstalledAppList(forceRefresh = false)
+        viewModel.getInstalledAppList(false)
     }
 
     private fun updateListVisibility(visible: Boolean) {
@@ -84,10 +84,10 @@ class MsgNotifyFragment : BaseFragment(R.layout.device_msg_notify) {
         // The main switch is synced from the watch data each time a list arrives, before the list
         // visibility is decided.
         viewModel.appListLiveData.observe(this) { list ->
-            mBinder.switchMainNotification.isChecked = WatchDataHelper.watchData.mainNotificationEnable // 更新总开关状态
+            mBinder.switchMainNotification.isChecked = WatchDataHelper.watchData.getMainNotificationEnable() // 更新总开关状态
             updateListVisibility(mBinder.switchMainNotification.isChecked)
             mAppListAdapter.setList(list)
-            selectedApps.setAppList(list.toMutableList())
+            selectedApps.update(list.toMutableList())
         }
     }
 
@@ -107,7 +107,7 @@ class MsgNotifyFragment : BaseFragment(R.layout.device_msg_notify) {
         refreshState()
 
         // The media controller is initialised only while notification access is enabled.
-        if (BlePermissionUtils.isNotificationAccessEnabled(requireContext())) MusicControl.getInstance().initMediaController()
+        if (BlePermissionUtils.isNotificationAccessEnabled(requireContext())) MusicControl.instance.initMediaController()
     }
 
     private fun refreshState() {
@@ -126,7 +126,7 @@ class MsgNotifyFragment : BaseFragment(R.layout.device_msg_notify) {
         if (BlePermissionUtils.isNotificationAccessEnabled(requireContext()) && isGranted) {
             mBinder.llDeviceNotificationApp.visibility = View.VISIBLE
             mBinder.noPermission.root.visibility = View.GONE
-            viewModel.getInstalledAppList(forceRefresh = false)
+            viewModel.getInstalledAppList(false)
         } else {
             mBinder.noPermission.tvTitle.text = getString(R.string.device_open_notify_permission)
             mBinder.noPermission.tvTip.text = getString(R.string.device_msg_notify_tip)
@@ -138,7 +138,7 @@ class MsgNotifyFragment : BaseFragment(R.layout.device_msg_notify) {
 
         // Re-read on every resume, because the state may have changed while the user was in the
         // settings screens.
-        mBinder.switchMainNotification.isChecked = WatchDataHelper.watchData.mainNotificationEnable
+        mBinder.switchMainNotification.isChecked = WatchDataHelper.watchData.getMainNotificationEnable()
         updateListVisibility(mBinder.switchMainNotification.isChecked)
     }
 
@@ -162,14 +162,14 @@ class MsgNotifyFragment : BaseFragment(R.layout.device_msg_notify) {
             val data = mAppListAdapter.data
             val appInfo = mAppListAdapter.getItem(position)
             appInfo.switchOn = newState
-            if (newState) selectedApps.addApp(appInfo) else selectedApps.removeApp(appInfo)
+            if (newState) selectedApps.add(appInfo) else selectedApps.remove(appInfo)
 
-            val isNotificationOn = selectedApps.getSelectedApps().isNotEmpty()
+            val isNotificationOn = selectedApps.list.isNotEmpty()
             updateListVisibility(isNotificationOn)
             mBinder.switchMainNotification.isChecked = isNotificationOn
             // Writes to the watch only when the aggregate state actually flips. Toggling a second
             // app while others stay selected sends nothing.
-            if (WatchDataHelper.watchData.mainNotificationEnable != isNotificationOn) {
+            if (WatchDataHelper.watchData.getMainNotificationEnable() != isNotificationOn) {
                 WatchDataHelper.watchData.setMainNotificationEnable(
                     isNotificationOn,
                     true
@@ -197,8 +197,8 @@ class MsgNotifyFragment : BaseFragment(R.layout.device_msg_notify) {
         if (!isNotificationOn) {
             mAppListAdapter.data.forEach { it.switchOn = false }
         } else {
-            if (selectedApps.getSelectedApps().isNotEmpty()) {
-                mAppListAdapter.data.forEach { it.switchOn = it.packageName == selectedApps.getSelectedMap()[it.packageName]?.packageName }
+            if (selectedApps.list.isNotEmpty()) {
+                mAppListAdapter.data.forEach { it.switchOn = it.packageName == selectedApps.map[it.packageName]?.packageName }
                 viewModel.saveNotificationState(mAppListAdapter.data)
             }
         }

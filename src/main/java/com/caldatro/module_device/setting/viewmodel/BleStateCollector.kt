@@ -13,7 +13,7 @@ internal class BleStateCollector(
         model.bleState.value = value
         // Device info is refreshed only on CONNECTED_IDLE, after bleState is updated.
         if (value == WatchConstant.WatchBleState.CONNECTED_IDLE) {
-            model.refreshDeviceInfo()
+            model.getDeviceInfo()
         }
     }
 }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.db.LocalDataSource
 import com.caldatro.haylou.ext.bleRequest
+import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.BlePermissionUtils
 import com.caldatro.haylou.utils.CommonUtil
@@ -21,21 +22,19 @@ import com.caldatro.module_device.entity.ListDialReq
 import com.caldatro.module_device.repository.DeviceRepository
 import com.caldatro.module_device.repository.DeviceService
 import com.caldatro.module_device.repository.DeviceServiceProvider
-import com.caldatro.module_device.repository.DeviceSettingRepository
 import com.caldatro.module_device.util.DeviceBatteryHelper
 import com.brarivia.lib_base.base.BaseViewModel
+import com.brarivia.lib_base.ext.showToast
+import com.brarivia.lib_base.utils.logTag
 import com.brarivia.lib_base.utils.global.NetworkUtils
-import com.brarivia.protocol.CommonProtocol
-import com.brarivia.protocol.HealthDataParseHelper
-import com.brarivia.protocol.HealthProtocol
-import com.brarivia.protocol.data.DataResult
+import com.brarivia.protocol.business.bean.request.LongSitRequest
+import com.brarivia.protocol.business.bean.request.NoDisturbRequest
 import com.brarivia.protocol.data.bean.MenuBean
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import app.devicesync.DeviceConfigSync
 import logging.Logger
 import preferences.AppPreferences
 
@@ -52,12 +51,12 @@ class DeviceConfigViewModel(application: Application) :
     val dufMode = MutableLiveData<Boolean>()
 
     // 当前连接的设备
-    private val watchData: WatchConfigData = WatchDataHelper.watchData
+    internal val watchData: WatchConfigData = WatchDataHelper.watchData
     val dialDetails = MutableLiveData<List<DialDetail>>()
     val watchMenu = MutableLiveData<MenuBean>()
 
     private val deviceApi by lazy {
-        DeviceServiceProvider.get()
+        DeviceServiceProvider.getDeviceService()
     }
 
     /* 防打扰*************************************************************************/
@@ -75,14 +74,7 @@ class DeviceConfigViewModel(application: Application) :
      * 观察者状态改变
      */
     private fun initBleStateObserver() = launch {
-        WatchDataHelper.connectStateObserver.collect {
-            bleState.value = it
-            if (it == WatchConstant.WatchBleState.CONNECTED) {
-                // Every CONNECTED emission, including reconnects, re-reads BLE state, battery and
-                // config. A repeated CONNECTED repeats all three.
-                getDeviceInfo()
-            }
-        }
+        WatchDataHelper.connectStateObserver.collect(BleStateCollector(this@DeviceConfigViewModel))
     }
 
 
@@ -91,26 +83,10 @@ class DeviceConfigViewModel(application: Application) :
      * 请求设备配置项数据
      */
     fun syncDeviceConfigData(callback: (Boolean) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val bleMac = ProjectInfoHelper.getBleMac()
-            val localTable = CommonUtil.getDeviceSettingData(bleMac)
-            if (localTable == null) {
-                // 无本地配置项url数据，需要请求设备配置项url文件
-                val data = DeviceSettingRepository().requestDeviceSetting()
-                // return@launch only ends this coroutine. The callback is switched to Main before
-                // returning.
-                if (data == null) {
-                    withContext(Dispatchers.Main) {
-                        callback.invoke(false)
-                    }
-                    return@launch
-                }
-            } else {
-                // A local config record counts as success without any network request.
-                withContext(Dispatchers.Main) {
-                    callback.invoke(true)
-                }
-            }
+        viewModelScope.launch {
+            val syncSuc = DeviceConfigSync.syncDeviceConfig()
+            // The callback runs only after the suspending sync returns.
+            callback(syncSuc)
         }
     }
 
@@ -120,50 +96,31 @@ class DeviceConfigViewModel(application: Application) :
      */
     fun readWatchMenu() = launch {
         bleRequest(true) {
-            HealthProtocol.readMainMenu()
-        }.transform {
-            emit(HealthDataParseHelper.parseResultMenuData(it))
-        }.collect {
-            watchMenu.postValue(it)
-        }
+            ReadWatchMenuRequest()
+        }.catch {
+            ReadWatchMenuErrorHandler(it)
+        }.filterNotNull().collect(WatchMenuCollector(this@DeviceConfigViewModel))
     }
 
     /**
      * 设置手表菜单
      */
     fun setWatchMenu(menu: ByteArray) = launch {
-        bleRequest {
-            HealthProtocol.setMainMenuCmd(menu)
-        }.collect(object : FlowCollector<DataResult<MenuBean>> {
-            override suspend fun emit(value: DataResult<MenuBean>) {
-                // The menu is published only on an OK result, so a failed set keeps the last read
-                // menu.
-                if (value.resultCode == DataResult.RES_CODE_OK) {
-                    toast("设置成功")
-                    watchMenu.postValue(value.data)
-                } else {
-                    toast("设置失败,${value.resultCode}")
-                }
-            }
-        })
+        setWatchMenuFlow(menu)
     }
 
     // 恢复出厂设置
     fun factoryReset(msg: String) = launch {
         bleRequest {
-            CommonProtocol.factoryReset(66)
-        }.collect(object : FlowCollector<DataResult<ByteArray>> {
-            override suspend fun emit(value: DataResult<ByteArray>) {
-                if (value.resultCode == DataResult.RES_CODE_OK) {
-                    toast("请求设备恢复出厂设置指令成功")
-                    // msg is used as the BLE MAC whose local data is cleared, and the connection
-                    // is dropped too because isUnBind defaults to true.
-                    clearDeviceData(msg)
-                } else {
-                    toast("请求设备恢复出厂设置指令失败")
-                }
-            }
-        })
+            currentWatchControlHelper()?.resetDevice()
+        }.catch {
+            "请求设备恢复出厂设置指令失败".showToast()
+        }.collect {
+            msg.showToast()
+            // The bound watch's local data is cleared, and the connection is dropped too because
+            // isUnBind defaults to true.
+            clearDeviceData(ProjectInfoHelper.getBleMac())
+        }
 
     }
 
@@ -172,16 +129,11 @@ class DeviceConfigViewModel(application: Application) :
      */
     fun setNotDisturb(startTime: String, endTime: String, enable: Boolean) =
         launch {
-            bleRequest {
-                HealthProtocol.setNotDisturb(enable, startTime, endTime)
-            }.collect {
-                if (it.resultCode == DataResult.RES_CODE_OK) {
-                    // Only a confirmed write updates the switch, so a failed write leaves the
-                    // previous value visible.
-                    notDisturbEnable.postValue(enable)
-                }
-            }
+            setNotDisturbFlow(enable, startTime, endTime)
         }
+
+    internal fun setNotDisturbRequest(isOpen: Boolean, start: String, end: String) =
+        currentWatchControlHelper()?.setNoDisturbModel(NoDisturbRequest(isOpen, start, end))
 
 
     /**
@@ -189,19 +141,15 @@ class DeviceConfigViewModel(application: Application) :
      */
     fun onNotDisturb() = launch {
         bleRequest {
-            HealthProtocol.readNotDisturb()
-        }.collect {
-            // This reflects only whether the read succeeded, not the on/off value stored on the
-            // device.
-            notDisturbEnable.postValue(it.resultCode == DataResult.RES_CODE_OK)
-        }
+            NotDisturbRequest()
+        }.filterNotNull().collect(NotDisturbCollector(this@DeviceConfigViewModel))
     }
 
 
     /* -----------------------消息提醒----------------------- */
-    fun loadMsgNotifyState() = launch(dispatcher = Dispatchers.IO) {
+    fun loadMsgNotifyState() = launchJob(dispatcher = Dispatchers.IO) {
         val isSystemEnabled = BlePermissionUtils.isNotificationEnabled(getApplication())
-        val isMainEnabled = WatchDataHelper.watchData.mainNotificationEnable
+        val isMainEnabled = WatchDataHelper.watchData.getMainNotificationEnable()
         LogUtils.e("loadMsgNotifyState", "notifyPermissionEnable:$isSystemEnabled , mainNotify:$isMainEnabled")
         // Reminders count as enabled only when both the system notification permission and the
         // app's own switch are on. postValue is used because this runs on IO.
@@ -219,13 +167,15 @@ class DeviceConfigViewModel(application: Application) :
         noonNoReminderEnable: Boolean
     ) = launch {
         bleRequest {
-            HealthProtocol.setLongSitRemind(startTime, endTime, enable, noonNoReminderEnable)
+            currentWatchControlHelper()?.setLongSitReminder(LongSitRequest().setEnable(enable).apply {
+                this.startTime = startTime
+                this.endTime = endTime
+                noDisturbRequest.setEnable(noonNoReminderEnable)
+            })
+        }.catch {
+            "设置失败,${it.message}".showToast()
         }.collect {
-            if (it.resultCode == DataResult.RES_CODE_OK) {
-                toast("设置成功")
-            } else {
-                toast("设置失败,${it.resultCode}")
-            }
+            "设置成功".showToast()
         }
     }
 
@@ -233,10 +183,12 @@ class DeviceConfigViewModel(application: Application) :
     /* 绑定设备间协议开关*****************************************************************/
     fun requestLS16Bond(callback: (Boolean) -> Unit) = launch {
         bleRequest {
-            HealthProtocol.requestLS16Bond()
+            Ls16BondRequest()
+        }.catch {
+            callback.invoke(false)
         }.collect {
-            // The callback gets true only for an OK result, and every emission is passed through.
-            callback.invoke(it.resultCode == DataResult.RES_CODE_OK)
+            // A reply means the bond was made; a failure gives false.
+            callback.invoke(true)
         }
     }
 
@@ -247,18 +199,20 @@ class DeviceConfigViewModel(application: Application) :
      */
     fun disconnectOnlyBt(callback: (Boolean) -> Unit) = launch {
         bleRequest {
-            CommonProtocol.disconnectOnlyBt()
+            currentWatchControlHelper()?.disconnectOnlyBt()
+        }.catch {
+            callback.invoke(false)
         }.collect {
-            callback.invoke(it.resultCode == DataResult.RES_CODE_OK)
+            callback.invoke(true)
         }
     }
 
     // 拨号状态
     fun getBtCallState(callback: (Boolean) -> Unit) = launch {
-        bleRequest {
-            HealthProtocol.getBtCallState()
+        bleRequest(true) {
+            currentWatchControlHelper()?.getBTConnectionState()
         }.collect {
-            callback.invoke(it.resultCode == DataResult.RES_CODE_OK)
+            callback.invoke(it == true)
         }
     }
 
@@ -274,7 +228,7 @@ class DeviceConfigViewModel(application: Application) :
                 params["deviceId"] = ProjectInfoHelper.getDeviceId()
                 repository.deleteUserDevice(params)
             }, {
-                if (it.isSuccess()) unBindDevice(device)
+                if (it.isSuccess) unBindDevice(device)
             })
 
         } else {
@@ -287,14 +241,16 @@ class DeviceConfigViewModel(application: Application) :
      */
     fun unBindDevice(device: BoundedDeviceTable) = launch {
         // isUnBind defaults to true, so this also tells the BLE service to drop the device.
-        clearDeviceData(device.bleMac)
+        clearDeviceData(device.address)
+        // connectState turns true only after clearDeviceData has finished.
+        connectState.value = true
     }
 
     /**
      *  sifli芯片专属
      */
     fun refreshDufMode() {
-        if (CommonUtil.isSifli()) {
+        if (CommonUtil.isSifliPlatform()) {
             dufMode.value =
                 AppPreferences.getBoolean("sifli_duf_mode", false)
         }
@@ -307,10 +263,10 @@ class DeviceConfigViewModel(application: Application) :
     fun getPlateList(plateType: String = "") = launch {
         try {
             //获取盘面更换展示数据
-            val userId = ProjectInfoHelper.getUserId()
-            val req = ListDialReq(userId, plateType)
+            val projectNo = ProjectInfoHelper.getProjectNo()
+            val req = ListDialReq(projectNo, plateType)
             val infoResults = deviceApi
-                .getPlateList2(req)
+                .getPlateList(req)
             // Any exception publishes null, so observers see an empty state instead of a stale
             // list.
             dialDetails.value = infoResults.data
@@ -320,16 +276,13 @@ class DeviceConfigViewModel(application: Application) :
     }
 
     fun getWatchFaceInfo() = launch {
-        // Collecting is what sends the read. The reply is not stored here.
-        bleRequest {
-            HealthProtocol.readWatchFaceInfo()
-        }.collect()
+        WatchFaceInfoLoader().load()
     }
 
     /**
      * 数据都清除，没有恢复出厂设置，及时断开连接
      */
-    private fun clearDeviceData(bleMac: String, isUnBind: Boolean = true) {
+    internal fun clearDeviceData(bleMac: String, isUnBind: Boolean = true) {
         // 清除所有关于当前设备的数据，数据库记录通过bleMac查询
         LocalDataSource.clearDataByBleMac(bleMac)
         // The main notification switch is turned off before the watch data is cleared, so the
@@ -338,7 +291,7 @@ class DeviceConfigViewModel(application: Application) :
             watchData.setMainNotificationEnable(false)
             clearWatchData(isUnBind)
         }
-        CommonUtil.logTag(false)
+        logTag(false)
         // 没有恢复出厂设置，及时断开连接
         if (isUnBind) {
             // If the service is null, no disconnect happens, but local data is still cleared.
@@ -351,7 +304,7 @@ class DeviceConfigViewModel(application: Application) :
     /**
      * 获取手表相关信息
      */
-    private fun getDeviceInfo() {
+    internal fun getDeviceInfo() {
         loadBleState()
         loadBatteryValue()
         // The Boolean is ignored, so the notification state reloads after both a successful and a
@@ -381,7 +334,7 @@ class DeviceConfigViewModel(application: Application) :
      */
     fun loadBatteryValue() {
         Logger.info("DeviceConfigViewModel", "loadBatteryValue")
-        DeviceBatteryHelper.loadBattery()
+        launch { DeviceBatteryHelper.syncDeviceBattery() }
     }
 
 

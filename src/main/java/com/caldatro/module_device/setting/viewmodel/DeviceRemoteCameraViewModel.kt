@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import bluetooth.removeBond
 import com.caldatro.haylou.app.HyApplication
 import com.brarivia.lib_base.base.BaseViewModel
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.Dispatchers
 import logging.Logger
 
 class DeviceRemoteCameraViewModel(application: Application) : BaseViewModel(application) {
@@ -17,7 +17,7 @@ class DeviceRemoteCameraViewModel(application: Application) : BaseViewModel(appl
         return HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.isBonded ?: false
     }
 
-    fun requestCreateBond() = launch(context = j0_2.b()) {
+    fun requestCreateBond() = launchUI(Dispatchers.IO) {
         HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.apply {
             // The first callback posts false and the second posts true. postValue is used so the
             // LiveData can be updated from any thread.
@@ -31,7 +31,7 @@ class DeviceRemoteCameraViewModel(application: Application) : BaseViewModel(appl
         }
     }
 
-    fun unbind() = launch(context = j0_2.b()) {
+    fun unbind() = launchUI(Dispatchers.IO) {
         val bluetoothDevice = HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
         // Nothing happens when no device is known. The removeBond result is only logged.
         bluetoothDevice?.apply {

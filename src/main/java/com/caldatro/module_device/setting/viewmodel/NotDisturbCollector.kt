@@ -9,8 +9,8 @@ internal class NotDisturbCollector(
     override suspend fun emit(value: Boolean) {
         model.notDisturbEnable.value = value
         // Keeps the live value and the cached watch data in step, then saves them.
-        model.watchData.noDisturb.enable = value
-        saveWatchDataCache(model.watchData)
+        model.watchData.noDisturb.isEnable = value
+        model.watchData.saveWatchDataCache()
         println("勿扰模式 = $value")
     }
 }

@@ -6,5 +6,5 @@ internal object NotDisturbRequest {
     /**
      * Evaluates to null when no watch control helper is available.
      */
-    suspend operator fun invoke() = currentWatchControlHelper()?.readNotDisturb()
+    suspend operator fun invoke() = currentWatchControlHelper()?.onNoDisturbModel()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
  * Failures only show the error message as a toast; connectState is set true only after the request
  * emits.
  */
-private suspend fun DeviceConfigViewModel.setNotDisturbFlow(
+internal suspend fun DeviceConfigViewModel.setNotDisturbFlow(
     isOpen: Boolean,
     start: String,
     end: String

@@ -5,7 +5,7 @@ import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.brarivia.lib_base.ext.showToast
 import kotlinx.coroutines.flow.catch
 
-private suspend fun DeviceConfigViewModel.setWatchMenuFlow(menuBytes: ByteArray) {
+internal suspend fun DeviceConfigViewModel.setWatchMenuFlow(menuBytes: ByteArray) {
     bleRequest(true) {
         // When currentWatchControlHelper() returns null, no menu order is sent.
         currentWatchControlHelper()?.setWatchMenuOrder(menuBytes)

@@ -13,7 +13,7 @@ internal object WatchFaceInfoCollector : FlowCollector<WatchFaceInfo> {
             watchInfoCache.watchShapeType = value.type
             watchInfoCache.watchWidth = value.width
             watchInfoCache.watchHeight = value.height
-            saveWatchInfoCache(watchInfoCache)
+            watchInfoCache.saveWatchInfoCache()
         }
     }
 }
