@@ -36,6 +36,12 @@ public abstract class BaseControlHelper {
     public void syncAll(Object... params) {
     }
 
+    /**
+     * The index of the current hour (CommonUtil.getCurrentIndex) to the watch.
+     */
+    public void sendCurrentIndex(int index) {
+    }
+
     public void sendCmd65576(Object... params) {
     }
 

@@ -35,6 +35,7 @@ import preferences.AppPreferences;
 import app.resources.CalendarArrayRes;
 import app.res.strings.DrawableIds;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -45,6 +46,13 @@ import javax.annotation.Nullable;
 
 public class CommonUtil {
     public static String TAG = "CommonUtil";
+
+    /**
+     * The index of the current hour in a day's hourly items (0-23).
+     */
+    public static int getCurrentIndex() {
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+    }
 
     /**
      * @param time Spo2 时间

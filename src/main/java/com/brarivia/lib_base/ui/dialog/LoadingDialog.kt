@@ -33,4 +33,12 @@ class LoadingDialog(private val iconRes: Int, context: Context, private val msg:
         text.text = msg
         text.visibility = if (msg.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
+
+    /** Replaces the shown message. */
+    fun setTipsText(tips: String) {
+        findViewById<TextView>(R.id.base_loading_text)?.apply {
+            text = tips
+            visibility = View.VISIBLE
+        }
+    }
 }

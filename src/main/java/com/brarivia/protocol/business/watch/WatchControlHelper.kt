@@ -699,6 +699,11 @@ open class WatchControlHelper: BusinessHelper() {
         return flow {}
     }
 
+    /** 开关请求 */
+    open fun setSwitchState(enable: Boolean): Flow<Any?> {
+        return flow {}
+    }
+
     /**
      * 设置科学睡眠开关
      * 空实现，不发射任何值

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ContactRefreshCollector(private val activity: TestBleTaskActivity) : FlowCollector<Any?> {
     /**
-     * Each emission reads activity.contact; the emitted value itself is ignored.
+     * Each emission reads the contacts back (getContact); the emitted value itself is ignored.
      */
     override suspend fun emit(value: Any?) {
-        activity.contact
+        activity.getContact()
     }
 }

@@ -20,22 +20,37 @@ import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.lib_service.IUploadFileService
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceActivityTaskTestBinding
-import com.caldatro.module_device.util.UriUtil
+import com.blankj.utilcode.util.UriUtils
+import com.caldatro.haylou.ext.bleRequest
+import com.caldatro.haylou.manager.DeviceParamsMapper
+import com.caldatro.haylou.manager.UserInfoManager
+import com.caldatro.lib_common.ktx.parseFloatSafe
+import com.caldatro.lib_common.ktx.parseIntSafe
+import com.caldatro.lib_common.ktx.toIntOrZero
 import com.caldatro.module_device.util.ext.checkEntity
 import com.caldatro.module_device.util.ext.loadOtaData
 import com.caldatro.ota.data.EABleOtaEntity
 import com.caldatro.ota.data.HuaWoOtaEntity
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.ui.dialog.LoadingDialog
+import com.brarivia.protocol.business.bean.request.LongSitRequest
 import com.brarivia.protocol.business.watch.WatchControlHelper
+import com.brarivia.protocol.data.MsgType
+import com.brarivia.protocol.data.SportTarget
+import com.brarivia.protocol.data.bean.ContactInfo
+import com.brarivia.protocol.data.bean.UserInfo
+import com.brarivia.protocol.data.bean.WatchFaceInfo
 import com.brarivia.protocol.haylou.util.HaylouSPUtil
 import logging.Logger
-import popup.XPopupHelper
-import kotlinx.coroutines.flow.b_2
-import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import java.io.File
+import java.util.Date
 
 class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
     private val mBinder by viewBinding(DeviceActivityTaskTestBinding::bind)
@@ -50,7 +65,7 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
      * cached for the whole activity and OTA treats the device as non-Dongxin.
      */
     private val mWatchControl: WatchControlHelper? by lazy {
-        HyApplication.mApp.watchBleComService?.controlHelper as? WatchControlHelper
+        HyApplication.mApp.watchBleComService?.watchControlHelper
     }
 
     fun getUriFromFile(context: Context?, file: File?): Uri? {
@@ -70,20 +85,20 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
     }
 
     private fun initListener() {
-        mBinder.btnPullDeviceLog.setOnClickListener {
+        mBinder.btnGetData.setOnClickListener {
             Logger.debug("拉取设备事件指令")
             (ARouter.getInstance().navigation(IUploadFileService::class.java)).pullDeviceLog {
             }
         }
-        mBinder.btnSendDxPlate.setOnClickListener {
+        mBinder.btnSendPlate.setOnClickListener {
             // externalCacheDir is null when external storage is unavailable, and the !! then
             // throws on the click.
             val file = File("${externalCacheDir!!.path}${File.separator}dxPlate.bin")
-            lifecycleScope.launch(j0_2.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 runListener2(file)
             }
         }
-        mBinder.btnMuteSystem.setOnClickListener {
+        mBinder.layout4Btn3.setOnClickListener {
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             audioManager.adjustStreamVolume(
                 AudioManager.STREAM_SYSTEM,
@@ -92,26 +107,26 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
             )
         }
 
-        mBinder.btnTest4.setOnClickListener {
+        mBinder.btGetMtu.setOnClickListener {
             lifecycleScope.launch {
                 runListener4()
             }
         }
 
-        mBinder.btnTest5.setOnClickListener {
+        mBinder.btGetDeviceInfo.setOnClickListener {
             lifecycleScope.launch {
                 runListener5()
             }
         }
-        mBinder.btnTest6.setOnClickListener {
+        mBinder.btnSetHeart.setOnClickListener {
             // Text is read on the click so the coroutine works on the values present at tap time.
-            val firstInput = mBinder.etFirstInput.text.toString()
-            val secondInput = mBinder.etSecondInput.text.toString()
+            val firstInput = mBinder.etHeartLow.text.toString()
+            val secondInput = mBinder.etHeartHigh.text.toString()
             lifecycleScope.launch {
                 runListener6(firstInput, secondInput)
             }
         }
-        mBinder.btnSendMenu.setOnClickListener {
+        mBinder.layout1Btn1.setOnClickListener {
             // nothing to send until a menu has been loaded
             if (menuArray == null) {
                 return@setOnClickListener
@@ -120,28 +135,28 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
                 runListener7()
             }
         }
-        mBinder.btnTest8.setOnClickListener {
+        mBinder.layout1Btn2.setOnClickListener {
             lifecycleScope.launch {
                 runListener8()
             }
         }
-        mBinder.btnTest9.setOnClickListener {
+        mBinder.layout1Btn3.setOnClickListener {
             lifecycleScope.launch {
                 runListener9()
             }
         }
-        mBinder.btnTest10.setOnClickListener {
+        mBinder.btBind.setOnClickListener {
         }
-        mBinder.btnTest11.setOnClickListener {
+        mBinder.btnLanguage.setOnClickListener {
         }
-        mBinder.btnTest12.setOnClickListener {
+        mBinder.testCall.setOnClickListener {
         }
-        mBinder.btnTest13.setOnClickListener {
+        mBinder.btSetLongSit.setOnClickListener {
             lifecycleScope.launch {
                 runListener13()
             }
         }
-        mBinder.btnTest14.setOnClickListener {
+        mBinder.layout1Btn4.setOnClickListener {
         }
         mTestBleViewModel.getWeatherData().observe(this, { it ->
             it?.let {
@@ -149,8 +164,8 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
             }
         })
 
-        mBinder.btnQueryWeather.setOnClickListener {
-            val input = mBinder.etLatLng.text.toString().trim()
+        mBinder.btnWeather.setOnClickListener {
+            val input = mBinder.etWeather.text.toString().trim()
             if (TextUtils.isEmpty(input)) {
                 ToastUtils.showLong("请输入经纬度")
                 return@setOnClickListener
@@ -168,92 +183,92 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
         }
 
 
-        mBinder.btnTest15.setOnClickListener {
+        mBinder.layout2Btn1.setOnClickListener {
         }
-        mBinder.btnTest16.setOnClickListener {
+        mBinder.layout2Btn2.setOnClickListener {
         }
-        mBinder.btnTest17.setOnClickListener {
+        mBinder.layout2Btn3.setOnClickListener {
         }
-        mBinder.btnTest18.setOnClickListener {
+        mBinder.layout2Btn4.setOnClickListener {
         }
-        mBinder.btnTest19.setOnClickListener {
+        mBinder.layout3Btn1.setOnClickListener {
         }
-        mBinder.btnTest21.setOnClickListener {
+        mBinder.btSetTime12format.setOnClickListener {
             lifecycleScope.launch {
                 runListener21()
             }
         }
-        mBinder.btnTest22.setOnClickListener {
+        mBinder.btSetTime24format.setOnClickListener {
             lifecycleScope.launch {
                 runListener22()
             }
         }
-        mBinder.btnTest23.setOnClickListener {
+        mBinder.btBrightTime.setOnClickListener {
             lifecycleScope.launch {
                 runListener23()
             }
         }
-        mBinder.btnTest24.setOnClickListener {
+        mBinder.btSportTarget.setOnClickListener {
             lifecycleScope.launch {
                 runListener24()
             }
         }
-        mBinder.btnTest25.setOnClickListener {
+        mBinder.btGetWatchHeart.setOnClickListener {
             lifecycleScope.launch {
                 runListener25()
             }
         }
-        mBinder.btnTest26.setOnClickListener {
+        mBinder.btCallIn.setOnClickListener {
             lifecycleScope.launch {
                 runListener26()
             }
         }
-        mBinder.btnTest27.setOnClickListener {
+        mBinder.btCallReject.setOnClickListener {
             lifecycleScope.launch {
                 runListener27()
             }
         }
-        mBinder.btnTest28.setOnClickListener {
+        mBinder.sendMsg.setOnClickListener {
             lifecycleScope.launch {
                 runListener28()
             }
         }
-        mBinder.btnTest29.setOnClickListener {
+        mBinder.layout3Btn2.setOnClickListener {
             lifecycleScope.launch {
                 runListener29()
             }
         }
-        mBinder.btnTest30.setOnClickListener {
+        mBinder.layout3Btn3.setOnClickListener {
             lifecycleScope.launch {
                 runListener30()
             }
         }
-        mBinder.btnTest31.setOnClickListener {
+        mBinder.layout3Btn4.setOnClickListener {
             lifecycleScope.launch {
                 runListener31()
             }
         }
-        mBinder.btnTest32.setOnClickListener {
+        mBinder.layout4Btn2.setOnClickListener {
             lifecycleScope.launch {
                 runListener32()
             }
         }
-        mBinder.btnSendCurrentIndex.setOnClickListener {
+        mBinder.layout4Btn1.setOnClickListener {
             val cur=CommonUtil.getCurrentIndex()
             HyApplication.mApp.watchBleComService?.controlHelper?.sendCurrentIndex(cur)
         }
 
-        mBinder.btnTest35.setOnClickListener {
+        mBinder.btnCreateBond.setOnClickListener {
             lifecycleScope.launch {
                 runListener35()
             }
         }
-        mBinder.btnTest36.setOnClickListener {
+        mBinder.btnRemoveBond.setOnClickListener {
             lifecycleScope.launch {
                 runListener36()
             }
         }
-        mBinder.btnTest37.setOnClickListener {
+        mBinder.btnContactInfo.setOnClickListener {
             lifecycleScope.launch {
                 runListener37()
             }
@@ -280,7 +295,7 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
 
     fun getContact() {
         lifecycleScope.launch {
-            b_2.e(mWatchControl!!.getContactFlow()) {
+            mWatchControl!!.syncContacts().catch {
             }
                 .collect {
                 }
@@ -299,8 +314,8 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
         }
 
         val entity = EABleOtaEntity()
-        mWatchControl?.setOtaMode(true)
-        checkEntity(entity, file.absolutePath, HaylouSPUtil.getInstance().getDeviceAddress())
+        mWatchControl?.onOtaStateChanged(true)
+        entity.checkEntity(file.absolutePath, HaylouSPUtil.getInstance().getDeviceAddress())
         showOtaDialog("Ota...")
 
         return true
@@ -368,7 +383,7 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
     private fun showOtaDialog(msg: String) {
         if (mLoadingDialog == null) {
             mLoadingDialog = LoadingDialog(R.drawable.base_ic_refresh, this, msg)
-            otaDialog = XPopupHelper.XPopupBuilder(this)
+            otaDialog = XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(mLoadingDialog)
@@ -397,7 +412,7 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
                     // A null path reaches the OTA methods as the literal file name "null", which
                     // they report as not found. The picker is not reopened from here because the
                     // boolean result is ignored.
-                    val path = UriUtil.getPath(this, fileUri)
+                    val path = UriUtils.uri2File(fileUri)?.path
                     if (mWatchControl is DongxinControlHelper) { //兼容东信升级
                         dongxinOta(path)
                     } else {//兼容华沃升级
@@ -414,4 +429,129 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
      * The send-menu button ignores taps while this is null.
      */
     var menuArray: ByteArray? = null
+
+    private suspend fun runListener2(file: File) {
+        // When mWatchControl is null, the safe call skips the arguments too, so the file is never
+        // read.
+        mWatchControl?.sendPlateData("000", file.readBytes(), SendPlateLogCallback())
+    }
+
+    private suspend fun CoroutineScope.runListener4() {
+        mWatchControl?.getMtuSize()?.collect(IntLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener5() {
+        mWatchControl?.getDeviceInfo()?.collect(FwInfoCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener6(low: String, high: String) {
+        bleRequest<Any> {
+            mWatchControl?.setHeartWarning(low.parseIntSafe(), high.parseIntSafe())
+        }.collect(TextLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener7() {
+        // 设置菜单顺序，并记录返回结果
+        bleRequest { mWatchControl?.setWatchMenuOrder(menuArray!!) }.collect(LogFlowCollector<Any?>(this))
+    }
+
+    private suspend fun CoroutineScope.runListener8() {
+        // 查询设备菜单: the shown items replace menuArray, which runListener7 sends back.
+        bleRequest { mWatchControl?.readWatchMenu() }.filterNotNull()
+            .collect(MenuFlowCollector(this@TestBleTaskActivity, this))
+    }
+
+    private suspend fun CoroutineScope.runListener9() {
+        // Always requests the switch on; the reply is only logged.
+        bleRequest { mWatchControl?.setSwitchState(true) }.collect(ValueFlowCollector<Any?>(this))
+    }
+
+    private suspend fun CoroutineScope.runListener13() {
+        mWatchControl?.setLongSitReminder(LongSitRequest())?.collect(LongSitReminderLogger(this))
+    }
+
+    private suspend fun CoroutineScope.runListener21() {
+        mWatchControl?.setTimeFormat(false)?.collect(TimeFormatFalseLogger(this))
+    }
+
+    private suspend fun CoroutineScope.runListener22() {
+        mWatchControl?.setTimeFormat(true)?.collect(TimeFormatTrueLogger(this))
+    }
+
+    private suspend fun CoroutineScope.runListener23() {
+        val deviceParams = DeviceParamsMapper.toDeviceParams().apply { brightTime = 5 }
+        mWatchControl?.setBrightTime(deviceParams)?.collect(BrightTimeLogger(this))
+    }
+
+    private suspend fun CoroutineScope.runListener24() {
+        val target = SportTarget().apply {
+            targetDistance = 3000
+            targetCal = 1000
+            targetSteps = 8000
+            targetActiveDuration = 50
+        }
+        mWatchControl?.setSportTarget(target)?.collect(SportTargetLogger(this))
+    }
+
+    private suspend fun CoroutineScope.runListener25() {
+        mWatchControl?.syncRealHeartData()?.collect(RealHeartLogger(this))
+    }
+
+    private suspend fun CoroutineScope.runListener26() {
+        mWatchControl?.updateMobCallStatus(true, "10000000000", "")?.collect(TrueFlowLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener27() {
+        mWatchControl?.updateMobCallStatus(false, "10000000000", "")?.collect(FalseFlowLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener28() {
+        // The content holds the current local time, so repeated sends carry different text.
+        mWatchControl?.sendMsgToDevice(MsgType.WECHAT, "title", "这是内容：${Date().toLocaleString()}", "")
+            ?.collect(MessageSendLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener29() {
+        bleRequest { mWatchControl?.syncWatchAlarmList() }.filterNotNull().collect(AlarmListCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener30() {
+        bleRequest<Any> { mWatchControl?.setHeartWarning(40, 155) }.collect(ObjectLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener31() {
+        bleRequest<WatchFaceInfo> { mWatchControl?.getPlateConfigInfo() }.filterNotNull()
+            .collect(WatchFaceLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener32() {
+        // 将本地用户信息转换为协议层的 UserInfo（转换结果未被使用）
+        val info = UserInfoManager.getLazyInstance().loadUserInfo() ?: return
+        UserInfo(info.userId.toInt()).apply {
+            age = info.age
+            sex = info.sex
+            height = info.stature.toIntOrZero()
+            weight = (info.weight ?: "").parseFloatSafe().toInt()
+        }
+    }
+
+    private suspend fun CoroutineScope.runListener35() {
+        mWatchControl?.createBond()?.catch { BondErrorHandler().handle(this, it) }
+            ?.collect(BondLogCollector(this))
+    }
+
+    private suspend fun CoroutineScope.runListener36() {
+        mWatchControl?.removeBond()?.collect(BondStateLogCollector(this))
+    }
+
+    private suspend fun runListener37() {
+        val contacts = mutableListOf(
+            ContactInfo("1", "紧急电话", "112", 255, 0, 0),
+            ContactInfo("2", "中国移动", "10086", 0, 255, 0),
+            ContactInfo("3", "测试一下", "10000", 0, 0, 255),
+            ContactInfo("4", "测试二下", "10010"),
+        )
+        // Once the watch has them, the contacts are read back (getContact); errors are dropped.
+        mWatchControl?.setContacts(contacts)?.catch { }?.collect(ContactRefreshCollector(this))
+    }
 }
