@@ -13,7 +13,7 @@ object TestKits {
 
     fun kits(): List<AbstractKit> = listOf(
         TestBaseEventKit(), TestBleEventKit(), TestSportEventKit(), TestTrackEventKit(),
-        TestDeviceEventKit(), TestFixBtBugEventKit(), TestSendLogEventKit()
+        TestDeviceEventKit(), TestFixBtBugEventKit(), TestSendLogEventKit(), TestAppEventKit()
     )
 
     @JvmStatic
