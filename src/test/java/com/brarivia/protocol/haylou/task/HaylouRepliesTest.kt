@@ -9,6 +9,9 @@ import com.brarivia.protocol.data.bean.AlarmBean
 import com.brarivia.protocol.data.bean.RealHeart
 import com.brarivia.protocol.data.bean.RealSpo2
 import com.brarivia.protocol.data.bean.RealStepData
+import com.brarivia.protocol.data.bean.RealStress
+import com.brarivia.protocol.data.bean.WatchSportData
+import com.brarivia.protocol.data.SportState
 import com.brarivia.protocol.exception.ResultFailureException
 import com.brarivia.protocol.haylou.core.HaylouWatchControl
 import com.brarivia.protocol.task.ResultCallback
@@ -149,5 +152,36 @@ class HaylouRepliesTest {
         assertTrue(measuredOnWatch)
         assertEquals(listOf(72, 55, 130, 70, 1700000000), listOf(heart.heartValue, heart.minHR, heart.maxHR, heart.lastHeart, heart.lastHrTimestamps))
     }
-}
 
+    @Test
+    fun stressAndWorkoutPushesReachTheReceivers() {
+        val stress = mutableListOf<RealStress>()
+        val workouts = mutableListOf<WatchSportData>()
+        control.addReceiverCallback(object : DeviceResponseCallback() {
+            override fun onStressDataChanged(realStress: RealStress) {
+                stress.add(realStress)
+            }
+
+            override fun onSportDataChanged(sportData: WatchSportData) {
+                workouts.add(sportData)
+            }
+        })
+
+        watchSends(
+            PbApi.hl_cmds.newBuilder().setCmd(cmd_t.CMD_SYNC_STRESS_VAL).setSyncStressVal(
+                PbApi.sync_stress_val_t.newBuilder().setMType(1).setMCurrentVal(42).setMIsAutoDetect(1).setMLastTimstamps(1700000100)
+            ).build()
+        )
+        watchSends(
+            PbApi.hl_cmds.newBuilder().setRGetCurrentHr(
+                PbApi.r_get_current_hr_t.newBuilder().setMCurrentHr(141).setMCurSportStatus(SportState.PAUSE.state)
+                    .setMTimeSecond(900).setMStep(1800).setMDistanceM(2500).setMCaloriesKcal(120).setMSpaceSkm(360)
+            ).build()
+        )
+
+        assertEquals(RealStress(1700000100, 42, true), stress.single())
+        val workout = workouts.single()
+        assertEquals(listOf(141, 900, 1800, 2500, 120, 360), listOf(workout.hr, workout.duration, workout.step, workout.distance, workout.kcal, workout.speed))
+        assertEquals(SportState.PAUSE, workout.state)
+    }
+}
