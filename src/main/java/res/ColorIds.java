@@ -8,4 +8,6 @@ public final class ColorIds {
 
     private ColorIds() {
     }
+    public static final int black = res.R.color.black;
+    public static final int gray = res.R.color.gray;
 }

@@ -9,4 +9,7 @@ public final class LayoutIds {
     public static final int item_sport_record_sum_distance = res.R.layout.item_sport_record_sum_distance;
     public static final int activity_sport_setting = res.R.layout.activity_sport_setting;
     public static final int activity_sport_detail = res.R.layout.activity_sport_detail;
+    public static final int activity_sport_target_setting = res.R.layout.activity_sport_target_setting;
+    public static final int activity_sport_target_setting_custom = res.R.layout.activity_sport_target_setting_custom;
+    public static final int sport_activity_sport_start = res.R.layout.sport_activity_sport_start;
 }

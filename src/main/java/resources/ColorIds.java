@@ -8,4 +8,6 @@ public final class ColorIds {
 
     private ColorIds() {
     }
+    public static final int color_f7f7f7 = res.R.color.color_f7f7f7;
+    public static final int transparent = res.R.color.transparent;
 }

@@ -27,4 +27,5 @@ public final class LayoutIds {
     public static final int sports_fragment = resources.R.layout.sports_fragment;
     public static final int activity_sport_detail = resources.R.layout.activity_sport_detail;
     public static final int activity_sport_record = resources.R.layout.activity_sport_record;
+    public static final int share_item_view = res.R.layout.share_item_view;
 }

@@ -32,6 +32,8 @@ public final class Cactus {
     private PendingIntent pendingIntent;
     private boolean registered;
     private int startedActivities;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+    private BroadcastReceiver screenReceiver;
 
     private Cactus() {
     }
@@ -91,7 +93,7 @@ public final class Cactus {
         }
         registered = true;
         Application app = (Application) context.getApplicationContext();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
                 if (startedActivities++ == 0) {
@@ -129,10 +131,11 @@ public final class Cactus {
             @Override
             public void onActivityDestroyed(Activity activity) {
             }
-        });
+        };
+        app.registerActivityLifecycleCallbacks(lifecycleCallbacks);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
-        app.registerReceiver(new BroadcastReceiver() {
+        screenReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 boolean locked = Intent.ACTION_SCREEN_OFF.equals(intent.getAction());
@@ -140,6 +143,19 @@ public final class Cactus {
                     callback.onLockScreen(locked);
                 }
             }
-        }, filter);
+        };
+        app.registerReceiver(screenReceiver, filter);
+    }
+
+    /** Stops the keep-alive watch that register started (leaving the app). */
+    public void unregister(Context context) {
+        if (!registered) {
+            return;
+        }
+        registered = false;
+        startedActivities = 0;
+        Application app = (Application) context.getApplicationContext();
+        app.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        app.unregisterReceiver(screenReceiver);
     }
 }

@@ -182,6 +182,11 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         notifyConnectState(connectState);
     }
 
+    /** Drops every task still queued on the link's handler (reconnects, pending commands). */
+    public void clearTasks() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     public void cancelTask(Runnable connectTask) {
         try {
             if (connectTask != null) {

@@ -245,7 +245,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
 
     private fun initMainData() {
         //检查应用更新
-        mUpdateViewModel.checkAppVersion(activity = this)
+        mUpdateViewModel.checkAppVersion(context = this)
     }
 
     private fun initObserve() {
@@ -262,7 +262,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
                 //已经断开，清空计时
                 if (it == WatchConstant.WatchBleState.DISCONNECTED){
                     // Timers registered for this activity are dropped once the watch disconnects.
-                    TimeObserverManager.lazyInstance.unregisterAll(this@HomeActivity)
+                    TimeObserverManager.getInstance().unregisterAll(this@HomeActivity)
                 }
 
                 // Any state numerically at or above CONNECTED counts as connected. Lower states
@@ -292,7 +292,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
             // OTA starts only when all three hold: OTA info is loaded, a device address is known,
             // and the user confirmed. checkOtaCondition reports the reason via toast when it
             // refuses.
-            if (otaInfo != null && deviceAddress.length > 0 && isConfirm){
+            if (otaInfo != null && deviceAddress.length > 0 && isConfirm == true){
 
                 if (mOtaCheckViewModel.checkOtaCondition { errorMsg -> showToast(errorMsg) }){
                     Logger.logTagged("HomeActivity", "DeviceOtaActivity.start")
@@ -302,7 +302,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
         }
 
         // 使用 LiveEventBus 监听 OTA 完成事件
-        LiveEventBus.get("OTA_COMPLETE").observe(this) {
+        LiveEventBus.get<Any>("OTA_COMPLETE").observe(this) {
             Logger.logTagged("HomeActivity", "OTA_COMPLETE ======")
             mOtaCheckViewModel.release()
         }
@@ -376,7 +376,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
     private fun checkBleConnectPermission() {
         try {
             //已经有权限
-            if (BlePermissionUtils.hasBluetoothPermission(this)){
+            if (BlePermissionUtils.hasConnectPermission(this)){
                 return
             }else{
                 // Without permission, the user is prompted at launch only if the last connected
@@ -401,7 +401,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
             val boundedDeviceDao = AppDatabase.getInstance().boundedDeviceDao
             val boundDeviceByMac = boundedDeviceDao.getBoundDeviceByMac1(lastMac)
             val connectState  = WatchDataHelper.connectStateObserver.latestValue()
-            if (boundDeviceByMac != null && BlePermissionUtils.hasBluetoothPermission(this)
+            if (boundDeviceByMac != null && BlePermissionUtils.hasConnectPermission(this)
                 && connectState < WatchConstant.WatchBleState.CONNECTING){
                 WatchDataHelper.connectStateObserver.updateValue(WatchConstant.WatchBleState.CONNECTING)
                 HyApplication.mApp.watchBleComService?.connectDevice(null,boundDeviceByMac,"granted permission")
@@ -485,8 +485,8 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
     fun eventDeviceRetryPost(event : DeviceRetryConnectEvent){
         // Fires only on exactly the third retry, not on every later one.
         if (event.retryCount == 3) {
-            Logger.log("event.retryCount show dialog ${mUpdateViewModel.isUpdateDialogShowing()}")
-            if (mUpdateViewModel.isUpdateDialogShowing()) return
+            Logger.log("event.retryCount show dialog ${mUpdateViewModel.updateDialogShowing}")
+            if (mUpdateViewModel.updateDialogShowing) return
             // Suppresses the help dialog for 10 s after it was last dismissed, so a retry burst
             // cannot reopen it at once.
             if (Math.abs(System.currentTimeMillis() - mDeviceRetryViewModel.dismissTime) <= 10 * 1000 ) return
@@ -500,7 +500,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
                 val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
                 // The checks run in order: permission first, then the adapter state. A reconnect
                 // is started only when both pass, after clearing the user-cancel flag.
-                if (!BlePermissionUtils.hasBluetoothPermission(this)){
+                if (!BlePermissionUtils.hasConnectPermission(this)){
                     requestBluetoothPermission()
                     return@showHelpDialog
                 }
@@ -604,7 +604,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
                 stopService(Intent(mContext, WatchComService::class.java))
                 stopService(Intent(mContext, ScheduleService::class.java))
                 AppCleaner.getInstance(HyApplication.getContext()).clear()
-                AppInfoUtils.exitApp(mContext)
+                AppUtils.exitApp()
             }
         }).show(supportFragmentManager)
     }

@@ -61,7 +61,7 @@ public abstract class SportIncludeSportStartDataModeBinding extends ViewDataBind
   public final android.widget.ImageView ivContinue;
 
   @NonNull
-  public final android.widget.ImageView ivEnd;
+  public final com.caldatro.hayloufun.sport.view.SportEndImgView ivEnd;
 
   @NonNull
   public final android.widget.ImageView ivMap;
@@ -85,7 +85,7 @@ public abstract class SportIncludeSportStartDataModeBinding extends ViewDataBind
       android.widget.ImageView ivPause,
       android.widget.LinearLayout pauseLayout,
       android.widget.ImageView ivContinue,
-      android.widget.ImageView ivEnd,
+      com.caldatro.hayloufun.sport.view.SportEndImgView ivEnd,
       android.widget.ImageView ivMap,
       android.widget.ImageView ivSetting) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -67,7 +67,7 @@ public class SportIncludeSportStartDataModeBindingImpl extends SportIncludeSport
         , (android.widget.ImageView) bindings[13]
         , (android.widget.LinearLayout) bindings[14]
         , (android.widget.ImageView) bindings[15]
-        , (android.widget.ImageView) bindings[16]
+        , (com.caldatro.hayloufun.sport.view.SportEndImgView) bindings[16]
         , (android.widget.ImageView) bindings[17]
         , (android.widget.ImageView) bindings[18]
         );

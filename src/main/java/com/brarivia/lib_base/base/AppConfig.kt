@@ -18,6 +18,9 @@ object AppConfig {
         return if (tag.isEmpty()) Locale.getDefault() else Locale.forLanguageTag(tag)
     }
 
+    /** The build's tag shown after the version in debug builds; this Maven build carries none. */
+    fun buildTag(): String = ""
+
     fun isDebug(): Boolean =
         (Utils.getApp().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 }

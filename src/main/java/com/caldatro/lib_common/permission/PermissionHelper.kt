@@ -231,7 +231,7 @@ object PermissionHelper {
             .show()
     }
 
-    private fun requestActivityRecognitionPermission(activity: Activity, confirm: () -> Unit, cancel: () -> Unit) {
+    fun requestActivityRecognitionPermission(activity: Activity, confirm: () -> Unit, cancel: () -> Unit = {}) {
         XXPermissions.with(activity)
             .unchecked()
             .permission(Permission.ACTIVITY_RECOGNITION)

@@ -3,7 +3,7 @@ package com.caldatro.hayloufun.sport.adapter
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.caldatro.haylou.utils.CommonUtil
+import com.caldatro.lib_common.utils.GeoUtils
 import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.lib_common.ktx.formatWithUnit
 import com.caldatro.lib_service.bean.SportRecordResponse
@@ -21,7 +21,7 @@ class SportRecordItemAdapter(data: MutableList<SportRecordResponse>) :
     /**
      * Read once at construction, so a unit setting change shows only in a newly created adapter.
      */
-    private val isMetric = CommonUtil.isMetric()
+    private val isMetric = GeoUtils.isKilometerUnit()
 
     override fun convert(holder: BaseViewHolder, item: SportRecordResponse) {
         /*

@@ -26,7 +26,7 @@ class SportTypeFilterAdapter : BaseQuickAdapter<Int, BaseViewHolder> {
             holder.getView<View>(ViewIds.iv).setVisible()
         } else holder.getView<View>(ViewIds.iv).setGone()
         // A type missing from the map passes 0 as the string resource.
-        holder.setText(ViewIds.tv_value, getResString(SportTypeManager.sportMainTypeMap[item]?:0))
+        holder.setText(ViewIds.tv_value, getResString(SportTypeManager.getSportMainTypeMap()[item]?:0))
     }
 
     /**

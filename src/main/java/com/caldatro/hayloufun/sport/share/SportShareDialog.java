@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.gyf.immersionbar.g_2;
 import com.caldatro.haylou.app.HyApplication;
 import com.caldatro.haylou.bean.ShareModel;
 import com.caldatro.haylou.bean.UserInfo;
@@ -53,6 +52,8 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
      * and onDismiss recycles and clears it, so it must be set again before each dialog is shown.
      */
     public static Bitmap shareBitmap;
+    private DialogInterface.OnDismissListener onDismissListener;
+    private int mLayoutResId;
 
     /**
      * showClose goes to setCancelablde. The user info travels in the arguments under
@@ -77,6 +78,7 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (onDismissListener != null) onDismissListener.onDismiss(dialog);
         if (shareBitmap != null) {
             shareBitmap.recycle();
             shareBitmap = null;
@@ -121,7 +123,7 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
      */
     public Bitmap captureShareImage() {
         mBinding.clShareContent.setBackgroundColor(getResources().getColor(ColorIds.color_f7f7f7));
-        Bitmap shareBitmap = BitmapUtils.getBitmapFromView(mBinding.clShareContent);
+        Bitmap shareBitmap = BitmapUtils.captureView(mBinding.clShareContent);
         return shareBitmap;
     }
 
@@ -141,6 +143,10 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
 
     public static OnItemClickListener getItemClickListener(SportShareDialog dialog) {
         return dialog.itemClickListener;
+    }
+
+    public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
     }
 
     public SportShareDialog setItemClickListener(OnItemClickListener itemClickListener) {
@@ -177,7 +183,7 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            g_2.a(layoutParams, 1);
+            layoutParams.layoutInDisplayCutoutMode = 1;
             window.setAttributes(layoutParams);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -206,7 +212,7 @@ public class SportShareDialog extends BaseDialog<SportDialogSportPicShareBinding
 
             @Override
             public void convert(ShareItemViewBinding binding, ShareModel model, int position) {
-                binding.ivIcon.setImageResource(model.iconRes);
+                binding.ivShareIcon.setImageResource(model.iconRes);
             }
 
             @Override

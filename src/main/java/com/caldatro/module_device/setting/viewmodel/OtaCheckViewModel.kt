@@ -236,7 +236,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
         }
     }
 
-    private fun release() {
+    fun release() {
         otaInfo = null
         // Uses the value setter, which LiveData requires on the main thread, unlike postValue.
         otaInfoLiveData.value = null

@@ -16,7 +16,7 @@ object BaseMapControl {
         fun onMapLoadComplete()
     }
 
-    interface OnMapScreenshotListener {
+    fun interface OnMapScreenshotListener {
         fun onMapScreenshotComplete(bitmap: Bitmap?)
     }
 

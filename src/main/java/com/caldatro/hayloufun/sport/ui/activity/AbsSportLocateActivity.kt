@@ -41,7 +41,7 @@ abstract class AbsSportLocateActivity : AbsSportAnimateActivity(),
     var mCurrentLocation: Location? = null //当前的经纬度
 
     private fun finishLocation() {
-        LocManager.getInstanceLazy()?.removeListener(this)
+        LocManager.getInstance().removeListener(this)
         stopService(Intent(this, TrackService::class.java))
         if (mCurrentLocation != null) {
             SportLogger.info("GpsSignal by GPS_STOP")
@@ -89,7 +89,7 @@ abstract class AbsSportLocateActivity : AbsSportAnimateActivity(),
     }
 
     fun startLocation(){
-        LocManager.getInstanceLazy()?.addListener(this)
+        LocManager.getInstance().addListener(this)
         val intent = Intent(this, TrackService::class.java)
         intent.putExtra("key_cmd", 1)
         startForegroundService(intent)
@@ -148,9 +148,9 @@ abstract class AbsSportLocateActivity : AbsSportAnimateActivity(),
 
         // The same truncation applies here: a stored latitude between -1 and 1 counts as no known
         // position, and the camera is not moved.
-        if (TrackService.getSCurrentLatitude().toInt() != 0) {
-            mCurrentLatitude = TrackService.getSCurrentLatitude()
-            mCurrentLongitude = TrackService.getSCurrentLongitude()
+        if (TrackService.getsCurrentLatitude().toInt() != 0) {
+            mCurrentLatitude = TrackService.getsCurrentLatitude()
+            mCurrentLongitude = TrackService.getsCurrentLongitude()
             iMap?.getRunningMapControl()?.moveToLocation(mCurrentLatitude, mCurrentLongitude)
         }
 

@@ -39,7 +39,7 @@ import com.caldatro.lib_common.ktx.invisible
 import com.caldatro.lib_common.ktx.resolveString
 import com.caldatro.lib_common.ktx.visible
 import com.caldatro.lib_common.utils.LogUtil
-import com.caldatro.lib_common.utils.UnitUtil
+import com.caldatro.lib_common.utils.UnitConverter
 import com.caldatro.lib_common.utils.dpToPx
 import com.brarivia.hayloufun.R
 import com.brarivia.hayloufun.databinding.ActivitySportDetailBinding
@@ -54,7 +54,7 @@ import app.item.ColorItem
 import app.media.MaxMetTable
 import app.media.SportFormatter
 import app.media.SportLogger
-import media.getFormatTimeHHmmss
+import app.media.DurationFormatter.getFormatTimeHHmmss
 import share.ShareManager
 import share.ShareResultCallback
 import me.jessyan.autosize.internal.CancelAdapt
@@ -177,7 +177,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
         // is paused.
         lifecycleScope.launchWhenResumed {
             // A missing id becomes an empty string rather than null.
-            mViewModel.loadDetailData(
+            mViewModel.getDetailData(
                 intent.getStringExtra(
                     KEY_SPORT_ID
                 ).orEmpty()
@@ -230,7 +230,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
         // Only the first non-null value is shown and uploaded, because isRefreshData blocks later
         // emissions, so a repeated value is not uploaded twice. The detailLiveData observer below
         // has no such guard and refreshes on every value.
-        mViewModel.liveData.observe(this) { sportRunningData: SportRunningData? ->
+        mViewModel.sportLiveData.observe(this) { sportRunningData: SportRunningData? ->
             if (null != sportRunningData && !isRefreshData) {
                 isRefreshData = true
                 this.sportRunningData = sportRunningData
@@ -451,7 +451,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            dashIfZero(sportRunningData.avgHeart),
+                            sportRunningData.avgHeart.dashIfZero(),
                             getString(R.string.heart_average_min)
                         )
                     )
@@ -471,7 +471,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                     if (sportRunningData.hrs.isNotEmpty()) {
                         mItemList.add(
                             SportDetailItemBean(
-                                dashIfZero(sportRunningData.avgHeart),
+                                sportRunningData.avgHeart.dashIfZero(),
                                 getString(R.string.heart_average_min)
                             )
                         )
@@ -497,7 +497,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                     if (sportRunningData.hrs.isNotEmpty()) {
                         mItemList.add(
                             SportDetailItemBean(
-                                dashIfZero(sportRunningData.avgHeart),
+                                sportRunningData.avgHeart.dashIfZero(),
                                 getString(R.string.heart_average_min)
                             )
                         )
@@ -522,7 +522,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            dashIfZero(sportRunningData.avgHeart),
+                            sportRunningData.avgHeart.dashIfZero(),
                             getString(R.string.heart_average_min)
                         )
                     )
@@ -557,7 +557,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            dashIfZero(sportRunningData.avgHeart),
+                            sportRunningData.avgHeart.dashIfZero(),
                             getString(R.string.heart_average_min)
                         )
                     )
@@ -637,7 +637,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            dashIfZero(sportRunningData.avgHeart),
+                            sportRunningData.avgHeart.dashIfZero(),
                             getString(R.string.heart_average_min)
                         )
                     )
@@ -690,7 +690,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            dashIfZero(sportRunningData.avgHeart),
+                            sportRunningData.avgHeart.dashIfZero(),
                             getString(R.string.heart_average_min)
                         )
                     )
@@ -725,7 +725,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 if (sportRunningData.hrs.isNotEmpty()) {
                     mItemList.add(
                         SportDetailItemBean(
-                            dashIfZero(sportRunningData.avgHeart),
+                            sportRunningData.avgHeart.dashIfZero(),
                             getString(R.string.heart_average_min)
                         )
                     )
@@ -790,7 +790,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                             targetValue.formatConverted()
                     val distanceUnitName = getString(
                         R.string.sport_target_distance_km,
-                        UnitUtil.getDistanceUnit()
+                        UnitConverter.getDistanceUnitName()
                     )
                     val value = SportDetailItemBean(key, distanceUnitName)
                     mItemList.add(value)
@@ -840,7 +840,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
             SportDetailItemBean(
                 getHourSpeed(sportRunningData),
                 getString(R.string.sport_average_speed) +
-                        "(${UnitUtil.getDistanceUnit()}/${
+                        "(${UnitConverter.getDistanceUnitName()}/${
                             getString(
                                 R.string.common_unit_hour
                             )
@@ -870,7 +870,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
         // A stored pace is used only when dataSource is 0 and pace is non-zero. Otherwise speed is
         // derived from duration and totalDistance.
         return if (sportRunningData.dataSource == 0 && sportRunningData.pace != 0) {
-            SportFormatter.formatPace(sportRunningData.pace)
+            SportFormatter.formatPace(sportRunningData.pace.toDouble())
         } else {
             SportFormatter.formatSpeed(
                 sportRunningData.duration,
@@ -911,8 +911,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 getString(SportTypeManager.getSportTypeData(this.sportType).title)
             // setPieChart reads sportHeartrateState, which gets its samples here before the charts
             // below are drawn.
-            sportHeartrateState.heartrateState =
-                this.hrs
+            sportHeartrateState.setHeartrateState(this.hrs)
 
             //展示距离
             when (SportTypeManager.getSportShowType(
@@ -932,11 +931,9 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                         showNoGpsView(this)
                     } else {
                         mBinding.tvSportDistanceValue.text =
-                            this.totalDistance.formatConverted(
-                                convertUnit = CommonUtil.T()
-                            )
+                            this.totalDistance.formatConverted()
                         mBinding.tvSportDistanceUnit.text =
-                            UnitUtil.getDistanceUnit()
+                            UnitConverter.getDistanceUnitName()
                         isNoPath = false
                         // 350dp leaves room for the map at the top, where showNoGpsView uses
                         // 100dp. Both also set the scroll point for the title bar.
@@ -949,10 +946,8 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 }
                 3, 4 -> {
                     mBinding.tvSportDistanceValue.text =
-                        this.totalDistance.formatConverted(
-                            convertUnit = CommonUtil.T()
-                        )
-                    mBinding.tvSportDistanceUnit.text = UnitUtil.getDistanceUnit()
+                        this.totalDistance.formatConverted()
+                    mBinding.tvSportDistanceUnit.text = UnitConverter.getDistanceUnitName()
                     if (this.points.isNotEmpty()) {
                         isNoPath = false
                         setTopSpaceHeight(350.dpToPx().toInt())
@@ -978,16 +973,16 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
             }
 
             //平均心率
-            mBinding.tvAverageHeartValue.text = dashIfZero(this.avgHeart)
+            mBinding.tvAverageHeartValue.text = this.avgHeart.dashIfZero()
 
             //最大心率
             mBinding.tvMostHeartValue.text =
-                dashIfZero(this.maxSportHeartRate)
+                this.getMaxSportHeartRate().dashIfZero()
 
             //最快配速
             mBinding.tvMostSpeedValue.text =
                 SportValueFormatter.formatMinSpeed(
-                    minSportSpeed
+                    getMinSportSpeed()
                 )
 
             //完成时间
@@ -1052,7 +1047,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 }
                 mBinding.tvCardioCapacityLevel.text =
                     String.format(getString(R.string.sport_max_met_msg, sexTip, epocStr))
-                mBinding.tvCardioCapacityLevelDesc.text = epocStr
+                mBinding.tvCardioCapacityLevelMsg.text = epocStr
                 val levels = MaxMetTable.findState(
                     age, sex,
                     it.maxMet
@@ -1067,7 +1062,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 mBinding.tvCardioCapacityLevel.text =
                     it.maxMet.toString()
 
-                mBinding.tvCardioCapacityLevelDesc.setTextColor(
+                mBinding.tvCardioCapacityLevelMsg.setTextColor(
                     ColorUtils.getColor(colorResId)
                 )
 
@@ -1086,7 +1081,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
             // toMutableList gives the chart its own copy of hrs.
             mBinding.lineChartHeart.setLineData(
                 it.hrs.toMutableList(),
-                it.maxSportHeartRate,
+                it.getMaxSportHeartRate(),
                 it.duration,
                 40
             )
@@ -1407,7 +1402,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
         // reference.
         mShareDialog?.let {
             //防止重复弹出
-            if (it.isShow()) {
+            if (it.isVisible) {
                 return
             }
         }
@@ -1415,7 +1410,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
         mShareDialog = SportShareDialog.newInstance(
             UserInfoManager.getInstance().loadUserInfo(), mShareBitmap, true
         ).setItemClickListener { shareModel ->
-            val bitmap = mShareDialog!!.screenshot
+            val bitmap = mShareDialog!!.captureShareImage()
             // The dialog's own screenshot is shared, not mShareBitmap. Types 1 to 5 pass the
             // bitmap directly. Types 6 to 9 first write it to screenShotSavePath and share that
             // file.
@@ -1441,7 +1436,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                         .shareBitmapToWeibo(bitmap, shareResultListener);
                 }
                 7 -> {
-                    val mergeBitmapPath = mShareDialog!!.screenShotSavePath
+                    val mergeBitmapPath = mShareDialog!!.createShareFileName()
                     BitmapUtils.saveBitmap(bitmap, mergeBitmapPath)
                     ShareManager.getInstance().shareFileToPackage(
                         mergeBitmapPath,
@@ -1450,7 +1445,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                     );
                 }
                 10 -> {
-                    val mergeBitmapPath = mShareDialog!!.screenShotSavePath
+                    val mergeBitmapPath = mShareDialog!!.createShareFileName()
                     // The gallery is told about the file and the dialog closes only when the save
                     // succeeded.
                     if (BitmapUtils.saveBitmap(bitmap, mergeBitmapPath)) {
@@ -1465,7 +1460,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                     }
                 }
                 6 -> {
-                    val mergeBitmapPath = mShareDialog!!.screenShotSavePath
+                    val mergeBitmapPath = mShareDialog!!.createShareFileName()
                     BitmapUtils.saveBitmap(bitmap, mergeBitmapPath)
                     ShareManager.getInstance().shareFileOther(
                         mergeBitmapPath,
@@ -1474,7 +1469,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
 
                 }
                 8 -> {
-                    val mergeBitmapPath = mShareDialog!!.screenShotSavePath
+                    val mergeBitmapPath = mShareDialog!!.createShareFileName()
                     BitmapUtils.saveBitmap(bitmap, mergeBitmapPath)
                     ShareManager.getInstance().shareFile(
                         mergeBitmapPath,
@@ -1484,7 +1479,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 }
 
                 9 -> {
-                    val mergeBitmapPath = mShareDialog!!.screenShotSavePath
+                    val mergeBitmapPath = mShareDialog!!.createShareFileName()
                     BitmapUtils.saveBitmap(bitmap, mergeBitmapPath)
 
                     ShareManager.getInstance().shareFileDirect(
@@ -1496,7 +1491,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
         mShareDialog?.setOnDismissListener {
 
         }
-        mShareDialog?.show(supportFragmentManager)
+        mShareDialog?.show(supportFragmentManager, null)
     }
 
     /**

@@ -95,16 +95,16 @@ class SportRecordActivity : BaseActivity(LayoutIds.activity_sport_record) {
             if(isRefresh) {
                 if(it != null){
                     if(it.size > 0) {
-                        setGone(mBinding.llSportTypeNoData)
-                        setVisible(mBinding.rvSportRecord)
+                        mBinding.llSportTypeNoData.setGone()
+                        mBinding.rvSportRecord.setVisible()
                         parseSportRecordData(it)
                     }else {
-                        setInvisible(mBinding.rvSportRecord)
-                        setVisible(mBinding.llSportTypeNoData)
+                        mBinding.rvSportRecord.setInvisible()
+                        mBinding.llSportTypeNoData.setVisible()
                     }
                 }else {
-                    setInvisible(mBinding.rvSportRecord)
-                    setVisible(mBinding.llSportTypeNoData)
+                    mBinding.rvSportRecord.setInvisible()
+                    mBinding.llSportTypeNoData.setVisible()
                 }
             }else {
                 if(it != null) {
@@ -123,23 +123,23 @@ class SportRecordActivity : BaseActivity(LayoutIds.activity_sport_record) {
                 if(sportType != 1 && sportType != 2 && sportType != 9) {
                     mBinding.itemSportRecordSumAll.root.visibility = View.VISIBLE
                     mBinding.itemSportRecordSumDistance.root.visibility = View.GONE
-                    mBinding.itemSportRecordSumAll.tvTotalKcal.text = parseFloatSafe(it.totalKcal).formatTwoDecimalsRounded()
+                    mBinding.itemSportRecordSumAll.tvTotalKcal.text = it.totalKcal.parseFloatSafe().formatTwoDecimalsRounded()
                     mBinding.itemSportRecordSumAll.tvSportTimes.text = it.sportTimes.toString()
                     mBinding.itemSportRecordSumAll.tvDuration.text = DurationFormatter.format(it.duration)
                 }else {
                     mBinding.itemSportRecordSumAll.root.visibility = View.GONE
                     mBinding.itemSportRecordSumDistance.root.visibility = View.VISIBLE
-                    mBinding.itemSportRecordSumDistance.tvTotalKcal.text = parseFloatSafe(it.totalKcal).formatTwoDecimalsRounded()
+                    mBinding.itemSportRecordSumDistance.tvTotalKcal.text = it.totalKcal.parseFloatSafe().formatTwoDecimalsRounded()
                     mBinding.itemSportRecordSumDistance.tvSportTimes.text = it.sportTimes.toString()
                     mBinding.itemSportRecordSumDistance.tvDuration.text = DurationFormatter.format(it.duration)
-                    mBinding.itemSportRecordSumDistance.tvTotalDistance.text = parseFloatSafe(it.totalDistance).formatConverted(needUnit = true)
+                    mBinding.itemSportRecordSumDistance.tvTotalDistance.text = it.totalDistance.parseFloatSafe().formatConverted()
                     mBinding.itemSportRecordSumDistance.tvDistanceUnit.text = UnitConverter.getDistanceUnitName()
                 }
             }else {
                 // A null total hides the whole content area and shows the page-level empty view,
                 // not the list-level one.
-                setInvisible(mBinding.llSportRecordRoot)
-                setVisible(mBinding.sportIncludeNoData.llNoData)
+                mBinding.llSportRecordRoot.setInvisible()
+                mBinding.sportIncludeNoData.llNoData.setVisible()
             }
         }
     }
@@ -198,9 +198,7 @@ class SportRecordActivity : BaseActivity(LayoutIds.activity_sport_record) {
             dateRecords.sortByDescending {
                 DateFormatter.stringToMillis(
                     it.date,
-                    SimpleDateFormat(getString(StringRes2.sport_yyyyMMDD), Locale.getDefault()),
-                    0L,
-                    1000
+                    SimpleDateFormat(getString(StringRes2.sport_yyyyMMDD), Locale.getDefault())
                 )
             }
         }
@@ -219,9 +217,9 @@ class SportRecordActivity : BaseActivity(LayoutIds.activity_sport_record) {
                 this@SportRecordActivity,
                 object : SportTypeFilterDialog.OnTypeSelectLister {
                     override fun onTypeSelect(type: String) {
-                        LogUtil.debugWithTag(TAG, "showFilterDialog ${SportTypeManager.sportMainTypeMap.toJsonString()}")
+                        LogUtil.debugWithTag(TAG, "showFilterDialog ${SportTypeManager.getSportMainTypeMap().toJsonString()}")
                         SportTypeManager.apply {
-                            mBinding.tvSportType.text = this@SportRecordActivity.getString(sportMainTypeMap[type.parseIntSafe()] ?: 0)
+                            mBinding.tvSportType.text = this@SportRecordActivity.getString(getSportMainTypeMap()[type.parseIntSafe()] ?: 0)
                             // A new filter is a refresh, so an empty result for the chosen type
                             // shows the no-data layout.
                             isRefresh = true

@@ -44,7 +44,6 @@ import com.brarivia.lib_base.utils.logTag as getTag
 import com.brarivia.protocol.data.SportState
 import com.brarivia.protocol.data.bean.SportData
 import gps.signal.GpsSignalClassifier
-import app.media.CalorieCalculator
 import app.media.DurationFormatter
 import app.media.SportFormatter
 import app.media.SportLogger
@@ -366,7 +365,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     }
 
     private fun initData() {
-        SportDataManager.sportRunning = true
+        SportDataManager.isSportRunning = true
         val floatLiveData = MapFactory.floatLiveData
         floatLiveData.observe(this) {
             setGpsView(it)
@@ -457,7 +456,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
      */
     override fun finish() {
         super.finish()
-        SportDataManager.sportRunning = false
+        SportDataManager.isSportRunning = false
     }
 
     private fun initView() {
@@ -648,7 +647,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
                 SportDetailItemBean("0", getString(StringRes2.sport_sport_heartrate),
                     DrawableRes2.sport_ic_heart, TYPE_HEARTRATE
                 ).also {
-                    if (!DeviceManager.getInstance().isR001Device) {
+                    if (!DeviceManager.getInstance().isR001Device()) {
                         mItemList.add(it)
                         dataMap[TYPE_HEARTRATE] = it
                     }
@@ -790,11 +789,11 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .setSingleButton(false)
-            .setNegativeText(getString(StringRes2.sport_finish_sport))
-            .setPositiveText(getString(StringRes2.sport_continue_sport))
-            .setPositiveListener {
+            .setNegativeButton(getString(StringRes2.sport_finish_sport))
+            .setPositiveButton(getString(StringRes2.sport_continue_sport))
+            .setPositiveClickListener {
                 continueSport()
-            }.setNegativeListener {
+            }.setCancelListener {
                 showSportDialogFinish()
             }.build()
         sportDialog?.show()
@@ -848,7 +847,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
         isClickFromPhone = true
         SportLogger.info(getTag(this), "sportFinishFromPhone")
         TTSControl.getInstanceLazy().startSpeak(ContextHolder.getString(StringRes2.sport_tts_finish_sport), 4)
-        if (HyApplication.mApp.isWatchConnected && !DeviceManager.getInstance().isR001Device) {
+        if (HyApplication.mApp.isWatchConnected && !DeviceManager.getInstance().isR001Device()) {
             showLoadingDialog("", false)
             mViewModel.stopSport()
             lifecycleScope.launch {
@@ -886,7 +885,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
      */
     private fun sportRealFinish(isCompleteSportData: Boolean = true) {
         isRealFinish = true
-        SportDataManager.sportRunning = false
+        SportDataManager.isSportRunning = false
         mViewModel.sportRunningData?.dataSource = 1
         // Fills in type, target, duration, end time and route points, which are only final at this
         // point.
@@ -1266,7 +1265,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
             mAdapter.notifyDataSetChanged()
 
             mBinding.mapMode.tvDistance.text = it.totalDistance.formatConverted()
-            mBinding.mapMode.tvDuration.text = CalorieCalculator.formatDuration(sportDuration.toInt())
+            mBinding.mapMode.tvDuration.text = DurationFormatter.formatDuration(sportDuration.toInt())
             updateTopView(it)
             updateSportTime()
             checkSpeak(it)

@@ -228,18 +228,8 @@ class SportTargetSettingCustomActivity :
                 setCommonTabText(mBinding.q, mBinding.h, true)
                 // The bounds go through the same unit conversion as the value, so the tip matches
                 // the unit shown.
-                val minValue = formatTwoDecimalsOf(
-                    formatConverted(
-                        0.2f,
-                        includeComma = false
-                    )
-                )
-                val maxValue = formatTwoDecimalsOf(
-                    formatConverted(
-                        999.99f,
-                        includeComma = false
-                    )
-                )
+                val minValue = 0.2f.formatConverted().formatTwoDecimalsOf()
+                val maxValue = 999.99f.formatConverted().formatTwoDecimalsOf()
                 val minAndMax = "$minValue-$maxValue${UnitConverter.getDistanceUnitName()}"
                 tipsContent = getString(
                     StringIds.sport_target_setting_distance_input_tips, minAndMax
@@ -250,12 +240,7 @@ class SportTargetSettingCustomActivity :
                 // The stored distance is in km, and formatConverted shows it in the current unit.
                 // The default is 5 km.
                 val value = targetDistance.ifEmpty { "5.00" }
-                val etValueFormat = formatTwoDecimalsOf(
-                    formatConverted(
-                        value.parseFloatSafe(),
-                        includeComma = false
-                    )
-                )
+                val etValueFormat = value.parseFloatSafe().formatConverted().formatTwoDecimalsOf()
                 mBinding.f.setText(etValueFormat)
 
             }

@@ -58,7 +58,7 @@ class SportTypeFilterDialog @JvmOverloads constructor(
 
         // Holds only the type value of each main sport type, in the order SportTypeManager returns
         // them.
-        val typeList = SportTypeManager.getSportMainTypeList().map { it.type }.toMutableList()
+        val typeList = SportTypeManager.sportMainTypeList.map { it.type }.toMutableList()
 
         mAdapter = SportTypeFilterAdapter(typeList)
         rv_dialog_sport_type.layoutManager = LinearLayoutManager(rv_dialog_sport_type.context, LinearLayoutManager.VERTICAL, false)

@@ -71,11 +71,11 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
             // -10 is ignored, and any other value shows the start tip instead of starting.
             0 -> {
 
-                when (currentWatchControlHelper) {
-                    is UteWatchControlHelper -> SportCache.setSportScene(2)
-                    is NadalWatchControlHelper -> SportCache.setSportScene(4)
-                    is HaylouWatchControlHelper -> SportCache.setSportScene(1)
-                    else -> SportCache.setSportScene(3)
+                when (currentWatchControlHelper()) {
+                    is UteWatchControlHelper -> SportCache.sportScene = 2
+                    is NadalWatchControlHelper -> SportCache.sportScene = 4
+                    is HaylouWatchControlHelper -> SportCache.sportScene = 1
+                    else -> SportCache.sportScene = 3
                 }
 
                 // Reached from the IO coroutine after the query returns. The detached check stops
@@ -101,11 +101,11 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
             return
         }
         CommonDialog.CommonDialogBuilder(requireActivity())
-            .message(requireActivity().getString(StringRes2.sport_overlay_permission))
-            .cancelText(requireActivity().getString(StringResources.common_cancel))
-            .positiveText(requireActivity().getString(StringResources.common_goto_setting))
-            .onPositive { view -> openOverlaySettings(view) }
-            .onNegative { view -> retryStartSport(view) }
+            .setMessage(requireActivity().getString(StringRes2.sport_overlay_permission))
+            .setCancelText(requireActivity().getString(StringResources.common_cancel))
+            .setConfirmText(requireActivity().getString(StringResources.common_goto_setting))
+            .setPositiveClickListener { view -> openOverlaySettings(view) }
+            .setCancelListener { view -> retryStartSport(view) }
             .build()
             .show()
     }
@@ -165,12 +165,12 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
         PermissionHelper.instance.requestActivityRecognitionPermission(
             requireActivity(),
             {
-                val connectState = WatchDataHelper.connectStateObserver.currentValue
+                val connectState = WatchDataHelper.connectStateObserver.currentValue()
                 when {
                     // 没有连接手表
                     connectState < WatchBleState.CONNECTED -> {
                         // Scene 0 records a sport started with no watch connected.
-                        SportCache.setSportScene(0)
+                        SportCache.sportScene = 0
                         startSport()
                     }
 
@@ -188,11 +188,11 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
                     connectState >= WatchBleState.CONNECTED_IDLE -> {
                         applicationScope().launch(Dispatchers.IO) {
                             bleRequest(true) {
-                                currentWatchControlHelper?.queryWatchSportState()
+                                currentWatchControlHelper()?.queryWatchSportState()
                             }
                                 .catch { onSportStateChanged(0) }
                                 .collect { sportState ->
-                                    onSportStateChanged(sportState)
+                                    onSportStateChanged(sportState ?: 0)
                                     LogUtil.loge(logTag, "sportState is $sportState")
                                 }
                         }

@@ -113,7 +113,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
         // The 2-second debounce stops double taps from opening two settings screens. Each tap
         // takes at most one step: the battery-optimization request first, then the overlay dialog,
         // and only then the sport start.
-        dataBinding.ivSportType.setDebouncedClickListener(delay = 2000) {
+        dataBinding.ivSportType.setDebouncedClickListener(interval = 2000) {
             val powerManager = requireActivity().getSystemService(Context.POWER_SERVICE) as PowerManager
             // 检查是否已忽略电池优化
             if (!powerManager.isIgnoringBatteryOptimizations(requireActivity().packageName) && batteryPromptEnabled) {
@@ -158,7 +158,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
         }
     }
 
-    override fun observeUi() {
+    override fun initData() {
         contentViewModel.runTotal().observe(this) { runTotal ->
             runTotal?.let {
                 // Update distance
@@ -240,8 +240,8 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
      * 根据权限检测开始运动
      */
     private fun startSportByCheckPermission() {
-        PermissionHelper.checkSportPermission(requireActivity(), onGranted = {
-            val state = WatchDataHelper.connectStateObserver.latestValue
+        PermissionHelper.checkSportPermission(requireActivity(), confirm = {
+            val state = WatchDataHelper.connectStateObserver.latestValue()
             LogUtil.debugWithTag(TAG, "connectStateObserver state $state")
             if (state < WatchBleState.CONNECTED) {
                 //手表未连接
@@ -291,12 +291,12 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
     }
 
     private fun showWatchSportTipDialog() {
-        TipDialog.create()
-            .setMessage(getString(R.string.sport_watch_sport_start_tip))
-            .setTextSize(12)
-            .setCancelable(false)
-            .setGravity(0)
-            .show(activity?.supportFragmentManager)
+        TipDialog.newInstance()
+            .message(getString(R.string.sport_watch_sport_start_tip))
+            .textSize(12)
+            .cancelable(false)
+            .iconRes(0)
+            .show(requireActivity().supportFragmentManager)
     }
 
     private fun openSportStartActivity() {
@@ -334,9 +334,9 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
     private fun selectSportType(datas: List<SportType>, sportType: SportType) {
         // Exactly one item stays selected. The full refresh redraws every tab's highlight.
         datas.forEach {
-            it.select = false
+            it.isSelect = false
         }
-        sportType.select = true
+        sportType.isSelect = true
         sportTypeAdapter.notifyDataSetChanged()
     }
 
@@ -446,8 +446,8 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
         }
         val commonDialog =
             CommonDialog.CommonDialogBuilder(requireActivity()).setTitle(requireActivity().getString(R.string.sport_overlay_permission))
-                .setNegativeText(requireActivity().getString(common.R.string.common_cancel))
-                .setPositiveText(requireActivity().getString(common.R.string.common_goto_setting)).setPositiveListener {
+                .setNegativeButton(requireActivity().getString(R.string.common_cancel))
+                .setPositiveButton(requireActivity().getString(R.string.common_goto_setting)).setPositiveClickListener {
                     // 打开悬浮窗权限设置页面
                     val intent = Intent(
                         Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -459,7 +459,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
                     // This is cleared before the result is known, so later taps skip the overlay
                     // dialog even if the permission is still denied.
                     overlayPromptEnabled = false // 不再提示开启悬浮窗
-                }.setNegativeListener {
+                }.setCancelListener {
                 // Cancelling does not block the sport; it starts without the overlay.
                 startSportByCheckPermission()
             }.build()
@@ -513,7 +513,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
         super.onResume()
         // Coming back to this screen marks no sport as running and reloads every total. The
         // observers then update the stored values.
-        SportDataManager.sportRunning = false
+        SportDataManager.isSportRunning = false
         refreshSportData()
     }
 

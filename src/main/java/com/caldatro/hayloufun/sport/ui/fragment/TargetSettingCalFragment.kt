@@ -15,18 +15,14 @@ class TargetSettingCalFragment : TargetSettingFragment() {
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // A missing target extra posts "", which the observer turns back into the 200 default.
-            result.data?.let { viewModel.getSportTarget().postValue(it.getStringExtra("key_custom_type")) }
+            result.data?.let { viewModel.sportTarget.postValue(it.getStringExtra("key_custom_type")) }
             val sportTarget = result.data?.getStringExtra("key_sport_target") ?: ""
-            viewModel.getCalorieTarget().postValue(sportTarget)
+            viewModel.calorieTarget.postValue(sportTarget)
         }
     }
 
     override fun onResume() {
         super.onResume()
-    }
-
-    override fun onInitView() {
-        initView()
     }
 
     override fun populateOptions() {
@@ -36,7 +32,7 @@ class TargetSettingCalFragment : TargetSettingFragment() {
         }
     }
 
-    private fun initView() {
+    override fun initView() {
         mDataBinding.f.setOnClickListener {
             val value = mDataBinding.i.text.toString()
             // This saves the shown text, which in custom mode is the stored custom value and not
@@ -74,7 +70,7 @@ class TargetSettingCalFragment : TargetSettingFragment() {
 
         // This repeats the startup resolution for each value posted back from the custom activity.
         // The flag is reset first so an earlier custom state does not carry over.
-        viewModel.getCalorieTarget().observe(this) {
+        viewModel.calorieTarget.observe(this) {
             customSelected = false
             targetValue = it
 

@@ -19,7 +19,7 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.let { viewModel.getSportTarget().postValue(it.getStringExtra("key_custom_type")) }
+            result.data?.let { viewModel.sportTarget.postValue(it.getStringExtra("key_custom_type")) }
             var sportTarget = result.data?.getStringExtra("key_sport_target") ?: ""
             // In mile mode the returned target goes through milesToKm before it is shown and
             // posted. A missing extra gives "", which falls back to the 5 default.
@@ -27,12 +27,8 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
                 sportTarget = UnitConverter.milesToKm(sportTarget.toFloatSafe()).toString()
             }
             mDataBinding.i.text = sportTarget
-            viewModel.getDistanceTarget().postValue(sportTarget)
+            viewModel.distanceTarget.postValue(sportTarget)
         }
-    }
-
-    override fun onInitView() {
-        initView()
     }
 
     /**
@@ -65,7 +61,7 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
         }
     }
 
-    private fun initView() {
+    override fun initView() {
         mDataBinding.f.setOnClickListener {
             var value = mDataBinding.i.text.toString()
             // In mile mode the shown value is converted to km before it is saved.
@@ -89,7 +85,7 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
         if (targetValue.isEmpty()) {
             // The default goes through the same formatting as custom values, so its text can match
             // a preset entry.
-            val state5km = formatTwoDecimalsOf(formatDecimal("5.00".toFloat(), keepZero = false))
+            val state5km = formatDecimal("5.00".toFloat(), keepZero = false).formatTwoDecimalsOf()
             mDataBinding.i.text = state5km
             mDataBinding.j.setCurrentItem(options.indexOf(state5km))
         } else {
@@ -100,7 +96,7 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
                 // This flag must be true before setupWheel, so populateOptions leaves the
                 // placeholder at index 0 unconverted.
                 customSelected = true
-                targetValue = formatTwoDecimalsOf(formatDecimal(targetValue.toFloat(), keepZero = false))
+                targetValue = formatDecimal(targetValue.toFloat(), keepZero = false).formatTwoDecimalsOf()
                 mDataBinding.i.text = targetValue
                 // The list becomes [custom label, presets…]. setupWheel then selects index 0, and
                 // the listener shows targetValue there.
@@ -112,12 +108,12 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
 
         // Each posted distance is resolved the same way as at startup. The flag is cleared first
         // so an earlier custom state does not affect the lookup.
-        viewModel.getDistanceTarget().observe(this) {
+        viewModel.distanceTarget.observe(this) {
             customSelected = false
             targetValue = it
 
             if (targetValue.isEmpty()) {
-                val state5km = formatTwoDecimalsOf(formatDecimal("5.00".toFloat(), keepZero = false))
+                val state5km = formatDecimal("5.00".toFloat(), keepZero = false).formatTwoDecimalsOf()
                 mDataBinding.i.text = state5km
                 mDataBinding.j.setCurrentItem(options.indexOf(state5km))
             } else {
@@ -126,7 +122,7 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
                     mDataBinding.j.setCurrentItem(options.indexOf(targetValue))
                 } else {
                     customSelected = true
-                    targetValue = formatTwoDecimalsOf(formatDecimal(targetValue.toFloat(), keepZero = false))
+                    targetValue = formatDecimal(targetValue.toFloat(), keepZero = false).formatTwoDecimalsOf()
                     mDataBinding.i.text = targetValue
                     options.clear()
                     options.add(0, getString(R.string.custom_target))

@@ -5,7 +5,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.brarivia.hayloufun.R
 import com.brarivia.hayloufun.databinding.SportsFgTargetSettingBinding
-import m.a_2
+import com.contrarywind.adapter.ArrayWheelAdapter as a_2
 
 abstract class TargetSettingFragment : SportCheckFragment(R.layout.sports_fg_target_setting) {
     protected val mDataBinding: SportsFgTargetSettingBinding by viewBinding(SportsFgTargetSettingBinding::bind)

@@ -18,10 +18,6 @@ import res.R
 class TargetSettingNumFragment : TargetSettingFragment() {
     private val viewModel: SportTargetViewModel by activityViewModels()
 
-    override fun setUpViews() {
-        initView()
-    }
-
     override fun onResume() {
         super.onResume()
     }
@@ -35,12 +31,12 @@ class TargetSettingNumFragment : TargetSettingFragment() {
         options.addAll(arrayListOf("80", "100", "200", "300", "500", "1000", "2000", "3000", "5000"))
     }
 
-    private fun initView() {
+    override fun initView() {
         mDataBinding.f.setOnClickListener { view: View -> this.confirmNum(view) }
         mDataBinding.g.setOnClickListener { view: View -> this.openCustomNum(view) }
         mDataBinding.h.setText(R.string.sport_num)
         setupWheel()
-        isCustomSelected = false
+        customSelected = false
         targetValue = SpUtils.LocalStorage.getString("sport_key_target_num") ?: ""
         // With nothing stored, the wheel falls back to "200", which is index 2 in the preset list.
         if (targetValue.isEmpty()) {
@@ -54,7 +50,7 @@ class TargetSettingNumFragment : TargetSettingFragment() {
                 // A value outside the presets replaces the whole list with the single custom
                 // label. The wheel then shows only that entry, while the text view keeps the
                 // number.
-                isCustomSelected = true
+                customSelected = true
                 mDataBinding.i.text = targetValue
                 options.clear()
                 options.add(0, getString(R.string.custom_target))
@@ -64,7 +60,7 @@ class TargetSettingNumFragment : TargetSettingFragment() {
         // Runs again whenever a custom result is posted, using the same preset-or-custom rules as
         // the initial load.
         viewModel.durationTarget.observe(this) { s ->
-            isCustomSelected = false
+            customSelected = false
             targetValue = s
             if (targetValue.isEmpty()) {
                 mDataBinding.i.text = "200"
@@ -74,7 +70,7 @@ class TargetSettingNumFragment : TargetSettingFragment() {
                     mDataBinding.i.text = targetValue
                     mDataBinding.j.currentItem = options.indexOf(targetValue)
                 } else {
-                    isCustomSelected = true
+                    customSelected = true
                     mDataBinding.i.text = targetValue
                     options.clear()
                     options.add(0, getString(R.string.custom_target))

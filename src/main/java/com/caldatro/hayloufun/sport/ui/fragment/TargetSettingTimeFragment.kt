@@ -21,10 +21,6 @@ import java.util.Locale
 class TargetSettingTimeFragment : TargetSettingFragment() {
     private val viewModel: SportTargetViewModel by activityViewModels()
     private val step = 10
-    override fun setUpViews() {
-        initView()
-    }
-
     override fun onResume() {
         super.onResume()
     }
@@ -45,12 +41,12 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
         }
     }
 
-    private fun initView() {
+    override fun initView() {
         mDataBinding.f.setOnClickListener { view: View -> this.confirmTime(view) }
         mDataBinding.g.setOnClickListener { view: View -> this.openCustomTime(view) }
         mDataBinding.h.text = ""
         setupWheel()
-        isCustomSelected = false
+        customSelected = false
         targetValue = SpUtils.LocalStorage.getString("sport_key_target_time") ?: ""
         LogUtils.e(targetValue)
         // A stored minute count such as "45" becomes 2700 seconds and then "00:45:00". A value
@@ -71,7 +67,7 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
             } else {
                 // Custom handling is the same as in the count picker: the list is reduced to the
                 // custom label and the text view keeps the actual duration.
-                isCustomSelected = true
+                customSelected = true
                 mDataBinding.i.text = targetValue
                 options.clear()
                 options.add(0, getString(R.string.custom_target))
@@ -79,7 +75,7 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
             }
         }
         viewModel.stepTarget.observe(this) { s ->
-            isCustomSelected = false
+            customSelected = false
             targetValue = s
             LogUtils.e(targetValue)
             // Results from the custom screen go through the same conversion, so the observer
@@ -97,7 +93,7 @@ class TargetSettingTimeFragment : TargetSettingFragment() {
                     mDataBinding.i.text = targetValue
                     mDataBinding.j.currentItem = options.indexOf(targetValue)
                 } else {
-                    isCustomSelected = true
+                    customSelected = true
                     mDataBinding.i.text = targetValue
                     options.clear()
                     options.add(0, getString(R.string.custom_target))
