@@ -59,6 +59,10 @@ public final class IdRes2 {
     public static final int device_tv_app_name = R.id.device_tv_app_name;
     public static final int device_tv_device_mac = R.id.device_tv_device_mac;
     public static final int device_tv_device_name = R.id.device_tv_device_name;
+    // The first-aid kit's list of watches in DFU mode (setting/adapter/DeviceSearchListAdapter):
+    public static final int img_watch_dial = R.id.img_watch_dial;
+    public static final int tv_watch_mac = R.id.tv_watch_mac;
+    public static final int tv_watch_name = R.id.tv_watch_name;
     public static final int factory_reset = R.id.factory_reset;
     public static final int firmware_upgrade = R.id.firmware_upgrade;
     public static final int first_aid_kit_item = R.id.first_aid_kit_item;

@@ -51,3 +51,6 @@ fun Int.toFormatString(vararg args: Any): String = getResString(this, *args)
 fun openNotificationAccess(activity: Activity) {
     activity.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
 }
+
+/** Sends the user to the system screen where notification access is given, to ask for it again there. */
+fun Activity.clearPermissionRequestMarkAndGoToSettings() = openNotificationAccess(this)

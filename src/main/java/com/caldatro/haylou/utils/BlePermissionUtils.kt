@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 /**
@@ -23,4 +24,27 @@ object BlePermissionUtils {
     fun hasLocationPermission(context: Context): Boolean =
         granted(context, Manifest.permission.ACCESS_FINE_LOCATION) ||
             granted(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** Searching for a watch: BLUETOOTH_SCAN and BLUETOOTH_CONNECT on Android 12 and later, a location permission before. */
+    @JvmStatic
+    fun hasBlePermissions(context: Context): Boolean =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            granted(context, Manifest.permission.BLUETOOTH_SCAN) && granted(context, Manifest.permission.BLUETOOTH_CONNECT)
+        } else {
+            hasLocationPermission(context)
+        }
+
+    @JvmStatic
+    fun getLocationPermissions(): Array<String> =
+        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** Whether the app may post notifications. */
+    @JvmStatic
+    fun isNotificationEnabled(context: Context): Boolean =
+        NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /** Whether the user let the app read the phone's notifications (to forward them to the watch). */
+    @JvmStatic
+    fun isNotificationListenerEnabled(context: Context): Boolean =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
 }

@@ -92,8 +92,9 @@ object WatchDataHelper : AppInfo2() {
                         state.toString(16)
                     } listener:" + connectStateListenerList.size
                 )
-                // Listeners run on the Main dispatcher, in the order they were added.
-                connectStateListenerList.forEach {
+                // Listeners run on the Main dispatcher, in the order they were added; a copy is
+                // walked, so a listener may remove itself (NadalWatchNotifyManager on disconnect).
+                connectStateListenerList.toList().forEach {
                     it.onConnectStateChanged(state)
                 }
             }

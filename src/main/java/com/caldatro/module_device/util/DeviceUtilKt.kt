@@ -7,7 +7,7 @@ import com.brarivia.protocol.data.bean.WatchFaceInfo
  * Model names must match exactly, including case ("LS05s" but "LS09A"). Models with no branch keep
  * the 240x240, type 0 defaults, and every model gets plateId "254".
  */
-fun createWatchFaceInfo() = CommonUtil.getDeviceModel().let { model ->
+fun createWatchFaceInfo() = CommonUtil.getCurrentModel().let { model ->
     val isLs05s = model == "LS05s"
     val isLs09a = model == "LS09A"
     val isLs09b = model == "LS09B"

@@ -210,7 +210,7 @@ class MusicControl {
         this.context = context
         mediaVolumeChangeReceiver = MediaVolumeChangeReceiver(context)
         mediaVolumeChangeReceiver.register()
-        WatchUtil.init()
+        WatchUtil.initialize()
 
         bleStateJob = subscribeWatchBleState()
     }
@@ -222,7 +222,7 @@ class MusicControl {
             // getActiveSessions with the MsgNotifyService component needs notification listener
             // access. If access was lost after init, the players are torn down and
             // hasInitMediaControl is reset.
-            if (!BlePermissionUtils.isNotificationListenersEnabled(context)) {
+            if (!BlePermissionUtils.isNotificationListenerEnabled(context)) {
                 Logger.info(TAG, "isNotificationListenersEnabled is false")
                 if (hasInitMediaControl) {
                     // 监听状态改变，需要清除播放器
@@ -278,10 +278,10 @@ class MusicControl {
                 connected = false
                 lastMusicInfo = null
                 val watchControlHelper = currentWatchControlHelper()
-                watchControlHelper?.bleConnectionValue?.removeReceiverCallback(watchDataReceiver)
+                watchControlHelper?.getBleConnectionValue()?.removeReceiverCallback(watchDataReceiver)
             } else if (state == WatchBleState.CONNECTED_VERIFY_SUCC) {
                 val watchControlHelper = currentWatchControlHelper()
-                watchControlHelper?.bleConnectionValue?.addReceiverCallback(watchDataReceiver)
+                watchControlHelper?.getBleConnectionValue()?.addReceiverCallback(watchDataReceiver)
                 initMediaController()
             } else if (state == WatchBleState.CONNECTED_IDLE) {
                 // connected ensures the forced update happens once per connection, not on every
@@ -565,8 +565,8 @@ class MusicControl {
         // selected, or the selection matches lastMusicInfo. onSessionDestroyed relies on this
         // false to send an empty MusicInfo itself. The check assumes the connection states are
         // ordered integers.
-        if (currentValue(WatchDataHelper.connectStateObserver) < WatchBleState.CONNECTED_VERIFY_SUCC) {
-            Logger.debug(TAG, "doUpdateMusic 设备未ready ${currentValue(WatchDataHelper.connectStateObserver).toHexString()}")
+        if (WatchDataHelper.connectStateObserver.currentValue() < WatchBleState.CONNECTED_VERIFY_SUCC) {
+            Logger.debug(TAG, "doUpdateMusic 设备未ready ${WatchDataHelper.connectStateObserver.currentValue().toHexString()}")
             return true
         }
 

@@ -54,8 +54,8 @@ class SelectedAppStore {
             val msgType = DeviceConfigSync.msgTypeOf(pkgName)
             packageNameList.add(
                 PackageNameList(
-                    type = DeviceConfigSync.toServerType(msgType),
-                    pkgName = pkgName,
+                    appType = DeviceConfigSync.toServerType(msgType),
+                    packageName = pkgName,
                 )
             )
         }

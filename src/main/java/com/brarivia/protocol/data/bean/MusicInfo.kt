@@ -14,4 +14,10 @@ data class MusicInfo(
     var playPosition: Long = 0,
 ) {
     var pkgName: String? = ""
+
+    /** A copy with the player's package too (copy() leaves it out). */
+    fun copyMusicInfo(): MusicInfo = copy().also { it.pkgName = pkgName }
+
+    /** Whether [other] shows the same on the watch: the same player, track, state and position. */
+    fun isSame(other: MusicInfo?): Boolean = other != null && this == other && pkgName == other.pkgName
 }

@@ -135,6 +135,13 @@ public abstract class WatchBleBaseConnector extends BleWatchController {
         }
     }
 
+    @Override
+    public synchronized void clearTasks() {
+        taskQueue.clear();
+        cmdEvents.clear();
+        currentCmdId = 0;
+    }
+
     public synchronized void onEventCompleted(int eventId, Object... args) {
         cmdEvents.remove(eventId);
         if (currentCmdId == eventId) {

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.permissions.XXPermissions
-import com.caldatro.haylou.utils.ToastUtils
+import com.caldatro.haylou.utils.ToastUtils2 as ToastUtils
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.permission.CameraPermissionInterceptor
 import com.caldatro.lib_common.permission.LocationPermissionInterceptor
@@ -162,8 +162,8 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
         CommonDialog.CommonDialogBuilder(this).run {
             setTitle(getString(R.string.common_bluetooth_permission_title))
             setContent(getString(R.string.common_bluetooth_permission_content))
-            setLeftButton(getString(R.string.common_cancel))
-            setRightButton(getString(R.string.common_goto_open))
+            setCancelText(getString(R.string.common_cancel))
+            setConfirmText(getString(R.string.common_goto_open))
             setOnConfirmListener {
                 try {
                         val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
@@ -183,8 +183,8 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
         CommonDialog.CommonDialogBuilder(this).run {
             setTitle(getString(R.string.common_gps_permission_title))
             setContent(getString(R.string.common_gps_permission_content))
-            setLeftButton(getString(R.string.common_cancel))
-            setRightButton(getString(R.string.common_goto_open))
+            setCancelText(getString(R.string.common_cancel))
+            setConfirmText(getString(R.string.common_goto_open))
             setOnConfirmListener {
                 startActivityForResult(
                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1

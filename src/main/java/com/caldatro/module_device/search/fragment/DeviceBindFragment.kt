@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.service.watch.nadal.utils.NadalLanguageUtil
-import com.caldatro.haylou.utils.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.caldatro.lib_common.base.BleStateFragment
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.module_device.R
@@ -77,7 +77,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                 WebViewActivity.openUrlWithParams(
                     requireContext(),
                     getString(R.string.common_help),
-                    HelpUrls.pairingFailedHelpUrl
+                    HelpUrls.pairingFailedHelpUrl()
                 )
             }
 
@@ -201,13 +201,13 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
         super.init()
         // initData must run first, because it sets mBindDevice and bindType, which the icon,
         // listeners and observer read.
-        initData()
+        initBindData()
         refreshBindIcon()
         initListener()
         initObserver()
     }
 
-    private fun initData() {
+    private fun initBindData() {
         mLastBindState = 0
         // This throws if deviceDetailLiveData has no value yet, so it must be set before init() runs.
         mBindDevice = viewModel.deviceDetailLiveData.value!!

@@ -126,7 +126,7 @@ class DeviceCallSettingFragment : BaseFragment(R.layout.device_fragment_call_set
     private fun checkPermissionState() {
         val grantedPermissions = mutableListOf<Int>()
         if (XXPermissions.isGranted(
-                requireActivity(), arrayOf(
+                requireActivity(), *arrayOf(
                     Permission.SEND_SMS,
                     Permission.READ_PHONE_STATE,
                     Permission.READ_PHONE_NUMBERS
@@ -136,7 +136,7 @@ class DeviceCallSettingFragment : BaseFragment(R.layout.device_fragment_call_set
             grantedPermissions.add(1)
         }
         if (XXPermissions.isGranted(
-                requireActivity(), arrayOf(
+                requireActivity(), *arrayOf(
                     Permission.READ_CONTACTS
                 )
             )

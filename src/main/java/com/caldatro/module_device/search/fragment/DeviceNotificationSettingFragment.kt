@@ -47,7 +47,6 @@ class DeviceNotificationSettingFragment :
     }
 
     override fun initialize() {
-        initView()
         initListener()
         initObserver()
     }
@@ -55,7 +54,7 @@ class DeviceNotificationSettingFragment :
     /**
      * 初始化 UI
      */
-    private fun initView() {
+    override fun initView() {
         binding.deviceNotificationAppList.adapter = appListAdapter
         var isAgreeNotification = true //安卓 13 以下默认为已经开启
         // The POST_NOTIFICATIONS runtime permission exists from Android 13 (TIRAMISU). Below that
@@ -75,7 +74,7 @@ class DeviceNotificationSettingFragment :
             binding.permissionLayout.isVisible = false
 
             notificationViewModel.getInstalledAppList(
-                isSaveSetting = true
+                isBind = true
             )
         }
 
@@ -124,7 +123,7 @@ class DeviceNotificationSettingFragment :
         binding.permissionLayout.isVisible = false
 
         notificationViewModel.getInstalledAppList(
-            isSaveSetting = true
+            isBind = true
         )
 
         // 标记已经请求过权限
@@ -232,7 +231,7 @@ class DeviceNotificationSettingFragment :
         if (requireActivity() is DeviceSettingActivity) {
             (requireActivity() as DeviceSettingActivity).hasNotificationPermission.observe(this) { isGranted ->
                 // 权限未开启且之前请求过权限
-                if (!isGranted && permissionRequested) {
+                if (isGranted != true && permissionRequested) {
                     WatchDataHelper.watchData.setMainNotificationEnable(false, true)
                     settingViewModel.settingResultLiveData.setValue(
                         SettingResult(
@@ -303,8 +302,8 @@ class DeviceNotificationSettingFragment :
      */
     private fun checkSmsPermission(app: AppInfo, shouldToast: Boolean) {
         XXPermissions.with(this)
-            .permission(notificationViewModel.getSmsPermission())
-            .q()
+            .permission(notificationViewModel.smsPermission)
+            .unchecked()
             .request(object : OnPermissionCallback {
                 override fun onGranted(
                     permissions: MutableList<String>,
@@ -313,11 +312,11 @@ class DeviceNotificationSettingFragment :
                     if (allGranted) {
                         // Even with the SMS permission granted, the row is turned on only when the
                         // permission dialog can be shown.
-                        app.switchOn = PermissionHelper.Companion.instance
+                        app.switchOn = PermissionHelper.instance
                             .canShowPermissionDialog(requireContext())
                         // 处理权限状态
                         if (app.switchOn == false && shouldToast) {
-                            AutoStartUtil.openSettings(requireActivity())
+                            AutoStartUtil.openAutoStartSettings(requireActivity())
                         }
                     }
                 }
@@ -326,7 +325,7 @@ class DeviceNotificationSettingFragment :
                     // Settings open only on a permanent denial and only for a user tap. Checks
                     // made while applying defaults pass false and stay silent.
                     if (doNotAskAgain && shouldToast) {
-                        AutoStartUtil.openSettings(requireActivity())
+                        AutoStartUtil.openAutoStartSettings(requireActivity())
                     }
                 }
             })

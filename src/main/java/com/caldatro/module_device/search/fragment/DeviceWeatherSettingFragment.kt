@@ -39,12 +39,12 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
     private var locationJob: Job? = null
 
     override fun initView() {
-        initData()
+        initWeatherData()
         updateWeatherIcon()
         initListener()
     }
 
-    private fun initData() {
+    private fun initWeatherData() {
         lifecycleScope.launchWhenCreated {
             // No callback is passed here, so this first lookup only fills the cached location that
             // later requests reuse.
@@ -163,7 +163,7 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
         val perms = BlePermissionUtils.getLocationPermissions()
         XXPermissions.with(this).permission(*perms).interceptor(LocationPermissionInterceptor(getString(DeviceStringIds.common_weather_location_content))).unchecked().request { grantedList, allGranted ->
             LogUtils.d("weatherSetting", "requestLocation 授权成功")
-            this.showLoading(false)
+            this.showLoading(cancelable = false)
             // Cancels the lookup started in initData, so only one request runs at a time.
             locationJob?.cancel()
             locationJob = requestLocation(onLocation = { latLPoint ->

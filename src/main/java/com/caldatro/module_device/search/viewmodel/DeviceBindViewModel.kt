@@ -231,10 +231,10 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
                 paramsMap["deviceId"] = ProjectInfoHelper.getDeviceId()
                 val deviceId = ProjectInfoHelper.getDeviceId()
                 paramsMap["deviceCode"] = deviceId.substringBeforeLast("#", deviceId)
-                paramsMap["deviceName"] = CommonUtil.getDeviceBindName()
-                paramsMap["mac"] = CommonUtil.getDeviceBindMac()
-                paramsMap["pid"] = CommonUtil.getDeviceBindPid()
-                paramsMap["type"] = CommonUtil.getDeviceBindType()
+                paramsMap["deviceName"] = CommonUtil.getBoundedName()
+                paramsMap["mac"] = CommonUtil.getBoundedAddress()
+                paramsMap["pid"] = CommonUtil.getBoundedPid()
+                paramsMap["type"] = CommonUtil.getBoundedType()
                 paramsMap["sn"] = WatchDataHelper.watchData.watchFwInfo.serialNumber
 
                 repository.uploadDeviceInfo(paramsMap)

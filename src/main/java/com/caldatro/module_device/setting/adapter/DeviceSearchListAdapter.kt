@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
-import imageloader.ImageRequests
+import com.bumptech.glide.Glide as ImageRequests
 
 /**
  * 描述 : 设备列表

@@ -1,0 +1,115 @@
+package com.caldatro.module_device.search
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.location.LocationManager
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brivenor.module_mine.MineRun
+import com.caldatro.AppDatabase
+import com.caldatro.haylou.app.HyApplication
+import com.caldatro.lib_common.base.WebViewActivity
+import com.caldatro.module_device.R
+import com.caldatro.module_device.entity.DeviceModelDetail
+import com.caldatro.module_device.search.SearchRun.idle
+import com.caldatro.module_device.search.SearchRun.opened
+import com.caldatro.module_device.search.SearchRun.tapRow
+import com.caldatro.module_device.search.SearchRun.textView
+import com.caldatro.module_device.search.SearchRun.views
+import com.caldatro.module_device.search.activity.DeviceBindActivity
+import com.caldatro.module_device.search.activity.DeviceGroupActivity
+import com.caldatro.module_device.search.activity.DeviceScanQrCodeActivity
+import com.caldatro.module_device.search.activity.SearchDeviceActivity
+import com.caldatro.module_device.search.fragment.DeviceSearchFailFragment
+import com.caldatro.module_device.search.viewmodel.DeviceSearchViewModel
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.huawei.hms.hmsscankit.RemoteView
+import com.yc.ute.WatchRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.watch.StandInWatch
+
+/** Binding a watch as the user reaches it from home: by its QR code, or from the catalogue through a Bluetooth search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BindWatchTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() {
+        HyApplication.mApp.watchBleComService?.clearDevice("test end")
+        AppDatabase.closeDatabase()
+    }
+
+    private fun qrCode(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val pixels = IntArray(240 * 240) { if (matrix[it % 240, it / 240]) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888)
+    }
+
+    @Test
+    fun theQrCodeOnTheWatchOpensTheBindingOfItsAddress() {
+        SearchRun.allowed()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        MineRun.routesFromThisApp()
+        ARouter.getInstance().build("/device/DeviceScanActivity").navigation()
+        val scan = Robolectric.buildActivity(DeviceScanQrCodeActivity::class.java, opened()).setup().get()
+        idle()
+
+        val camera = views(scan.window.decorView).filterIsInstance<RemoteView>().single()
+        camera.decodeFrame(qrCode("https://example.com/bind?mac=C0FFEE000107"))
+        idle()
+
+        val bind = shadowOf(scan).nextStartedActivity
+        assertEquals(DeviceBindActivity::class.java.name, bind.component!!.className)
+        assertEquals("C0:FF:EE:00:01:07", bind.getStringExtra("macAddress"))
+        assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun aModelOfTheCatalogueIsSearchedForAndTheWatchFoundGoesToBinding() {
+        MineRun.signedIn()
+        SearchRun.allowed()
+        val watch = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07")
+        MineRun.routesFromThisApp()
+        ARouter.getInstance().build("/device/DeviceGroupActivity").navigation()
+        val catalogue = Robolectric.buildActivity(DeviceGroupActivity::class.java, opened()).setup().get()
+        WatchRun.await { textView(catalogue.window.decorView, "Smart Watch") != null }
+
+        tapRow(catalogue.window.decorView, "Smart Watch")
+        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java, shadowOf(catalogue).nextStartedActivity).setup().get()
+        WatchRun.await { textView(search.window.decorView, watch.name) != null }
+        tapRow(search.window.decorView, watch.name)
+
+        val bind = shadowOf(search).nextStartedActivity
+        assertEquals(DeviceBindActivity::class.java.name, bind.component!!.className)
+        assertEquals(watch.address, bind.getParcelableExtra<DeviceModelDetail>("device")!!.bluetoothDevice!!.address)
+    }
+
+    @Test
+    fun nothingOfTheModelInRangeShowsTheFailPageWithHelp() {
+        MineRun.server()
+        SearchRun.allowed()
+        StandInWatch.place("Other Band", "C0:FF:EE:00:01:08")
+        // As the catalogue opens the search for its watch model.
+        val intent = Intent(app, SearchDeviceActivity::class.java).putExtra("deviceModel", DeviceSearchViewModel.getDefaultDeviceModelDetail())
+        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java, intent).setup().get()
+        idle(DeviceSearchViewModel.SEARCH_TIMEOUT + 2_000)
+
+        assertTrue(search.supportFragmentManager.fragments.single() is DeviceSearchFailFragment)
+        assertTrue(search.findViewById<TextView>(R.id.btn_search_again).isShown)
+        search.findViewById<TextView>(R.id.btn_help).performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+    }
+}
