@@ -222,7 +222,7 @@ class MusicControl {
             // getActiveSessions with the MsgNotifyService component needs notification listener
             // access. If access was lost after init, the players are torn down and
             // hasInitMediaControl is reset.
-            if (!BlePermissionUtils.isNotificationListenersEnabled(context)) {
+            if (!BlePermissionUtils.isNotificationListenerEnabled(context)) {
                 Logger.info(TAG, "isNotificationListenersEnabled is false")
                 if (hasInitMediaControl) {
                     // 监听状态改变，需要清除播放器
