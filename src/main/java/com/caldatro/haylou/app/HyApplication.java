@@ -1,5 +1,6 @@
 package com.caldatro.haylou.app;
 
+import com.yc.ute.MyAppInit;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -561,6 +562,8 @@ public class HyApplication extends BaseApplication {
             if (SpUtils.LocalStorage.INSTANCE.getBoolean("notFirstInstall", false)) {
                 protocolAgreeContinue();
             }
+            // The watch SDK layer (its BLE client), which the watch services and screens use.
+            MyAppInit.getInstance(this);
             OtaPlatformManager.getInstance().init(this);
             ProcessInitializer.init(this);
         }

@@ -1,0 +1,78 @@
+package com.caldatro.hayloufun.sport
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.maps.MapView
+import com.brarivia.hayloufun.R
+import com.caldatro.hayloufun.sport.data.SportTypeManager
+import com.caldatro.hayloufun.sport.share.SportShareDialog
+import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
+import com.caldatro.hayloufun.sport.view.LineChartView
+import com.caldatro.hayloufun.sport.view.piechart.view.SportHeartPieChartView
+import com.caldatro.lib_room.table.LatlngPoint
+import com.caldatro.lib_service.ISportInfo
+import fileutil.FileHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** One saved workout: its route on the map, its heart-rate chart and zones, and its share image saved to the gallery. */
+@RunWith(RobolectricTestRunner::class)
+class SportDetailScreenTest {
+
+    @After
+    fun close() = SportRun.close()
+
+    private fun openRun(): SportDetailActivity {
+        val run = SportRun.workout(1_700_000_000, SportTypeManager.SPORTTYE_RUNNING, 2.4f, 180, 900).apply {
+            heartrate = intArrayOf(100, 120, 140, 160, 150)
+            points = (0..5).map { LatlngPoint(22.5400 + it * 0.0005, 113.9300) }
+        }
+        SportRun.saved(run)
+        ARouter.getInstance().navigation(ISportInfo::class.java)
+            .jumpSportRecord((run.endTime!!.time / 1000).toString(), SportTypeManager.SPORTTYE_RUNNING)
+        val open = SportRun.nextStarted()
+        assertEquals(SportDetailActivity::class.java.name, open.component!!.className)
+        return Robolectric.buildActivity(SportDetailActivity::class.java, open).setup().get()
+    }
+
+    @Test
+    fun aWorkoutShowsItsRouteAndHeartRateCharts() {
+        SportRun.ready()
+        val screen = openRun()
+        val heart = screen.findViewById<LineChartView>(R.id.linechartHeart)
+        SportRun.await { heart.values.isNotEmpty() }
+        assertEquals(listOf(100, 120, 140, 160, 150), heart.values)
+        assertEquals(160, heart.maxValue)
+        assertTrue(screen.findViewById<SportHeartPieChartView>(R.id.percentView).items.sumOf { it.itemValue } > 0)
+        val map = (screen.findViewById<ViewGroup>(R.id.rlMapView).getChildAt(0) as MapView).map
+        assertTrue(map.polylines.flatMap { it.points }.size >= 2)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rlMapView).visibility)
+    }
+
+    @Test
+    fun theShareImageIsSavedToTheGallery() {
+        SportRun.ready()
+        val screen = openRun()
+        SportRun.await { screen.findViewById<LineChartView>(R.id.linechartHeart).values.isNotEmpty() }
+        SportRun.layOut(screen.window.decorView)
+        screen.findViewById<View>(R.id.ivShare).performClick()
+        SportRun.idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<SportShareDialog>().single()
+        val targets = dialog.requireView().findViewById<RecyclerView>(R.id.rvShare)
+        SportRun.layOut(dialog.dialog!!.window!!.decorView)
+        val folder = File(FileHelper.getDirPath("screenshot"))
+        val before = folder.listFiles()?.size ?: 0
+        targets.findViewHolderForAdapterPosition(targets.adapter!!.itemCount - 1)!!.itemView.performClick()
+        SportRun.idle()
+        assertEquals(before + 1, folder.listFiles()!!.size)
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+}

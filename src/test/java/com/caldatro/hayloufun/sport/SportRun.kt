@@ -1,0 +1,103 @@
+package com.caldatro.hayloufun.sport
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.PowerManager
+import android.os.SystemClock
+import com.brivenor.module_mine.MineRun
+import com.caldatro.AppDatabase
+import com.caldatro.lib_room.table.SportTable
+import com.yc.ute.WatchRun
+import com.caldatro.hayloufun.sport.location.TrackService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
+import java.util.Date
+
+/**
+ * Where the sport tests start: the watch SDK layer started as the app starts it, a signed-in
+ * user (MineRun) on a phone that lets a workout start
+ * (location on and granted, activity recognition granted, battery optimisation and overlay
+ * allowed); GPS fixes reach the app through Robolectric's location manager.
+ */
+object SportRun {
+    val app get() = RuntimeEnvironment.getApplication()
+    private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    fun ready() {
+        WatchRun.start()
+        MineRun.signedIn()
+        MineRun.routesFromThisApp()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION
+        )
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
+            .setIgnoringBatteryOptimizations(app.packageName, true)
+        ShadowSettings.setCanDrawOverlays(true)
+    }
+
+    /** Lets the clock run for that many seconds, then the GPS reports this fix. */
+    fun fix(seconds: Long, latitude: Double, longitude: Double) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        idle()
+    }
+
+    private var track: ServiceController<TrackService>? = null
+    private var commands = 0
+
+    /** Hands the commands the screens sent to the track service (start, stop locating) to it, in order. */
+    fun runTrackService() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            if (intent.component?.className != TrackService::class.java.name) continue
+            val service = track ?: Robolectric.buildService(TrackService::class.java, intent).create().also { track = it }
+            service.withIntent(intent).startCommand(0, ++commands)
+        }
+        idle()
+    }
+
+    fun close() {
+        track?.destroy()
+        track = null
+        MineRun.close()
+    }
+
+    /** Runs the main looper until the condition holds (5 s at most). */
+    fun await(condition: () -> Boolean) = MineRun.await(condition)
+
+    /** Measures and lays out a window's views at a phone's size, as drawing the screen does. */
+    fun layOut(root: android.view.View) {
+        root.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2340, android.view.View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, 1080, 2340)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** The activity the app asked to start last (ARouter starts from the application). */
+    fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
+
+    fun workout(startSec: Long, type: Int, km: Float, kcal: Int, seconds: Int, steps: Int = 0, streak: Int = 0) =
+        SportTable(
+            startTime = Date(startSec * 1000), endTime = Date((startSec + seconds) * 1000),
+            type = type, distance = km, cal = kcal, duration = seconds, steps = steps, longestStreak = streak
+        )
+
+    fun saved(vararg workouts: SportTable) = AppDatabase.getInstance().getSportDao().insert(workouts.toMutableList())
+}

@@ -1,0 +1,57 @@
+package com.caldatro.hayloufun.sport
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.caldatro.hayloufun.sport.data.SportTypeManager
+import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
+import com.caldatro.lib_common.ktx.formatConverted
+import hayloufun.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The Sport tab: choosing outdoor run, brisk walk, ride, indoor run or rope skipping shows that sport's totals. */
+@RunWith(RobolectricTestRunner::class)
+class SportTabTest {
+
+    @After
+    fun close() = SportRun.close()
+
+    @Test
+    fun eachSportTypeShowsItsTotals() {
+        SportRun.ready()
+        SportRun.saved(
+            SportRun.workout(1_700_000_000, SportTypeManager.SPORTTYE_RUNNING, 5.2f, 300, 1800),
+            SportRun.workout(1_700_100_000, SportTypeManager.SPORTTYE_RUNNING, 3.1f, 200, 1200),
+            SportRun.workout(1_700_200_000, SportTypeManager.SPORTTYPE_WALK, 2.0f, 90, 1500),
+            SportRun.workout(1_700_300_000, SportTypeManager.JUMP_ROPE, 0f, 80, 600, steps = 300, streak = 120)
+        )
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = SportFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        SportRun.idle()
+        val view = tab.requireView()
+        fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+
+        assertEquals(8.3f.formatConverted(), text(R.id.value))
+        assertEquals(5.2f.formatConverted(), text(R.id.maxValue))
+        assertEquals(host.getString(R.string.sport_total_running_distance), text(R.id.recordView))
+
+        val types = view.findViewById<RecyclerView>(R.id.rvSportType)
+        fun choose(position: Int) {
+            types.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            SportRun.idle()
+        }
+        choose(1)
+        assertEquals(2.0f.formatConverted(), text(R.id.value))
+        assertEquals(host.getString(R.string.sport_total_walk_distance), text(R.id.recordView))
+        choose(4)
+        assertEquals("300", text(R.id.value))
+        assertEquals("120", text(R.id.maxValue))
+        assertEquals(host.getString(R.string.sport_total_rope_skipping), text(R.id.recordView))
+    }
+}

@@ -1,0 +1,58 @@
+package com.caldatro.hayloufun.sport
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.brarivia.hayloufun.R
+import com.caldatro.hayloufun.sport.bean.SportTargetSettingBean
+import com.caldatro.hayloufun.sport.data.SportCache
+import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
+import com.caldatro.hayloufun.sport.ui.activity.SportTargetSettingActivity
+import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
+import com.caldatro.hayloufun.sport.ui.fragment.TargetSettingDistanceFragment
+import com.caldatro.lib_common.ktx.formatConverted
+import com.contrarywind.view.WheelView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A goal set from the Sport tab: a distance picked on the wheel is kept and the run starts with it on screen. */
+@RunWith(RobolectricTestRunner::class)
+class SportTargetScreenTest {
+
+    @After
+    fun close() = SportRun.close()
+
+    @Test
+    fun aDistanceGoalIsKeptAndTheRunStartsWithIt() {
+        SportRun.ready()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = SportFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.requireView().findViewById<View>(hayloufun.R.id.targetView).performClick()
+        val open = shadowOf(host).nextStartedActivity
+        assertEquals(SportTargetSettingActivity::class.java.name, open.component!!.className)
+
+        val goals = Robolectric.buildActivity(SportTargetSettingActivity::class.java, open).setup().get()
+        val page = goals.supportFragmentManager.fragments.filterIsInstance<TargetSettingDistanceFragment>().single().requireView()
+        val shown = page.findViewById<TextView>(R.id.i)
+        assertEquals("5.00", shown.text.toString())
+        page.findViewById<WheelView>(R.id.j).selectItem(9)
+        assertEquals("10.00", shown.text.toString())
+        page.findViewById<View>(R.id.f).performClick()
+        SportRun.idle()
+
+        val start = shadowOf(goals).nextStartedActivity
+        assertEquals(SportStartActivity::class.java.name, start.component!!.className)
+        assertTrue(goals.isFinishing)
+        val run = Robolectric.buildActivity(SportStartActivity::class.java, start).setup().get()
+        assertEquals(SportTargetSettingBean("1", "10.00"), SportCache.sportTargetType)
+        assertEquals(View.VISIBLE, run.mBinding.dataMode.targetLayout.visibility)
+        assertTrue(run.mBinding.dataMode.tvTarget.text.contains(10f.formatConverted(false)))
+    }
+}
