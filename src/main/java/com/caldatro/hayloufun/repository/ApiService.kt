@@ -9,11 +9,11 @@ import app.help.HelpUrls
 interface ApiService {
 
     @POST("app/appInfo/getAppDomain")
-    suspend fun getAppDomain(@Body body: Map<String, Any?>): ApiLsResponse<List<AppDomain>>?
+    suspend fun getAppDomain(@Body body: Map<String, @JvmSuppressWildcards Any?>): ApiLsResponse<List<AppDomain>>?
 
     companion object {
         // Read once when the companion object is initialised, so later domain changes do not reach
         // an already built service.
-        val baseUrl =  HelpUrls.getCountryDomain()
+        val baseUrl =  HelpUrls.countryDomain()
     }
 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
@@ -12,6 +13,7 @@ import com.caldatro.haylou.event.ClearDeviceEvent
 import com.caldatro.haylou.utils.receiver.TimeChangedReceiver
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_room.table.UserInfoTable
+import com.google.gson.Gson
 import com.yc.ute.WatchRun
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.AppPreferences
 import standin.watch.StandInWatch
+import java.util.TimeZone
 
 /** The foreground service keeps the link to the bound watch and shows its state. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,41 @@ class WatchLinkTest {
         TimeChangedReceiver().onReceive(app, Intent(Intent.ACTION_TIME_CHANGED))
 
         assertTrue(watch.get("timeClock") != "old")
+    }
+
+    @Test
+    fun aNewTimeZoneReachesTheWatchInHoursAndMinutes() {
+        val watch = signedInWithBoundWatch()
+        val service = startService()
+        WatchRun.await { service.isWatchConnected() }
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        watch.put("timeClock", "old")
+        try {
+            TimeChangedReceiver().onReceive(app, Intent(Intent.ACTION_TIMEZONE_CHANGED))
+            WatchRun.await { watch.get("timeClock") != "old" }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+
+        val clock = Gson().toJsonTree(watch.get("timeClock")).asJsonObject
+        assertEquals(5, clock["timeZone"].asInt)
+        assertEquals(30, clock["minuteOffset"].asInt)
+    }
+
+    @Test
+    fun theClockFormatFollowsThePhoneOnConnectAndOnEveryTimeChange() {
+        val watch = signedInWithBoundWatch()
+        Settings.System.putString(app.contentResolver, Settings.System.TIME_12_24, "24")
+        val service = startService()
+        fun timeFormat() = Gson().toJsonTree(watch.get("timeDisplay")).asJsonObject["timeFormat"].asInt
+        WatchRun.await { watch.has("timeDisplay") }
+        assertEquals(2, timeFormat())
+
+        Settings.System.putString(app.contentResolver, Settings.System.TIME_12_24, "12")
+        TimeChangedReceiver().onReceive(app, Intent(Intent.ACTION_TIME_CHANGED))
+
+        WatchRun.await { timeFormat() == 1 }
     }
 
     class Cleared {

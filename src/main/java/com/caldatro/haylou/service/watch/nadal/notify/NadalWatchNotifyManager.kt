@@ -291,7 +291,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
      * 实时心率上报
      */
     private fun onHeartRateReport(notify: Notify) {
-        (notify.data as? HeartRateReport.HeartRate)?.run {
+        (notify.data as? HeartRateReport)?.heartRateList?.lastOrNull()?.run {
             eventHandler?.dispatchHeartData(true, RealHeart().apply {
                 this@run.rate.toInt().let {
                     heartValue = it

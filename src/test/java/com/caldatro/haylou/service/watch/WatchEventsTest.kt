@@ -1,0 +1,93 @@
+package com.caldatro.haylou.service.watch
+
+import android.Manifest
+import android.content.Context
+import android.media.AudioManager
+import android.os.Vibrator
+import com.caldatro.AppDatabase
+import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.module_device.LinkedWatch
+import com.yc.nadalsdk.bean.BatteryInfo
+import com.yc.nadalsdk.bean.FindMyPhoneNotify
+import com.yc.nadalsdk.bean.HangupOperation
+import com.yc.nadalsdk.bean.ScreenAutoLightSwitch
+import com.yc.nadalsdk.bean.WatchFaceReport
+import com.yc.nadalsdk.constants.NotifyType
+import com.yc.ute.WatchRun
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.watch.StandInWatch
+
+/** What the linked watch reports on its own reaches the app (the link service set it up). */
+@RunWith(RobolectricTestRunner::class)
+class WatchEventsTest {
+
+    private lateinit var watch: StandInWatch
+    private lateinit var service: WatchComService
+
+    @Before
+    fun link() {
+        watch = LinkedWatch.bound()
+        service = LinkedWatch.startService()
+        WatchRun.await { service.getmWatchBleControl()?.connState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS }
+    }
+
+    @After
+    fun close() {
+        service.clearDevice("test end")
+        AppDatabase.closeDatabase()
+    }
+
+    @Test
+    fun theBatteryLevelTheWatchReportsIsKept() {
+        watch.raise(NotifyType.DEVICE_BATTERY_REPORT, BatteryInfo(37, 0, 0))
+
+        WatchRun.await { WatchDataHelper.batteryValueObserver.value == 37 }
+    }
+
+    @Test
+    fun findMyPhoneRingsUntilTheWatchStopsIt() {
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+
+        watch.raise(NotifyType.FIND_MY_PHONE, FindMyPhoneNotify::class.java, "{\"ringRequired\":true}")
+        WatchRun.await { vibrator.isVibrating }
+
+        watch.raise(NotifyType.FIND_MY_PHONE, FindMyPhoneNotify::class.java, "{\"ringRequired\":false}")
+        WatchRun.await { !vibrator.isVibrating }
+    }
+
+    @Test
+    fun raiseToWakeSwitchedOnTheWatchIsKept() {
+        WatchDataHelper.watchData.raiseWristScreenEnable = true
+
+        watch.raise(NotifyType.SCREEN_AUTO_LIGHT, ScreenAutoLightSwitch(0))
+
+        WatchRun.await { !WatchDataHelper.watchData.raiseWristScreenEnable }
+    }
+
+    @Test
+    fun aFaceChosenOnTheWatchBecomesTheCurrentFace() {
+        watch.raise(NotifyType.GET_WATCH_FACE_DEVICE_REPORT, WatchFaceReport::class.java, "{\"id\":\"f7\",\"reportType\":1,\"version\":\"1.0\"}")
+
+        WatchRun.await { WatchDataHelper.getCurrentWatchFaceIdObserver().value == "f7" }
+    }
+
+    @Test
+    fun muteOnTheWatchSilencesTheRingingPhone() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS,
+            Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.SEND_SMS)
+        WatchDataHelper.watchData.inCallReminderEnable = true
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+        watch.raise(NotifyType.INCOMING_CALL_OPERATION, HangupOperation::class.java, "{\"type\":2}")
+
+        WatchRun.await { audio.isStreamMute(AudioManager.STREAM_RING) }
+    }
+}
