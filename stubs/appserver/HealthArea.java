@@ -64,6 +64,7 @@ public final class HealthArea {
         final Map<String, Long> latest = new HashMap<>();
         final TreeMap<Long, JsonObject> remarks = new TreeMap<>();
         final TreeMap<Long, JsonObject> symptoms = new TreeMap<>();
+        final TreeMap<Long, JsonObject> maxMets = new TreeMap<>();
         JsonObject setting;
         boolean userAgreement = true;
         boolean privacyPolicy = true;
@@ -81,6 +82,7 @@ public final class HealthArea {
             server.post("app/deviceData/" + kind.getKey() + "/queryByPeriod", call -> byPeriod(call, kind.getValue()));
             server.post("app/deviceData/" + kind.getKey() + "/queryCalendar", call -> calendar(call, kind.getValue()));
         }
+        server.post("app/deviceData/maxMet/newQueryLatestMaxMetData", this::latestMaxMets);
         server.post("app/womanCanlender/getSetting", call -> store(call).setting);
         server.post("app/womanCanlender/saveSetting", call -> {
             store(call).setting = call.body;
@@ -144,6 +146,14 @@ public final class HealthArea {
         for (JsonElement item : call.body.getAsJsonArray("datalist")) {
             JsonObject upload = item.getAsJsonObject();
             String type = upload.get("dataType").getAsString();
+            if (upload.has("deviceData")) {
+                // A workout's VO2max (MAX_MET): {maxMet, recordTime} entries.
+                for (JsonElement entry : upload.getAsJsonArray("deviceData")) {
+                    store.maxMets.put(entry.getAsJsonObject().get("recordTime").getAsLong(), entry.getAsJsonObject());
+                }
+                store.latest.put(type, server.now() / 1000);
+                continue;
+            }
             TreeMap<String, JsonObject> days = store.days.computeIfAbsent(type, t -> new TreeMap<>());
             for (JsonElement entry : JsonParser.parseString(upload.get("data").getAsString()).getAsJsonArray()) {
                 days.put(dayKey(entry.getAsJsonObject()), entry.getAsJsonObject());
@@ -151,6 +161,11 @@ public final class HealthArea {
             store.latest.put(type, server.now() / 1000);
         }
         return "";
+    }
+
+    /** The VO2max entries uploaded, newest first. */
+    private Object latestMaxMets(AppServer.Call call) throws AppServer.ApiError {
+        return new ArrayList<>(store(call).maxMets.descendingMap().values());
     }
 
     private Object latestDates(AppServer.Call call) throws AppServer.ApiError {
@@ -171,7 +186,8 @@ public final class HealthArea {
     private List<JsonObject> range(AppServer.Call call, String type) throws AppServer.ApiError {
         TreeMap<String, JsonObject> days = store(call).days.getOrDefault(type, new TreeMap<>());
         String from = key(call.body.get("startDate").getAsLong());
-        String to = key(call.body.get("endDate").getAsLong());
+        // The calendar queries send no end: up to now.
+        String to = key(call.has("endDate") ? call.body.get("endDate").getAsLong() : server.now() / 1000);
         return new ArrayList<>(days.subMap(from, true, to, true).values());
     }
 

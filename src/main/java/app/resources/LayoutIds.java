@@ -27,6 +27,7 @@ public final class LayoutIds {
     public static final int daily_manage_filter_pop = com.caldatro.module_home.R.layout.daily_manage_filter_pop;
     public static final int daily_manage_filter_pop_item = com.caldatro.module_home.R.layout.daily_manage_filter_pop_item;
     public static final int dialog_sleep_pic_share = com.caldatro.module_home.R.layout.dialog_sleep_pic_share;
+    public static final int share_item_view = com.caldatro.module_home.R.layout.share_item_view;
     public static final int fragment_consume_details_day = com.caldatro.module_home.R.layout.fragment_consume_details_day;
     public static final int fragment_consume_details_day_date_switch = com.caldatro.module_home.R.layout.fragment_consume_details_day_date_switch;
     public static final int fragment_consume_details_month = com.caldatro.module_home.R.layout.fragment_consume_details_month;

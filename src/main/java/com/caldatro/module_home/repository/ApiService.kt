@@ -27,6 +27,7 @@ import retrofit2.http.POST
  * sent as-is and shows up only in the server's reply. Payloads come wrapped in ApiLsResponse. A
  * transport failure or a non-2xx status makes the suspending call throw rather than return.
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * The body map is written by whatever converter the Retrofit instance was built with. Whether

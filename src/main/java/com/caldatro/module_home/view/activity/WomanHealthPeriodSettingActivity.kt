@@ -51,6 +51,7 @@ class WomanHealthPeriodSettingActivity : BaseActivity(LayoutIds.activity_woman_h
                 startPeriod = (start / 1000).toInt()
                 periodDays = periodLength.value
                 allDays = cycleLength.value
+                record = WomanDbManger.getInstance().getAllRecords()
                 intelligentPrediction = data.isIntelligentPrediction()
             })
             PredictionManger.getInstance().setWomenHealthConfig2Device()

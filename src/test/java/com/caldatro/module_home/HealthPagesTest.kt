@@ -1,0 +1,241 @@
+package com.caldatro.module_home
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.brarivia.protocol.data.bean.RealSpo2
+import com.brarivia.protocol.data.bean.RealStepData
+import com.brarivia.protocol.data.bean.RealStress
+import com.brivenor.module_mine.MineRun
+import com.caldatro.AppDatabase
+import com.caldatro.haylou.db.DBManager
+import com.caldatro.haylou.db.datahelper.NadalDataHelper
+import com.caldatro.haylou.utils.DateUtils
+import com.caldatro.lib_room.table.HeartRateDataTable
+import com.caldatro.lib_room.table.StepDataTable
+import com.caldatro.module_home.databinding.FragmentConsumeDetailsDayBinding
+import com.caldatro.module_home.databinding.FragmentHeartDetailsDayBinding
+import com.caldatro.module_home.databinding.FragmentMaxMetDetailsDayBinding
+import com.caldatro.module_home.databinding.FragmentSleepDetailsDayBinding
+import com.caldatro.module_home.databinding.FragmentSpo2DetailsDayBinding
+import com.caldatro.module_home.databinding.FragmentStepDetailsDayBinding
+import com.caldatro.module_home.databinding.StressFragmentDetailsDayBinding
+import com.caldatro.module_home.stress.fragment.StressDetailsDayFragment
+import com.caldatro.module_home.stress.ui.StressDetailsActivity
+import com.caldatro.module_home.view.activity.ConsumeDetailsActivity
+import com.caldatro.module_home.view.activity.EpocDetailsActivity
+import com.caldatro.module_home.view.activity.HeartDetailsActivity
+import com.caldatro.module_home.view.activity.SleepDetailsActivity
+import com.caldatro.module_home.view.activity.Spo2DetailsActivity
+import com.caldatro.module_home.view.activity.StepDetailsActivity
+import com.caldatro.module_home.view.fragment.ConsumeDetailsDayFragment
+import com.caldatro.module_home.view.fragment.HeartDetailsDayFragment
+import com.caldatro.module_home.view.fragment.MaxMetDetailsDayFragment
+import com.caldatro.module_home.view.fragment.SleepDetailsDayFragment
+import com.caldatro.module_home.view.fragment.Spo2DetailsDayFragment
+import com.caldatro.module_home.view.fragment.StepDetailsDayFragment
+import com.caldatro.module_home.view.dialog.SleepShareDialog
+import com.yc.nadalsdk.bean.SciSleepData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+
+/** Each health page, opened as its home card opens it, shows on its day tab what the watch synced today. */
+@RunWith(RobolectricTestRunner::class)
+class HealthPagesTest {
+
+    private val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+
+    private fun userDatabase() = DBManager.getInstance().init("9")
+
+    @After
+    fun close() {
+        MineRun.close()
+    }
+
+    private fun open(page: Class<out FragmentActivity>): FragmentActivity =
+        Robolectric.buildActivity(page).setup().get().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    /** The binding the day tab (the first one) holds. */
+    private fun <B : ViewDataBinding> dayTab(page: FragmentActivity, tab: Class<out Fragment>): B = boundDayTab(page, tab)!!
+
+    /** Null while the tab has not bound its views yet. */
+    private fun <B : ViewDataBinding> boundDayTab(page: FragmentActivity, tab: Class<out Fragment>): B? =
+        DataBindingUtil.getBinding(page.supportFragmentManager.fragments.first { tab.isInstance(it) }.requireView())
+
+    /** Today's activity as the watch syncs it: an earlier total, then its push of 4321 steps, 2.5 km and 180 kcal. */
+    private fun syncTodaysSteps() {
+        AppDatabase.getInstance().getStepDataDao().insert(
+            StepDataTable(DateUtils.formatTimeForDate(Date().time), 1).apply {
+                totalSteps = 1200
+                items = IntArray(24).also { it[hour] = 1200 }
+                kcalItems = FloatArray(24)
+                sportTimeItems = FloatArray(24)
+                activeItems = IntArray(24)
+            })
+        NadalDataHelper(null).onStepDataChanged(RealStepData(hour, 4321, 180_000, 2500, 0, 0))
+    }
+
+    @Test
+    fun theStepPageShowsTodaysSteps() {
+        userDatabase()
+        syncTodaysSteps()
+
+        val page = open(StepDetailsActivity::class.java)
+
+        val day = dayTab<FragmentStepDetailsDayBinding>(page, StepDetailsDayFragment::class.java)
+        assertEquals("4321", day.stepSummary.tvSteps.text.toString())
+    }
+
+    @Test
+    fun theCaloriePageShowsTodaysKcal() {
+        userDatabase()
+        syncTodaysSteps()
+
+        val page = open(ConsumeDetailsActivity::class.java)
+
+        val day = dayTab<FragmentConsumeDetailsDayBinding>(page, ConsumeDetailsDayFragment::class.java)
+        assertEquals("180.0", day.kcalSummary.tvTotalKcal.text.toString())
+    }
+
+    @Test
+    fun theHeartRatePageShowsTodaysAverage() {
+        userDatabase()
+        // As the sync stores a day: a reading every ten minutes, with the day's figures.
+        val items = IntArray(144).also { it[hour * 6] = 60; it[hour * 6 + 1] = 80 }
+        AppDatabase.getInstance().getHeartRateDataDao().insert(
+            HeartRateDataTable(DateUtils.formatTimeForDate(Date().time), "C0:FF:EE:00:01:05", items).apply {
+                maxHeartRate = 80
+                minHeartRate = 60
+                averageHeartRate = 70
+            })
+
+        val page = open(HeartDetailsActivity::class.java)
+
+        val day = dayTab<FragmentHeartDetailsDayBinding>(page, HeartDetailsDayFragment::class.java)
+        assertEquals("70", day.tvHeartRate.text.toString())
+        assertEquals("60~80", day.layoutHeartType.tvCurrentValue.text.toString())
+    }
+
+    private fun today(hour: Int, minute: Int, dayOffset: Int = 0) = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, dayOffset)
+        set(Calendar.HOUR_OF_DAY, hour)
+        set(Calendar.MINUTE, minute)
+        set(Calendar.SECOND, 0)
+    }.timeInMillis / 1000
+
+    private fun segment(start: Long, end: Long, type: Int) = SciSleepData.SleepDetailData().apply {
+        startTime = start.toInt()
+        endTime = end.toInt()
+        sleepTime = (endTime - startTime) / 60
+        sleepType = type
+    }
+
+    @Test
+    fun theSleepPageShowsLastNightAndTodaysNap() {
+        userDatabase()
+        // The watch's sleep file: 23:00 to 03:00 deep, to 06:30 light, and a 40-minute nap at 13:00.
+        val data = SciSleepData()
+        data.sleepDetailList = arrayListOf(
+            segment(today(23, 0, -1), today(3, 0), 1),
+            segment(today(3, 0), today(6, 30), 2),
+            segment(today(13, 0), today(13, 40), 2)
+        )
+        data.startTime = data.sleepDetailList.first().startTime
+        data.endTime = data.sleepDetailList.last().endTime
+        NadalDataHelper(null).analySciSleepData(data)
+
+        val page = open(SleepDetailsActivity::class.java)
+
+        val day = dayTab<FragmentSleepDetailsDayBinding>(page, SleepDetailsDayFragment::class.java)
+        assertEquals("7", day.incSleepScore.tvSleepTimeHour.text.toString())
+        assertEquals("30", day.incSleepScore.tvSleepTimeMin.text.toString())
+        assertEquals("40", day.incSleepScore.viewNap.tvNapTotal.text.toString())
+    }
+
+    @Test
+    fun sharingTheSleepPageHandsItsImageToTheSystemShare() {
+        userDatabase()
+        val data = SciSleepData()
+        data.sleepDetailList = arrayListOf(segment(today(23, 0, -1), today(6, 0), 1))
+        data.startTime = data.sleepDetailList.first().startTime
+        data.endTime = data.sleepDetailList.last().endTime
+        NadalDataHelper(null).analySciSleepData(data)
+        val page = open(SleepDetailsActivity::class.java)
+
+        page.findViewById<android.view.View>(com.brarivia.lib_base.utils.R.id.page_title_right_fl).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val sheet = page.supportFragmentManager.fragments.first { it is SleepShareDialog } as SleepShareDialog
+        // No social app on this phone: "other apps" and "save", in that order.
+        val targets = sheet.mBinding.rvShare
+        targets.measure(0, 0)
+        targets.layout(0, 0, 1000, 400)
+        targets.getChildAt(0).performClick()
+
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        val image = send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals(page.packageName + ".fileprovider", image.authority)
+        val saved = java.io.File(fileutil.FileHelper.getDirPath("screenshot"), image.lastPathSegment!!)
+        val bytes = saved.readBytes()
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), bytes.take(4).map { it.toInt() and 0xff })
+    }
+
+    @Test
+    fun theSpo2PageShowsTodaysReadings() {
+        userDatabase()
+        val now = System.currentTimeMillis() / 1000
+        val watch = NadalDataHelper(null)
+        watch.onSpo2DataChanged(RealSpo2(now - 120, 93))
+        watch.onSpo2DataChanged(RealSpo2(now - 60, 97))
+
+        val page = open(Spo2DetailsActivity::class.java)
+
+        val day = dayTab<FragmentSpo2DetailsDayBinding>(page, Spo2DetailsDayFragment::class.java)
+        assertTrue(day.totalDayView.tvMaxValue.text.contains("97"))
+        assertTrue(day.totalDayView.tvMinValue.text.contains("93"))
+    }
+
+    @Test
+    fun theStressPageShowsTodaysAverage() {
+        userDatabase()
+        val now = System.currentTimeMillis() / 1000
+        val watch = NadalDataHelper(null)
+        watch.onStressDataChanged(RealStress(now - 120, 40, true))
+        watch.onStressDataChanged(RealStress(now - 60, 60, true))
+
+        val page = open(StressDetailsActivity::class.java)
+
+        val day = dayTab<StressFragmentDetailsDayBinding>(page, StressDetailsDayFragment::class.java)
+        assertEquals("50", day.incSpo2Total.tvAvgValue.text.toString())
+    }
+
+    @Test
+    fun theVo2maxPageShowsTheLatestWorkoutsValue() {
+        MineRun.signedIn()
+        com.caldatro.haylou.app.GeneratedRoutes.register()
+        MineRun.routesFromThisApp()
+        // A synced run's VO2max, uploaded as the sport sync sends it (deviceData/collectData, MAX_MET).
+        val token = com.brarivia.lib_base.utils.SpUtils.getString("accessToken")
+        MineRun.post("app/deviceData/collectData", mapOf("datalist" to listOf(mapOf("dataType" to "MAX_MET",
+            "deviceData" to listOf(mapOf("maxMet" to 45, "recordTime" to System.currentTimeMillis() / 1000))))), token)
+
+        val page = open(EpocDetailsActivity::class.java)
+        MineRun.await { boundDayTab<FragmentMaxMetDetailsDayBinding>(page, MaxMetDetailsDayFragment::class.java)?.tvCardioCapacityLevel?.text?.isNotEmpty() == true }
+
+        val day = dayTab<FragmentMaxMetDetailsDayBinding>(page, MaxMetDetailsDayFragment::class.java)
+        assertEquals("45", day.tvCardioCapacityLevel.text.toString())
+    }
+}
