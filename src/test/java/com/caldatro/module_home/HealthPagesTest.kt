@@ -176,16 +176,17 @@ class HealthPagesTest {
         page.findViewById<android.view.View>(com.brarivia.lib_base.utils.R.id.page_title_right_fl).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val sheet = page.supportFragmentManager.fragments.first { it is SleepShareDialog } as SleepShareDialog
-        // No social app on this phone: "other apps" and "save", in that order.
+        // No social app on this phone: system share and save, in that order.
         val targets = sheet.mBinding.rvShare
         targets.measure(0, 0)
         targets.layout(0, 0, 1000, 400)
         targets.getChildAt(0).performClick()
 
-        val chooser = shadowOf(page).nextStartedActivity
+        // The system share gets the sheet's image as a PNG file of the app's file provider.
+        val chooser = shadowOf(page.application).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals("image/png", send.type)
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
         val image = send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
         assertEquals(page.packageName + ".fileprovider", image.authority)
         val saved = java.io.File(fileutil.FileHelper.getDirPath("screenshot"), image.lastPathSegment!!)

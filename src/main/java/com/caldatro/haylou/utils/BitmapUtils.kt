@@ -8,33 +8,31 @@ import android.net.Uri
 import android.view.View
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 
-/**
- * Images for the share sheets: a view drawn into a bitmap, a bitmap written as PNG, and the
- * gallery told of a saved file.
- */
+/** Screenshots of views and saving them as PNG files. */
 object BitmapUtils {
 
-    /** The view as it is laid out (its full size, also the parts scrolled out of sight). */
+    /** The view as drawn now, at its laid-out size. */
     @JvmStatic
-    fun createBitmapFromView(view: View): Bitmap {
-        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+    fun captureView(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
     }
 
-    /** Writes the bitmap as PNG to path (its folders made); false when it can't be written. */
+    /** Writes the bitmap as PNG to path (making its folder); false when it can't be written. */
     @JvmStatic
     fun saveBitmap(bitmap: Bitmap, path: String): Boolean = try {
         File(path).parentFile?.mkdirs()
         FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         false
     }
 
+    /** Tells the media scanner about a saved image so the gallery shows it. */
     @JvmStatic
     fun notifyGallery(context: Context, path: String) {
+        @Suppress("DEPRECATION")
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(path))))
     }
 }

@@ -2,30 +2,27 @@ package com.caldatro.haylou.utils
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.caldatro.haylou.R
 import com.caldatro.haylou.bean.ShareModel
+import res.DrawableIds
+import share.ShareManager
 
-/**
- * The share targets a share sheet offers: the social apps installed on the phone, then "other
- * apps" (the system chooser) and "save to the gallery", always.
- */
+/** The share targets a dialog offers: the social apps this phone has, then system share and save. */
 object ShareHelper {
 
-    private val appTargets = listOf(
-        ShareModel(1, R.drawable.icon_share_wechat, "com.tencent.mm"),
-        ShareModel(2, R.drawable.icon_share_moments, "com.tencent.mm"),
-        ShareModel(3, R.drawable.icon_share_qq, "com.tencent.mobileqq"),
-        ShareModel(4, R.drawable.icon_share_qqzone, "com.tencent.mobileqq"),
-        ShareModel(5, R.drawable.icon_share_microblog, "com.sina.weibo"),
-        ShareModel(7, R.drawable.icon_share_facebook, "com.facebook.katana"),
-        ShareModel(8, R.drawable.icon_share_instagram, "com.instagram.android"),
-        ShareModel(9, R.drawable.icon_share_twitter, "com.twitter.android")
-    )
-
     @JvmStatic
-    fun getShareList(context: Context): List<ShareModel> =
-        appTargets.filter { isInstalled(context, it.packageName!!) } +
-            ShareModel(6, R.drawable.icon_share_other) + ShareModel(10, R.drawable.icon_share_download)
+    fun getShareModels(context: Context): List<ShareModel> {
+        val models = mutableListOf<ShareModel>()
+        if (isInstalled(context, ShareManager.WECHAT)) {
+            models += ShareModel(1, DrawableIds.share_ic_wechat)
+            models += ShareModel(2, DrawableIds.share_ic_moments)
+        }
+        if (isInstalled(context, ShareManager.QQ)) models += ShareModel(3, DrawableIds.share_ic_qq)
+        if (isInstalled(context, ShareManager.WEIBO)) models += ShareModel(5, DrawableIds.share_ic_weibo)
+        if (isInstalled(context, ShareManager.FACEBOOK)) models += ShareModel(7, DrawableIds.share_ic_facebook)
+        models += ShareModel(8, DrawableIds.share_ic_more)
+        models += ShareModel(10, DrawableIds.share_ic_save)
+        return models
+    }
 
     private fun isInstalled(context: Context, packageName: String): Boolean = try {
         context.packageManager.getPackageInfo(packageName, 0)

@@ -7,30 +7,27 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * A list of one data-binding item layout: convert fills an item's binding, onItemClick hears a
- * tap on it.
- */
-abstract class CommonAdapter<T, VB : ViewDataBinding>(
+/** A list adapter over one data-binding layout: convert fills a row, onItemClick hears its taps. */
+abstract class CommonAdapter<T, B : ViewDataBinding>(
     protected val context: Context?,
     protected val data: List<T>,
     private val layoutId: Int
-) : RecyclerView.Adapter<CommonAdapter.Holder<VB>>() {
+) : RecyclerView.Adapter<CommonAdapter.BindingHolder<B>>() {
 
-    class Holder<VB : ViewDataBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
+    class BindingHolder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
-    abstract fun convert(binding: VB, item: T, position: Int)
+    abstract fun convert(binding: B, model: T, position: Int)
 
-    open fun onItemClick(binding: VB, item: T, position: Int) {}
+    open fun onItemClick(binding: B, model: T, position: Int) {}
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<VB> =
-        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<B> =
+        BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false))
+
+    override fun onBindViewHolder(holder: BindingHolder<B>, position: Int) {
+        val model = data[position]
+        convert(holder.binding, model, position)
+        holder.binding.root.setOnClickListener { onItemClick(holder.binding, model, holder.bindingAdapterPosition) }
+    }
 
     override fun getItemCount(): Int = data.size
-
-    override fun onBindViewHolder(holder: Holder<VB>, position: Int) {
-        val item = data[position]
-        convert(holder.binding, item, position)
-        holder.binding.root.setOnClickListener { onItemClick(holder.binding, item, holder.bindingAdapterPosition) }
-    }
 }

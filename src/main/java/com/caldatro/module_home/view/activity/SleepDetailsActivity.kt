@@ -1,6 +1,5 @@
 package com.caldatro.module_home.view.activity
 
-import android.content.Intent
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -10,7 +9,9 @@ import com.caldatro.haylou.bean.ShareModel
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.haylou.utils.BitmapUtils
 import com.caldatro.lib_common.base.TitleBarLayout
-import com.caldatro.lib_common.ktx.FileUriUtils
+import com.caldatro.lib_common.utils.LogUtil
+import com.brarivia.lib_base.utils.logTag
+import com.brarivia.manager.OnShareResultListener
 import com.caldatro.module_home.R
 import com.caldatro.module_home.bean.SleepScreenshotEvent
 import com.caldatro.module_home.view.dialog.SleepShareDialog
@@ -20,7 +21,7 @@ import com.caldatro.module_home.view.fragment.SleepDetailsWeekFragment
 import com.caldatro.module_home.view.fragment.SleepDetailsYearFragment
 import com.caldatro.module_home.viewmodel.SleepViewModel
 import org.greenrobot.eventbus.EventBus
-import java.io.File
+import share.ShareManager
 
 /**
  * Sleep history (SleepViewModel), opened from the sleep card. The share button asks the shown tab
@@ -54,20 +55,39 @@ class SleepDetailsActivity : HealthDetailsTabActivity(LayoutIds.activity_sleep_d
         }
     }
 
-    /** The sheet's image, saved as a PNG, saved to the gallery (10) or handed to the chosen app or the chooser. */
+    /**
+     * The sheet's image handed to the chosen target: a social app, the system share (the file saved
+     * as a PNG first) or the gallery (10).
+     */
     private fun share(dialog: SleepShareDialog, model: ShareModel) {
+        val bitmap = dialog.captureShareBitmap()
         val path = dialog.buildShareFileName()
-        if (!BitmapUtils.saveBitmap(dialog.captureShareBitmap(), path)) return
-        if (model.type == 10) {
-            BitmapUtils.notifyGallery(this, path)
-            dialog.dismiss()
-            return
+        val share = ShareManager.getInstance()
+        when (model.type) {
+            1 -> share.shareBitmapToSession(bitmap, shareResult)
+            2 -> share.shareBitmapToTimeline(bitmap, shareResult)
+            3 -> share.shareBitmapToQq(bitmap, shareResult)
+            4 -> share.shareBitmapToQzone(bitmap, shareResult)
+            5 -> share.shareBitmapToWeibo(bitmap, shareResult)
+            else -> if (BitmapUtils.saveBitmap(bitmap, path)) when (model.type) {
+                7 -> share.shareFileToPackage(path, ShareManager.FACEBOOK, shareResult)
+                8 -> share.shareFile(path, shareResult)
+                9 -> share.shareFileDirect(path)
+                10 -> {
+                    BitmapUtils.notifyGallery(this, path)
+                    dialog.dismiss()
+                }
+                else -> share.shareFileOther(path, shareResult)
+            }
         }
-        val send = Intent(Intent.ACTION_SEND)
-            .setType("image/png")
-            .putExtra(Intent.EXTRA_STREAM, FileUriUtils.toUri(this, File(path)))
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivity(if (model.packageName != null) send.setPackage(model.packageName) else Intent.createChooser(send, null))
+    }
+
+    private val shareResult = object : OnShareResultListener {
+        override fun onSuccess() {}
+
+        override fun onFailed(e: Exception) {
+            LogUtil.d(logTag(this@SleepDetailsActivity), "share failed: ${e.message}")
+        }
     }
 
     companion object {

@@ -70,7 +70,7 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
     }
 
     public Bitmap captureShareBitmap() {
-        return BitmapUtils.createBitmapFromView(mBinding.shareContentLayout);
+        return BitmapUtils.captureView(mBinding.shareContentLayout);
     }
 
     public void hideContentView() {
@@ -83,7 +83,7 @@ public class SleepShareDialog extends BaseDialog<DialogSleepPicShareBinding> {
 
     public final void initShareList() {
         mBinding.rvShare.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        List<ShareModel> shareItems = ShareHelper.getShareList(HyApplication.mApp);
+        List<ShareModel> shareItems = ShareHelper.getShareModels(HyApplication.mApp);
         mBinding.rvShare.setAdapter(new CommonAdapter<ShareModel, ShareItemViewBinding>(getContext(), shareItems, LayoutIds.share_item_view) {
             @Override
             public void convert(ShareItemViewBinding binding, ShareModel shareModel, int position) {
