@@ -691,10 +691,6 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         WatchDataHelper.INSTANCE.init(Utils.getApp(), mac);
     }
 
-    /** Drops the watch tasks still waiting to be sent (platforms that queue commands keep them). */
-    public void clearTasks() {
-    }
-
     public void clearDevice() {
         this.device = null;
         this.boundDevice = null;

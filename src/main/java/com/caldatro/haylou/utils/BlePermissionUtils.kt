@@ -51,11 +51,6 @@ object BlePermissionUtils {
     fun getLocationPermissions(): Array<String> =
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-    /** Whether the app may post notifications. */
-    @JvmStatic
-    fun isNotificationEnabled(context: Context): Boolean =
-        NotificationManagerCompat.from(context).areNotificationsEnabled()
-
     /** Whether the user let the app read the phone's notifications (to forward them to the watch). */
     @JvmStatic
     fun isNotificationListenerEnabled(context: Context): Boolean =

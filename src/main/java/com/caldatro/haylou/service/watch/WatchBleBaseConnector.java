@@ -137,6 +137,7 @@ public abstract class WatchBleBaseConnector extends BleWatchController {
 
     @Override
     public synchronized void clearTasks() {
+        super.clearTasks();
         taskQueue.clear();
         cmdEvents.clear();
         currentCmdId = 0;
