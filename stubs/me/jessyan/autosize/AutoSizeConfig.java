@@ -1,11 +1,13 @@
 // Stand-in for AndroidAutoSize (not served): its configuration; no density adaptation is done.
 package me.jessyan.autosize;
 
+import me.jessyan.autosize.external.ExternalAdaptManager;
 import me.jessyan.autosize.unit.UnitsManager;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
     private final UnitsManager unitsManager = new UnitsManager();
+    private final ExternalAdaptManager externalAdaptManager = new ExternalAdaptManager();
 
     private AutoSizeConfig() {
     }
@@ -16,5 +18,9 @@ public final class AutoSizeConfig {
 
     public UnitsManager getUnitsManager() {
         return unitsManager;
+    }
+
+    public ExternalAdaptManager getExternalAdaptManager() {
+        return externalAdaptManager;
     }
 }

@@ -19,6 +19,10 @@ public final class IdRes2 {
     public static final int device_textview6 = R.id.device_textview6;
     public static final int dialCenter = R.id.dialCenter;
     public static final int rlImageContainer = R.id.rlImageContainer;
+    public static final int ivDelete = R.id.ivDelete;
+    public static final int ivImageFace = R.id.ivImageFace;
+    public static final int ivStyle = R.id.ivStyle;
+    public static final int img = R.id.img;
     public static final int iv_dial_icon = R.id.iv_dial_icon;
     public static final int iv_delete = R.id.iv_delete;
     public static final int imageView = R.id.imageView;

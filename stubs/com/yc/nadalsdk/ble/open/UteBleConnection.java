@@ -1,5 +1,8 @@
 package com.yc.nadalsdk.ble.open;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.yc.nadalsdk.bean.Alarm;
 import com.yc.nadalsdk.bean.BatteryInfo;
@@ -28,6 +31,7 @@ import com.yc.nadalsdk.listener.UteLogListener;
 import com.yc.nadalsdk.watchface.bean.ApplyWatchFace;
 import com.yc.nadalsdk.watchface.bean.ImageWatchFace;
 import com.yc.nadalsdk.watchface.bean.ImageWatchFaceConfig;
+import com.yc.nadalsdk.watchface.bean.SingleFileRequired;
 import com.yc.nadalsdk.watchface.bean.WatchFaceFile;
 import com.yc.nadalsdk.watchface.bean.WatchFaceInfo;
 
@@ -37,7 +41,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Future;
 
 import standin.watch.StandInWatch;
@@ -510,13 +516,22 @@ public class UteBleConnection {
 
     // ---- watch faces ----
 
-    /** The faces installed on the watch (each uploaded one), in the watch's order. */
+    /**
+     * The faces on the watch, in the watch's order. A face's type bits: 1 the current face (the one
+     * applied or installed last; the first one until then), 4 a face installed from the phone,
+     * plus what a run seeds under "watchFaceType/ID" (32 a photo face).
+     */
     public Response<WatchFaceInfo> getWatchFaceInfo(int type) {
         StandInWatch watch = watch();
         if (watch == null) return new Response<>(TIME_OUT);
         List<WatchFaceInfo.WatchFace> faces = new ArrayList<>();
-        for (String id : faceOrder(watch)) {
-            faces.add(new WatchFaceInfo.WatchFace(id, type, (String) watch.get("watchFaceVersion/" + id)));
+        List<String> order = faceOrder(watch);
+        Object current = watch.has("watchFaceCurrent") ? watch.get("watchFaceCurrent") : (order.isEmpty() ? null : order.get(0));
+        for (String id : order) {
+            int bits = watch.has("watchFaceType/" + id) ? (Integer) watch.get("watchFaceType/" + id) : 0;
+            if (watch.has("watchFaceVersion/" + id)) bits |= 4;
+            if (id.equals(current)) bits |= 1;
+            faces.add(new WatchFaceInfo.WatchFace(id, bits, (String) watch.get("watchFaceVersion/" + id)));
         }
         return new Response<>(OK, new WatchFaceInfo(faces));
     }
@@ -534,9 +549,37 @@ public class UteBleConnection {
         return read("imageWatchFace");
     }
 
+    /**
+     * The watch takes the photo face's style and image list (what getImageWatchFace reports from
+     * then on) and, once the phone has the reply, asks for each image it does not hold yet (notify
+     * 10241 with the image's index).
+     */
     public Response<ImageWatchFaceConfig> setImageWatchFace(ImageWatchFaceConfig config) {
         Response<ImageWatchFaceConfig> r = put("imageWatchFaceConfig", config);
-        return r.getErrorCode() == OK ? new Response<>(OK, config) : r;
+        if (r.getErrorCode() != OK) return r;
+        StandInWatch watch = watch();
+        Map<String, Object> face = new LinkedHashMap<>();
+        ImageWatchFace held = watch.has("imageWatchFace") ? (ImageWatchFace) watch.get("imageWatchFace") : null;
+        face.put("maxCount", held == null ? 5 : held.getMaxCount());
+        face.put("positionIndex", config.getPositionIndex());
+        face.put("styleIndex", config.getStyleIndex());
+        List<Map<String, Object>> images = new ArrayList<>();
+        List<Integer> missing = new ArrayList<>();
+        for (ImageWatchFaceConfig.ImageInfoConfig image : config.getImageInfoConfigList()) {
+            Map<String, Object> one = new LinkedHashMap<>();
+            one.put("index", image.getIndex());
+            one.put("name", image.getName());
+            images.add(one);
+            if (!watch.fileNames("imagewatchface/").contains("imagewatchface/" + image.getName())) missing.add(image.getIndex());
+        }
+        face.put("imageInfoList", images);
+        watch.put("imageWatchFace", new Gson().fromJson(new Gson().toJson(face), ImageWatchFace.class));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (int index : missing) {
+                watch.raise(10241, SingleFileRequired.class, "{\"index\":" + index + "}");
+            }
+        });
+        return new Response<>(OK, config);
     }
 
     /** Puts the named faces first, in this order; faces not named keep their order after them. */
@@ -555,7 +598,16 @@ public class UteBleConnection {
         return new Response<>(OK, null);
     }
 
+    /** Operate 1 makes the face the current one, operate 2 deletes it from the watch. */
     public Response<?> applyWatchFace(ApplyWatchFace apply) {
+        StandInWatch watch = watch();
+        if (watch != null && apply.getOperate() == 1) watch.put("watchFaceCurrent", apply.getId());
+        if (watch != null && apply.getOperate() == 2) {
+            List<String> order = faceOrder(watch);
+            order.remove(apply.getId());
+            watch.put("watchFaceOrder", order);
+            if (apply.getId().equals(watch.get("watchFaceCurrent")) && !order.isEmpty()) watch.put("watchFaceCurrent", order.get(0));
+        }
         return put("appliedWatchFace", apply);
     }
 
@@ -563,7 +615,10 @@ public class UteBleConnection {
         return read("watchFaceParams");
     }
 
-    /** The watch installs the face: keeps its file and version and adds it to the end of its list. */
+    /**
+     * The watch installs the face: keeps its file and version, adds it to the end of its list and
+     * shows it.
+     */
     public Future<?> uploadWatchFace(WatchFaceFile file, FileService.Callback callback) {
         StandInWatch watch = watch();
         if (watch != null) {
@@ -571,16 +626,18 @@ public class UteBleConnection {
             if (!order.contains(file.getWatchFaceId())) order.add(file.getWatchFaceId());
             watch.put("watchFaceOrder", order);
             watch.put("watchFaceVersion/" + file.getWatchFaceId(), file.getWatchFaceVersion());
+            watch.put("watchFaceCurrent", file.getWatchFaceId());
         }
         return receive("watchface/" + file.getWatchFaceId(), file.getFile(), callback);
     }
 
+    /** The watch keeps an image of its photo face under the image's name. */
     public Future<?> uploadImageWatchFace(File file, int index, FileService.Callback callback) {
-        return receive("imagewatchface/" + index, file, callback);
+        return receive("imagewatchface/" + file.getName(), file, callback);
     }
 
     public Future<?> downloadImageWatchFace(File file, String fileName, int index, FileService.Callback callback) {
-        return sendToPhone("imagewatchface/" + index, file, callback);
+        return sendToPhone("imagewatchface/" + fileName, file, callback);
     }
 
     // ---- fitness ----

@@ -9,4 +9,12 @@ public class ApplyWatchFace {
     private String version;
     private int operate;
     private boolean needReceiveFile;
+
+    public String getId() {
+        return id;
+    }
+
+    public int getOperate() {
+        return operate;
+    }
 }

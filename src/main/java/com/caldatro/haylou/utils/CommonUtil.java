@@ -269,6 +269,14 @@ public class CommonUtil {
         return AppPreferences.getBoolean("sifli_duf_mode", false);
     }
 
+    /**
+     * Whether a face preview is drawn scaled down into its background picture (a band picture whose
+     * screen is smaller than the picture): no watch of this app has such a picture.
+     */
+    public static boolean needScalePreview() {
+        return false;
+    }
+
     /** The EA (EABle) platform: no watch of this app links through its SDK. */
     public static boolean isEaPlatform() {
         return false;

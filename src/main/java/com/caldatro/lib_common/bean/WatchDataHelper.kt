@@ -92,8 +92,9 @@ object WatchDataHelper : AppInfo2() {
                         state.toString(16)
                     } listener:" + connectStateListenerList.size
                 )
-                // Listeners run on the Main dispatcher, in the order they were added.
-                connectStateListenerList.forEach {
+                // Listeners run on the Main dispatcher, in the order they were added; a listener may
+                // remove itself (a disconnect unregisters the notify manager), so a copy is walked.
+                connectStateListenerList.toList().forEach {
                     it.onConnectStateChanged(state)
                 }
             }

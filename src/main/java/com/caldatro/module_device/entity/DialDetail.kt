@@ -7,8 +7,8 @@ import com.caldatro.lib_room.table.OtherConfig
 import java.io.Serializable
 
 /**
- * Gson reads plateId from "eigenvalue" and type from "bigType". imageBitmap must be null for Java
- * serialization, because Bitmap is not Serializable.
+ * Gson reads plateId from "eigenvalue" and type from "bigType". imageBitmap is left out of JSON and
+ * Java serialization (a Bitmap is neither).
  */
 data class DialDetail(
     @Expose(serialize = false, deserialize = false)
@@ -33,6 +33,7 @@ data class DialDetail(
     val plateCode: String,
     val otherConfig: OtherConfig? = null,
     var isDefault: Boolean = false,
+    @Transient
     var imageBitmap: Bitmap? = null,
     var styleId: Int = 0,
     var isSupportDelete: Boolean = true,

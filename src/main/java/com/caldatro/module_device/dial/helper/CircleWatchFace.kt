@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.FileUtils
 import com.caldatro.haylou.app.HyApplication
-import com.caldatro.haylou.ext.AssetFileUtils
+import com.caldatro.haylou.ext.copyAssetFile
 import com.caldatro.lib_room.table.OtherConfig
 import com.caldatro.module_device.DrawableIds
 import com.brarivia.protocol.data.bean.WatchFaceInfo
@@ -112,17 +112,17 @@ class CircleWatchFace(
         if (!dialFile.exists()) {
             // copy 生成
             FileUtils.createOrExistsDir(dialFile)
-            AssetFileUtils.copyAssetFile(
+            copyAssetFile(
                 HyApplication.getContext(),
                 "dial/dongxin/circle_bg.png",
                 dialFile.absolutePath + "/circle_bg.png"
             )
-            AssetFileUtils.copyAssetFile(
+            copyAssetFile(
                 HyApplication.getContext(),
                 "dial/dongxin/circle_text_pre.png",
                 dialFile.absolutePath + "/circle_text_pre.png"
             )
-            AssetFileUtils.copyAssetFile(
+            copyAssetFile(
                 HyApplication.getContext(),
                 "dial/dongxin/circle_point_pre.png",
                 dialFile.absolutePath + "/circle_point_pre.png"

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import androidx.annotation.ColorInt
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.FileUtils
-import com.caldatro.haylou.ext.AssetFileUtils
+import com.caldatro.haylou.ext.unzipAssetFile
 import com.caldatro.lib_room.table.OtherConfig
 import com.yc.dialsdk.PicUtils
 import com.yc.dialsdk.Rgb
@@ -192,7 +192,7 @@ class DiyWatchFaceGenerator(
             // Points the zip target below into the dial folder.
             dialFolderPath = dialFolder.absolutePath
         }
-        AssetFileUtils.unzipAssetFile(application,
+        unzipAssetFile(application,
             "dial${File.separator}ycy${File.separator}$dialDirName.zip",
             "$dialFolderPath${File.separator}$dialDirName.zip"
         )

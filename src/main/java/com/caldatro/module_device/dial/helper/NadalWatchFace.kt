@@ -4,7 +4,8 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
-import com.caldatro.haylou.ext.AssetFileUtils
+import com.caldatro.haylou.ext.copyAssetDir
+import com.caldatro.haylou.ext.copyAssetFile
 import com.caldatro.haylou.service.watch.nadal.utils.NadalDeviceIconUtils
 import com.caldatro.lib_room.table.OtherConfig
 import com.caldatro.module_device.util.ext.composePreview
@@ -51,9 +52,9 @@ class NadalWatchFace(
         // cleared here.
         clearDir(targetFile)
         //bg
-        AssetFileUtils.copyAssetFile(application, bgPath, "${targetFile.absolutePath}/bg.png")
-        AssetFileUtils.copyAssetDir(application, stylePath, targetFile.absolutePath)
-        AssetFileUtils.copyAssetDir(application, positionPath, targetFile.absolutePath)
+        copyAssetFile(application, bgPath, "${targetFile.absolutePath}/bg.png")
+        copyAssetDir(application, stylePath, targetFile.absolutePath)
+        copyAssetDir(application, positionPath, targetFile.absolutePath)
 
         // Only files directly in targetFile are scanned. bg.png matches neither filter.
         listFilesInDir(targetFile).filter {
@@ -84,7 +85,7 @@ class NadalWatchFace(
             }
             if (styleBitmap != null) {
                 // When composePreview returns null, the uncomposed background is kept.
-                val targetBitmap = resultBitmap.composePreview(styleBitmap)
+                val targetBitmap = composePreview(resultBitmap, styleBitmap)
                 if (targetBitmap != null) {
                     resultBitmap = targetBitmap
                 }

@@ -26,7 +26,7 @@ import com.brarivia.lib_base.ext.setDefaultBackground
 import com.brarivia.lib_base.ext.showIconToast
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseFragment
-import v1.loadWithImg
+import imaging.ImageLoader
 import java.util.Locale
 
 class DialDetailsFragment : BaseFragment(R.layout.device_dial_details) {
@@ -158,7 +158,7 @@ class DialDetailsFragment : BaseFragment(R.layout.device_dial_details) {
             // Replaces the DialDetail from the arguments, so the result and the recent entry carry
             // the fetched data.
             dialDetail = it
-            mBinding.ivDial.loadWithImg(it.plateImg2, getWatchDefaultIconResId())
+            ImageLoader.loadImage(mBinding.ivDial, it.plateImg2, getWatchDefaultIconResId())
             mBinding.tvName.text = it.name
             // Hidden for a zero size. The text is still set.
             mBinding.tvTips.isVisible = it.plateSize != 0L

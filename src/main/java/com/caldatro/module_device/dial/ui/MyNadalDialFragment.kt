@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.caldatro.haylou.service.watch.nadal.utils.NadalDeviceIconUtils
 import com.caldatro.haylou.service.watch.nadal.utils.NadalPlateHelper
-import com.caldatro.haylou.utils.JsonUtil
+import com.caldatro.haylou.utils.JsonUtils
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.ColorRes2
@@ -51,13 +51,12 @@ class MyNadalDialFragment : BaseFragment(LayoutIds.device_fragment_my_nadal_dial
     private var orderChanged = false
 
     override fun onInitViews() {
-        initData()
         initAdapter()
         initListener()
         initObserver()
     }
 
-    private fun initData() {
+    override fun initData() {
         loadDialDetailList()
     }
 
@@ -88,7 +87,7 @@ class MyNadalDialFragment : BaseFragment(LayoutIds.device_fragment_my_nadal_dial
     }
 
     private fun showCurrentDialInfo(plateData: DialDetail) = lifecycleScope.launchWhenCreated {
-        multiTypeAdapter.currentDial = plateData
+        multiTypeAdapter.selectedDial = plateData
         withContext(Dispatchers.Main) {
             // Photo dials always show the default bitmap, whatever iconUrl holds.
             if (NadalPlateHelper.isPhotoDial(plateData.type)) {
@@ -145,11 +144,11 @@ class MyNadalDialFragment : BaseFragment(LayoutIds.device_fragment_my_nadal_dial
     }
 
     private fun initObserver() {
-        viewModel.setStatusCallback { isDelete ->
+        viewModel.registerStatusCallback { isDelete ->
             val currentDialId = WatchDataHelper.currentWatchFaceIdObserver.value as String?
             val currentDialInfo = dialDetailList.firstOrNull { it.plateId == currentDialId }
             Logger.d(TAG, "listen device plate change, isDelete:$isDelete")
-            Logger.d(TAG,"$currentDialId, ${JsonUtil.toJson(currentDialInfo)}")
+            Logger.d(TAG,"$currentDialId, ${JsonUtils.toJson(currentDialInfo)}")
             // A delete, or a current id not found in the local list, means the list is stale and
             // is reloaded. Otherwise only the preview is refreshed.
             if (isDelete || currentDialInfo == null) {
@@ -194,7 +193,7 @@ class MyNadalDialFragment : BaseFragment(LayoutIds.device_fragment_my_nadal_dial
         val context = requireContext()
         args.putSerializable("DialDetail", item)
         args.putBoolean("isPreDial", isPreDial)
-        HostActivity.launch(context, targetFragment, title, args)
+        HostActivity.start(context, targetFragment, title, args)
     }
 
     private fun onDialDeleteClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -217,13 +216,12 @@ class MyNadalDialFragment : BaseFragment(LayoutIds.device_fragment_my_nadal_dial
         // tip appears again next time.
         if (editMode != 1 && !isShowed) {
             CommonDialog.CommonDialogBuilder(requireContext())
-                .message(DeviceStringIds.device_edit_dial_tip)
-                .gravity(Gravity.CENTER)
-                .positiveText(DeviceStringIds.device_setting_notify_known)
-                .cancelable(true)
-                .showCancel(false)
-                .canceledOnTouchOutside(false)
-                .onPositiveClick { view -> onTipConfirmClick(callback, view) }
+                .setMessage(DeviceStringIds.device_edit_dial_tip)
+                .setPositiveText(DeviceStringIds.device_setting_notify_known)
+                .setCancelable(true)
+                .setSingleButton(true)
+                .setCanceledOnTouchOutside(false)
+                .setOnPositiveClick { view -> onTipConfirmClick(callback, view) }
                 .build()
                 .show()
         } else {
@@ -275,7 +273,7 @@ class MyNadalDialFragment : BaseFragment(LayoutIds.device_fragment_my_nadal_dial
             }
             val isEdit = editMode == 1
             mBinding.setIsEdit(isEdit)
-            multiTypeAdapter.setEditMode(isEdit)
+            multiTypeAdapter.editMode = isEdit
             multiTypeAdapter.draggableModule.isDragEnabled = isEdit
         }
     }

@@ -52,8 +52,6 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
     private var ready = true
 
     override fun initView() {
-        setupViews()
-        initData()
         initListener()
         initObserver()
     }
@@ -92,8 +90,8 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
         showDeleteConfirm {
             viewModel.deleteDialPlate(
                 dialDetail,
-                onSuccess = { finishWithDial() },
-                onFail = { showToast(getString(DeviceStringIds.device_del_fail)) }
+                success = { finishWithDial() },
+                failure = { showToast(getString(DeviceStringIds.device_del_fail)) }
             )
         }
     }
@@ -136,7 +134,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
     }
 
     // 初始化基础视图状态：注册回调、锁定按钮、隐藏文本视图后延迟更新尺寸
-    private fun setupViews() {
+    override fun setupViews() {
         registerBackCallback()
         // Stays disabled until hasDialFileLiveData reports that the dial file is available.
         binding.g.isEnabled = false
@@ -162,7 +160,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
             .setContent(DeviceStringIds.device_delete_confirm_content)
             .setPositiveText(DeviceStringIds.common_confirm)
             .setNegativeText(DeviceStringIds.common_cancel)
-            .setPositiveListener {
+            .setPositiveClickListener {
                 positiveCallback()
             }
             .create()
@@ -203,7 +201,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
     }
 
     // 从 Intent args 取参数，加载文件并填充视图，判断按钮状态
-    private fun initData() {
+    override fun initData() {
 
         arguments?.let {
             isPreDial = it.getBoolean("isPreDial", false)
@@ -267,7 +265,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
             binding.g.isEnabled = it
             // Without the dial file nothing can be synced, so the user is sent back.
             if (!it) {//不存在表盘文件
-                showToast(getString(DeviceStringIds.device_check_your_network), shape = DrawableIds.shape_black_corners16)
+                showToast(getString(DeviceStringIds.device_check_your_network), bg = DrawableIds.shape_black_corners16)
                 finishWithDial()
             }
         }
@@ -294,7 +292,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
             // Success and failure both close the screen after the toast.
             val message = getString(if (it) DeviceStringIds.device_syn_success else DeviceStringIds.device_syn_error)
             showIconToast(message, if (it) DrawableIds.device_svg_syn_success else DrawableIds.device_svg_syn_error)
-            hideLoading()
+            dismissLoading()
             // The bitmap is saved only on success and only if the font-rendered image loaded.
             if (it && dialBitmap != null) {
                 val deviceId = WatchDataHelper.currentWatchFaceIdObserver.value
@@ -305,7 +303,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
 
         // 停止加载并直接返回
         viewModel.plateExistLiveData.observe(this) {
-            hideLoading()
+            dismissLoading()
             finishWithDial()
         }
     }

@@ -57,7 +57,6 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
         initRecyclerViews()
         initListener()
         initObserver()
-        initData()
     }
 
     private fun initRecyclerViews() {
@@ -79,7 +78,7 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
         mBinding.setIsEditMode(editMode == EDIT_MODE)
     }
 
-    private fun initData() {
+    override fun initData() {
         viewModel.initWatchConfig {
             if (!it) {
                 showToast(getString(DeviceStringIds.device_get_image_face_error))
@@ -96,7 +95,7 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
     private fun initListener() {
         faceImageAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as String
-            faceImageAdapter.setSelectedIndex(position)
+            faceImageAdapter.selectedIndex = position
             viewModel.applyFace(item)
         }
         faceImageAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -117,17 +116,17 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
             faceImageAdapter.setList(recentFaces)
         }
         styleListAdapter.setOnItemClickListener { adapter, _, position ->
-            if (faceImageAdapter.isEditMode()) {
+            if (faceImageAdapter.editMode) {
                 return@setOnItemClickListener
             }
-            styleListAdapter.setSelectedIndex(position)
+            styleListAdapter.selectedIndex = position
             val item = adapter.data[position] as String
             // The plain style preview is used only when there are no custom images and the watch
             // is not in image-face mode. Otherwise the style is drawn over the image.
             if (faceImageAdapter.data.isEmpty() && !viewModel.isImageFaceMode()) {
                 viewModel.changeDefaultPreview(item)
             }else{
-                viewModel.changeImagePreview(item)
+                viewModel.changeWatchStyle(item)
             }
         }
         mBinding.btnAddPhoto.setOnClickListener {
@@ -159,7 +158,7 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
     }
 
     private fun initObserver() {
-        viewModel.previewLiveData().observe(this) {
+        viewModel.previewBitmap().observe(this) {
             val bitmap = NadalDeviceIconUtils.composeDialBitmap(
                 false,
                 it,
@@ -168,10 +167,10 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
             )
             mBinding.ivPreview.setImageBitmap(bitmap)
         }
-        viewModel.progressLiveData().observe(this) {
-            mBinding.btnSave.setProgress(it)
+        viewModel.syncProgress().observe(this) {
+            mBinding.btnSave.progress = it
         }
-        viewModel.savingLiveData().observe(this) {
+        viewModel.actionEnabled().observe(this) {
             setFinishOnBack(it)
             if (it) {
                 mBinding.btnSave.reset()
@@ -183,7 +182,7 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
             mBinding.operationLayout.isClickable = !it
             mBinding.operationLayout.isEnabled = !it
         }
-        viewModel.saveResultLiveData().observe(this) {
+        viewModel.syncResult().observe(this) {
             dismissLoading()
             showIconToast(
                 getString(
@@ -223,7 +222,7 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
                     // If names repeat, the first match is selected.
                     val indexOf = styleNames.indexOf(it)
                     if (indexOf == -1) return@launch
-                    styleListAdapter.setSelectedIndex(indexOf)
+                    styleListAdapter.selectedIndex = indexOf
                     viewModel.changeDefaultPreview(it)
                 }
             }
@@ -231,11 +230,11 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
     }
 
     private fun loadRecentCustomsDial() = lifecycleScope.launchWhenCreated {
-        viewModel.observeBgImages().catch {
+        viewModel.getWatchFaceBgLit().catch {
             showToast(getString(DeviceStringIds.device_get_image_face_error))
         }.onCompletion {
             if (recentFaces.isNotEmpty()) {
-                faceImageAdapter.setSelectedIndex(0)
+                faceImageAdapter.selectedIndex = 0
                 viewModel.applyFace(recentFaces[0])
             }
         }.collect {
@@ -297,7 +296,7 @@ class NadalDialDiyFragment : BaseDialFragment(LayoutIds.device_nadal_diy_dial) {
     private fun updateEditState(hasNotify: Boolean = true) {
         val isEditMode = editMode == EDIT_MODE
         mBinding.setIsEditMode(isEditMode)
-        faceImageAdapter.setEditMode(isEditMode)
+        faceImageAdapter.editMode = isEditMode
         // Edit controls are shown or hidden only on leaving edit mode, depending on whether any
         // images remain.
         if (!isEditMode){

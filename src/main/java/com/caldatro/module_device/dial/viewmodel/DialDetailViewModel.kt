@@ -3,7 +3,7 @@ package com.caldatro.module_device.dial.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import filecache.FileCacheHelper
+import cache.DialDiskCache
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.haylou.ext.DeviceAvailableException
 import com.caldatro.haylou.ext.currentWatchControlHelper
@@ -25,6 +25,8 @@ import com.brarivia.protocol.haylou.common.BigDataError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import no.nordicsemi.android.ble.exception.DeviceDisconnectedException
 import logging.Logger
 import java.util.Locale
@@ -45,7 +47,7 @@ open class DialDetailViewModel (application: Application) :
     private val fileCacheHelper by lazy {
         // Created on first use, which requires the external cache directory to be available; the
         // non-null assertion throws otherwise.
-        FileCacheHelper(getApplication<Application>().externalCacheDir!!)
+        DialDiskCache(getApplication<Application>().externalCacheDir!!)
     }
 
     val progressLiveData = MutableLiveData<Int>()
@@ -80,7 +82,7 @@ open class DialDetailViewModel (application: Application) :
                 // Cleared first so bytes from a previously loaded dial never mix with this one; an
                 // empty cache result reports that no dial file is available.
                 fileBytes.clear()
-                fileBytes.addAll(fileCacheHelper.getFileBytes(plateUrl, plateId).toMutableList())
+                fileBytes.addAll((fileCacheHelper.getBytes(plateUrl, plateId) ?: ByteArray(0)).toMutableList())
                 hasDialFileLiveData.postValue(fileBytes.isNotEmpty())
             }catch (e: Exception){
                 Logger.error("loadDialFile error: ${e.message}")
@@ -155,8 +157,18 @@ open class DialDetailViewModel (application: Application) :
     override fun onCleared() {
         super.onCleared()
         // The cache helper lives only as long as this ViewModel.
-        fileCacheHelper.release()
+        fileCacheHelper.close()
     }
+
+    /** Installs the face: this watch takes the face file (sent by synDialFile). */
+    open fun updateDial(dialDetail: DialDetail, isPreDial: Boolean): Job = synDialFile()
+
+    /** Deletes the face from the watch; a watch that keeps no faces of its own has none to delete. */
+    open fun deleteDialPlate(dialDetail: DialDetail?, success: () -> Unit, failure: (() -> Unit)?): Job =
+        launch { failure?.invoke() }
+
+    /** Whether the watch lets this face be deleted. */
+    open fun isSupportDelete(plateId: String): Flow<Boolean> = flowOf(false)
 
     //点赞手表
     fun actionLikeWatch(plateCode: String, type: Int){

@@ -83,7 +83,7 @@ class MyNadalDialViewModel(application: Application) : MyDialViewModel(applicati
     /**
      * 保存数据到数据库
      */
-    private fun saveRecentDialPlates(recentDialPlates: List<RecentDialPlate>) = launchTask(context = Dispatchers.IO) {
+    private fun saveRecentDialPlates(recentDialPlates: List<RecentDialPlate>) = launchJob(dispatcher = Dispatchers.IO) {
         val recentDialPlateDao = AppDatabase.getInstance().recentDialPlateDao
         if (recentDialPlates.isEmpty()) {
             recentDialPlateDao.deleteAllByProjectNo(ProjectInfoHelper.getProjectNo())
@@ -101,7 +101,7 @@ class MyNadalDialViewModel(application: Application) : MyDialViewModel(applicati
         return dialPlateList.firstOrNull {
             NadalPlateHelper.isBit0(it.type)
         }?.also { dialDetail ->
-            WatchDataHelper.currentWatchFaceIdObserver.setValue(dialDetail.plateId)
+            WatchDataHelper.currentWatchFaceIdObserver.value = dialDetail.plateId
         }
     }
 
@@ -156,7 +156,7 @@ class MyNadalDialViewModel(application: Application) : MyDialViewModel(applicati
                         onSuccess?.invoke()
                         // The plate is removed from the watch first and then passed to
                         // deleteDialPlates.
-                        deleteDialPlates(
+                        deleteDailPlate(
                             mutableListOf(dialDetail),
                             onSuccess,
                             onFailure

@@ -12,7 +12,7 @@ import com.caldatro.haylou.service.watch.nadal.bean.NadalDiyWatchFaceInfo
 import com.caldatro.haylou.service.watch.nadal.bean.NadalImageFaceInfo
 import com.caldatro.haylou.service.watch.nadal.error.PlateCountOutRangeException
 import com.caldatro.haylou.service.watch.nadal.error.PlateExistException
-import com.caldatro.haylou.service.watch.nadal.utils.NadalPlateHelper
+import com.caldatro.haylou.service.watch.nadal.utils.DiyWatchFaceSender
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.DeviceStringIds
 import com.caldatro.module_device.dial.helper.NadalWatchFace
@@ -48,7 +48,7 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
 
     // The helper is cast to NadalWatchControlHelper. That throws if the current helper is another
     // type, and gives null when there is no helper.
-    private val plateHelper: NadalPlateHelper? = currentWatchControlHelper()?.let {
+    private val plateHelper: DiyWatchFaceSender? = currentWatchControlHelper()?.let {
         (it as NadalWatchControlHelper).watchFaceHelper
     }
 
@@ -110,10 +110,10 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
             // watch and skip downloading it.
             val fileName = "${System.currentTimeMillis()}.png"
             val info = NadalDiyWatchFaceInfo(WATCH_FACE_ID).apply {
-                setBgPath(currentBgPath())
-                setWatchFaceStyle(currentStyle())
-                setNadalDiyPlateHelper(plateHelper)
-                setImageFaceName(fileName)
+                bgPath = currentBgPath()
+                watchFaceStyle = currentStyle()
+                nadalDiyPlateHelper = plateHelper
+                imageFaceName = fileName
             }
             if (!isBluetoothReady()) {
                 syncResult().postValue(false)
@@ -205,7 +205,7 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
             styleFile.substringAfterLast("/").substringBefore(".").substringAfter("_").toInt().let {
                 setCurrentStyle(it)
                 diyWatchFace()?.changeWatchStyle(it)
-                diyWatchFace()?.changeWatchBg2(currentBgPath())
+                diyWatchFace()?.changeWatchBg(currentBgPath())
             }
         }
     }
@@ -222,9 +222,9 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
 
     override fun applyBackground(bgPath: String, isGallery: Boolean) {
         if (isGallery) {
-            diyWatchFace()?.changeWatchNoneBg2(bgPath)
+            diyWatchFace()?.changeWatchNoneBg(bgPath)
         } else {
-            diyWatchFace()?.changeWatchBg2(bgPath)
+            diyWatchFace()?.changeWatchBg(bgPath)
         }
         setCurrentBgPath(bgPath)
         setGalleryBg(isGallery)
@@ -263,9 +263,9 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
         .flowOn(Dispatchers.IO)
         .onStart {
             // The long timeout leaves room for the image downloads done upstream.
-            delayShowLoadingData(500, LoadingData(
+            delayShowLoadingData(500, LoadingData(true,
                 getString(com.caldatro.module_device.DeviceStringIds.common_loading),
-                true, timeout = 120_000))
+                true, 120_000))
         }
         .catch {
             getString(DeviceStringIds.device_get_image_face_error).showToast()
@@ -275,8 +275,8 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
 
     fun updateWatchBgList(bgList: List<String>) = flow {
         val info = NadalDiyWatchFaceInfo(WATCH_FACE_ID).apply {
-            setWatchFaceStyle(currentStyle())
-            setNadalDiyPlateHelper(plateHelper)
+            watchFaceStyle = currentStyle()
+            nadalDiyPlateHelper = plateHelper
         }
         // A failure from the send resumes with false instead of throwing, so the flow emits false
         // rather than failing.

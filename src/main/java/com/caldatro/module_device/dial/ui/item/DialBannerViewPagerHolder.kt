@@ -41,10 +41,10 @@ class DialBannerViewPagerHolder(itemView: View, val callback: IDialBannerCallbac
     fun loadImage() {
         advertisement?.let {
             // An empty path loads nothing, so a reused holder keeps its previous image.
-            if (it.resourcePath.isNotEmpty()) {
+            if (it.url.isNotEmpty()) {
                 Glide.with(itemImageView.context)
-                    .load(it.resourcePath)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .load(it.url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(itemImageView)
 
             }

@@ -40,7 +40,7 @@ class DialCustomViewDelegate : ItemViewDelegate<DialCustom, DialCustomViewDelega
         ImageLoader.loadImage(holder.icon, imageUrl, watchDefaultIconResId)
         // A tap opens NadalDialDiyFragment by canonical name, titled with device_photo_dial.
         holder.itemView.setOnClickListener {
-            HostActivity.startFragment(
+            HostActivity.start(
                 holder.itemView.context, NadalDialDiyFragment::class.java.canonicalName,
                 holder.itemView.context.getString(R.string.device_photo_dial),
                 HostActivity.buildBgColorArgs(R.color.device_color_f2f3f5)

@@ -20,7 +20,7 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.dial.ui.DialDetailsFragment
 import com.caldatro.module_device.entity.DialDetail
-import com.caldatro.module_device.setting.activity.DeviceConfigActivity
+import com.caldatro.haylou.ext.isBluetoothReady
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -90,16 +90,16 @@ open class DialViewDelegate : ItemViewDelegate<DialDetail, DialViewDelegate.View
        } else{
            Glide.with(holder.context).load(item.iconUrl ?: "")
                .let() {
-                   if (skipCache) it.h0(true).diskCacheStrategy(DiskCacheStrategy.NONE)
-                   it.X(default)
-               }.i(default).into(holder.dialIcon)
+                   if (skipCache) it.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                   it.placeholder(default)
+               }.error(default).into(holder.dialIcon)
        }
 
         holder.dialName.text = item.name
         holder.itemView.setOnClickListener {
             // A tap does nothing without a Bluetooth connection. In power-save mode (value 1) it
             // only shows a toast.
-            if (!DeviceConfigActivity.checkBleConnected()) {
+            if (!isBluetoothReady()) {
                 return@setOnClickListener
             }
             if (getSharedValue(WatchDataHelper.powerSaveModeObserver) == 1) {
@@ -109,9 +109,9 @@ open class DialViewDelegate : ItemViewDelegate<DialDetail, DialViewDelegate.View
             // With no onItemClick, the tap opens DialDetailsFragment with the item stored under
             // the key "DialDetail".
             if (this@DialViewDelegate.onItemClick == null) {
-                HostActivity.startFragment(
-                    holder.context, DialDetailsFragment::class.java.canonicalName,
-                    bundle = Bundle().apply {
+                HostActivity.start(
+                    holder.context, DialDetailsFragment::class.java.canonicalName, "",
+                    Bundle().apply {
                         putSerializable("DialDetail", item)
                     }
                 )

@@ -1,0 +1,247 @@
+package com.caldatro.module_device.dial
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import appserver.DialArea
+import com.brarivia.lib_base.utils.SpUtils
+import com.brivenor.module_mine.MineRun
+import com.caldatro.haylou.utils.ProjectInfoHelper
+import com.caldatro.lib_common.view.ProgressButton
+import com.caldatro.module_device.HostActivity
+import com.caldatro.module_device.R
+import com.caldatro.module_device.dial.ui.DialActivity
+import com.caldatro.module_device.dial.ui.DialDetailsFragment
+import com.caldatro.module_device.dial.ui.DialListFragment
+import com.caldatro.module_device.dial.ui.MyNadalDialFragment
+import com.caldatro.module_device.dial.ui.NadalDialDiyFragment
+import com.caldatro.module_device.dial.ui.adapter.MyDialListAdapter
+import com.caldatro.module_device.dial.viewmodel.NadalDialDetailViewModel
+import com.caldatro.module_device.entity.DialDetail
+import com.caldatro.module_device.LinkedWatch
+import com.caldatro.AppDatabase
+import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.lib_common.bean.WatchDataHelper
+import standin.watch.StandInWatch
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.yc.nadalsdk.watchface.bean.ImageWatchFace
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.theartofdev.edmodo.cropper.CropImage
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/**
+ * The watch faces as users reach them: the catalogue by series, installing a face, favourites,
+ * the faces on the watch (reorder, delete) and a photo face, against the server stand-in and the
+ * stand-in watch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "en")
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class WatchFacesTest {
+    private var service: WatchComService? = null
+    private val dials get() = AppServer.get().area(DialArea::class.java)
+
+    /**
+     * The signed-in user's bound watch, linked by the watch service; once its start-up reads are
+     * done (the face size is known) it counts as linked.
+     */
+    private fun link(): StandInWatch {
+        val watch = LinkedWatch.bound()
+        service = LinkedWatch.startService()
+        await { WatchDataHelper.watchInfoData.watchWidth > 0 }
+        WatchDataHelper.updateConnectState(WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC)
+        return watch
+    }
+
+    @After
+    fun close() {
+        service?.clearDevice("test end")
+        AppDatabase.closeDatabase()
+    }
+
+    private fun await(condition: () -> Boolean) = com.yc.ute.WatchRun.await { condition() }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun texts(root: View) =
+        views(root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun textView(activity: Activity, text: String) = textView(activity.window.decorView, text)
+
+    private fun textView(root: View, text: String) =
+        views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+
+    /** The list row that shows text. */
+    private fun row(activity: Activity, text: String) = row(activity.window.decorView, text)
+
+    private fun row(root: View, text: String): View {
+        var view: View = textView(root, text)
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun host(intent: Intent): FragmentActivity =
+        Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+
+    private fun hostOf(fragment: Class<*>, args: Bundle? = null) = host(
+        Intent(RuntimeEnvironment.getApplication(), HostActivity::class.java)
+            .putExtra(HostActivity.FRAGMENT_NAME, fragment.canonicalName)
+            .putExtra("args", args)
+    )
+
+    /** The face a catalogue row hands to the details page. */
+    private fun detailOf(face: Map<String, Any>) = Gson().fromJson(Gson().toJson(face), DialDetail::class.java)
+
+    @Test
+    fun theCatalogueShowsTheFacesOfTheSeriesChosen() {
+        link()
+        val project = ProjectInfoHelper.getProjectNo()
+        dials.addFace(project, "Sport", "S", "a1", "Runner", ByteArray(64))
+        dials.addFace(project, "Classic", "C", "b2", "Roman", ByteArray(64))
+        dials.addFace(project, "Classic", "C", "b3", "Arabic", ByteArray(64))
+
+        val catalogue = Robolectric.buildActivity(DialActivity::class.java).setup().get()
+        val rows = { views(catalogue.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.recyclerView } }
+        // The title, all faces, then one row a series: the user scrolls down to the last series.
+        await { (rows()?.adapter?.itemCount ?: 0) >= 4 }
+        rows()!!.scrollToPosition(rows()!!.adapter!!.itemCount - 1)
+        await { texts(catalogue).contains("Classic") }
+        textView(catalogue, "Classic").performClick()
+
+        val series = host(shadowOf(catalogue).nextStartedActivity)
+        await { texts(series).contains("Roman") }
+        assertTrue(texts(series).containsAll(listOf("Roman", "Arabic")))
+        assertFalse(texts(series).contains("Runner"))
+    }
+
+    @Test
+    fun aFaceFromTheCatalogueIsInstalledOnTheWatchWithProgress() {
+        val watch = link()
+        watch.put("watchFaceOrder", listOf("pre1"))
+        val file = ByteArray(5000) { (it % 251).toByte() }
+        dials.addFace(ProjectInfoHelper.getProjectNo(), "Marine", "M", "b7", "Tide", file)
+        val series = hostOf(DialListFragment::class.java, Bundle().apply { putString("dialType", "M") })
+        await { texts(series).contains("Tide") }
+
+        row(series, "Tide").performClick()
+        val details = host(shadowOf(series).nextStartedActivity)
+        val fragment = details.supportFragmentManager.fragments.first { it.javaClass.simpleName == "NadalDialDetailsFragment" }
+        val progress = mutableListOf<Int>()
+        ViewModelProvider(fragment)[NadalDialDetailViewModel::class.java].progressLiveData.observeForever { progress.add(it) }
+        val install = details.findViewById<ProgressButton>(R.id.btn_add_dial)
+        await { install.isEnabled }
+        install.performClick()
+
+        await { details.isFinishing }
+        assertArrayEquals(file, watch.getFile("watchface/b7"))
+        assertEquals(100, progress.last())
+        assertEquals("b7", watch.get("watchFaceCurrent"))
+    }
+
+    @Test
+    fun aFaceIsFavouritedFromItsDetails() {
+        val account = MineRun.signedIn()
+        SpUtils.LocalStorage.putString("fb_device_projectNo", "02_12")
+        val face = dials.addFace("02_12", "Warm", "W", "b2c", "Ember", ByteArray(64))
+        val details = hostOf(DialDetailsFragment::class.java, Bundle().apply { putSerializable("DialDetail", detailOf(face)) })
+        val like = details.findViewById<View>(R.id.ll_like)
+        await { like.isShown }
+
+        like.performClick()
+
+        await { dials.favourites(account.userId).contains(face["plateCode"]) }
+        assertEquals(setOf("02_12-b2c"), dials.favourites(account.userId))
+    }
+
+    @Test
+    fun theFacesOnTheWatchAreReorderedAndDeleted() {
+        val watch = link()
+        val project = ProjectInfoHelper.getProjectNo()
+        for ((id, name) in listOf("c1" to "Ivory", "c2" to "Slate", "c3" to "Dune")) {
+            dials.addFace(project, "Stone", "T", id, name, ByteArray(64))
+            watch.put("watchFaceVersion/$id", "1.0.0")
+        }
+        watch.put("watchFaceOrder", listOf("c1", "c2", "c3"))
+        SpUtils.put("key_show_my_dial_tip", true)
+        val faces = Robolectric.buildActivity(DialActivity::class.java).setup().get()
+        faces.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        val pageView = { faces.supportFragmentManager.fragments.firstOrNull { it is MyNadalDialFragment }?.view }
+        await { pageView()?.let { texts(it).containsAll(listOf("Ivory", "Slate", "Dune")) } == true }
+        val page = faces.supportFragmentManager.fragments.first { it is MyNadalDialFragment }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.dial_list)
+        val adapter = list.adapter as MyDialListAdapter
+
+        // Edit, drag Dune to the front, done.
+        page.requireView().findViewById<View>(R.id.edit_button).performClick()
+        await { adapter.editMode && list.findViewHolderForAdapterPosition(2) != null }
+        val drag = adapter.draggableModule
+        val dune = list.findViewHolderForAdapterPosition(2)!!
+        val first = list.findViewHolderForAdapterPosition(0)!!
+        drag.onItemDragStart(dune)
+        drag.onItemDragMoving(dune, first)
+        drag.onItemDragEnd(dune)
+        page.requireView().findViewById<View>(R.id.edit_button).performClick()
+        await { watch.get("watchFaceOrder") == listOf("c3", "c1", "c2") }
+
+        // Delete Ivory.
+        page.requireView().findViewById<View>(R.id.edit_button).performClick()
+        await { adapter.editMode && list.findViewHolderForAdapterPosition(0) != null }
+        row(page.requireView(), "Ivory").findViewById<View>(R.id.iv_delete).performClick()
+        await { !adapter.data.any { it.plateId == "c1" } }
+        assertEquals(listOf("c3", "c2"), watch.get("watchFaceOrder"))
+    }
+
+    @Test
+    fun aPhotoIsCroppedAndSentToTheWatchAsItsFace() {
+        val watch = link()
+        watch.put("imageWatchFace", Gson().fromJson("{\"maxCount\":5,\"imageInfoList\":[]}", ImageWatchFace::class.java))
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "holiday.png")
+        ImageIO.write(BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", photo)
+        val editor = hostOf(NadalDialDiyFragment::class.java)
+        val fragment = editor.supportFragmentManager.fragments.first { it is NadalDialDiyFragment } as NadalDialDiyFragment
+        // The page has read the watch's photo face (it holds no images yet).
+        await { editor.findViewById<View>(R.id.tv_edit).visibility == View.INVISIBLE }
+
+        // The photo picked in the sheet goes to the crop screen; the cut comes back at the face's size.
+        fragment.onPhotoSelected(Uri.fromFile(photo))
+        val crop = shadowOf(editor).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val cropScreen = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup()
+        shadowOf(cropScreen.get()).resultCode.let { code ->
+            shadowOf(editor).receiveResult(crop.intent, code, shadowOf(cropScreen.get()).resultIntent)
+        }
+        await { fragment.requireView().findViewById<android.widget.ImageView>(R.id.iv_preview).drawable != null }
+        editor.findViewById<View>(R.id.btn_save).performClick()
+
+        await { watch.fileNames("imagewatchface/").isNotEmpty() }
+        val cut = CropImage.getActivityResult(shadowOf(cropScreen.get()).resultIntent)!!.uri.path!!
+        assertArrayEquals(File(cut).readBytes(), watch.getFile(watch.fileNames("imagewatchface/").single()))
+    }
+}
