@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
@@ -67,6 +68,8 @@ class DebugPanelTest {
         val panel = panel()
         File(panel.externalCacheDir, "nadalsdk").apply { mkdirs() }.resolve("ble.log").writeText("link up")
 
+        // FileProvider keeps the roots of the first app folders it saw (a static cache); each test has new ones.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         TestSendLogEventKit().onClickWithReturn(panel)
         WatchRun.await { shadowOf(app).peekNextStartedActivity() != null }
 
