@@ -16,5 +16,6 @@ final class Areas {
         server.addArea(new HealthArea()).register(server);
         server.addArea(new MineArea()).register(server);
         server.addArea(new WeatherArea()).register(server);
+        server.addArea(new SettingArea()).register(server);
     }
 }

@@ -26,6 +26,10 @@ public abstract class BaseControlHelper {
     public void setLanguage(Object... data) {
     }
 
+    /** Sends a file (a language package) to the watch, reporting to the callback. */
+    public void sendFile(String filePath, com.caldatro.haylou.service.callback.SendDataCallback callback) {
+    }
+
     /**
      * The phone's time or time zone changed: the watch gets the time again.
      */

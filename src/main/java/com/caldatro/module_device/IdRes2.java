@@ -9,6 +9,9 @@ public final class IdRes2 {
     }
 
     public static final int about_device = R.id.about_device;
+    // The contact lists' (settings part):
+    public static final int cbox = R.id.cbox;
+    public static final int tv_content = R.id.tv_content;
     public static final int action_button = R.id.action_button;
     // The watch-face and firmware screens' (dial part):
     public static final int btnComfirm = R.id.btnComfirm;

@@ -31,6 +31,10 @@ object ApiManager {
         .baseUrl(HttpUrl.BASE_URL)
         .client(buildOkHttpClient(null))
         .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
         .build()
         .create(HttpService::class.java)
+
+    @JvmStatic
+    fun getHttpService(): HttpService = getService()
 }

@@ -12,4 +12,8 @@ interface HttpService {
     /** Signs in again with the stored credentials; the reply's "token" header is the new token. */
     @POST("app/customer/login")
     fun refreshToken(@Body body: RequestBody): Call<LoginBean>
+
+    /** The watch's language package for the project (otaType "langpkg"), newer than otaVersion. */
+    @POST("app/device/getLanguageVersion")
+    fun getLanguageFirmwareData(@Body body: RequestBody): rx.Observable<com.caldatro.haylou.bean.WatchLanguageFirmwareJson>
 }

@@ -274,6 +274,18 @@ public class CommonUtil {
         return false;
     }
 
+    /**
+     * The bound watch's project: its number, device code and project id (the project number, as
+     * ProjectInfoHelper.getProjectId gives it), or null before a watch has connected.
+     */
+    public static String[] getProjectInfo() {
+        String projectNo = SpUtils.LocalStorage.INSTANCE.getString("fb_device_projectNo", "");
+        if (TextUtils.isEmpty(projectNo)) {
+            return null;
+        }
+        return new String[]{projectNo, SpUtils.LocalStorage.INSTANCE.getString("fb_device_code", ""), projectNo};
+    }
+
     /** The bound watch's model and firmware version, or null while either is unknown. */
     public static String[] getDeviceModelAndVersion() {
         String model = getCurrentModel();

@@ -43,7 +43,7 @@ class DeviceAddContactDialog @JvmOverloads constructor(
     lateinit var rvAlphabet: RecyclerView
     lateinit var rvContct: RecyclerView
     lateinit var tvSumContact: TextView
-    val alphabetList = AlphabetHelper.getAlphabetList()
+    val alphabetList = AlphabetHelper.alphabet()
     lateinit var tv_contact_count: TextView
     lateinit var tv_add_contact: TextView
     private fun initAlphabetRecycler() {
@@ -81,7 +81,7 @@ class DeviceAddContactDialog @JvmOverloads constructor(
                     // The add button is enabled only while at least one checked entry has a
                     // non-empty name.
                     setAddContactEnable(checkList.isNotEmpty())
-                    val checkedCount = contactAdapter.checkedCount
+                    val checkedCount = contactAdapter.getCheckedCount()
                     // Thirty is the ceiling. When it is exceeded, the tapped box and its entry are
                     // unchecked again, the limit tip is shown and the select-all box is set to
                     // checked.
@@ -126,7 +126,7 @@ class DeviceAddContactDialog @JvmOverloads constructor(
                 // The adapter's count is read again before each contact, and only type 2 entries
                 // are marked as checked.
                 contactDatas.forEach { contact ->
-                    val checkedCount = contactAdapter.checkedCount
+                    val checkedCount = contactAdapter.getCheckedCount()
                     if (checkedCount < 30) {
                         if (contact.type == 2) {
                             contact.data.isCheckedFromAddContact = true
@@ -230,7 +230,7 @@ class DeviceAddContactDialog @JvmOverloads constructor(
     }
 
     fun setContactLimitCount() {
-        tv_contact_count.text = R.string.device_contact_limit_count.toFormatString(contactAdapter.checkedCount)
+        tv_contact_count.text = R.string.device_contact_limit_count.toFormatString(contactAdapter.getCheckedCount())
     }
 
     /**
@@ -255,10 +255,10 @@ class DeviceAddContactDialog @JvmOverloads constructor(
         // the fifth contact (i = 4) gets indexColor1 again.
         for (i in contactList.indices) {
             val colorList = when (i % 4) {
-                0 -> DeviceContactActivity.indexColor1
-                1 -> DeviceContactActivity.indexColor2
-                2 -> DeviceContactActivity.indexColor3
-                else -> DeviceContactActivity.indexColor4
+                0 -> DeviceContactActivity.CONTACT_INDEX_COLOR1
+                1 -> DeviceContactActivity.CONTACT_INDEX_COLOR2
+                2 -> DeviceContactActivity.CONTACT_INDEX_COLOR3
+                else -> DeviceContactActivity.CONTACT_INDEX_COLOR4
             }
             contactList[i].data.red = colorList[0]
             contactList[i].data.green = colorList[1]
@@ -277,6 +277,6 @@ class DeviceAddContactDialog @JvmOverloads constructor(
     fun showContactLimitTisDialog() {
         val title = activity.getString(R.string.device_most_contact_tips)
         val confirm = activity.getString(R.string.common_device_bound_dialog_button)
-        DialogUtil.createAndShowDialog(activity, title, null, true, null, confirm, {}, null)
+        DialogUtil.showDefaultDialog(activity, title, isSingleButton = true, positiveStr = confirm, confirm = {})
     }
 }

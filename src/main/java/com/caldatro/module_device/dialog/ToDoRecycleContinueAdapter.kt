@@ -58,21 +58,21 @@ class ToDoRecycleContinueAdapter(private val context: Context,
         // weekIds maps each row to a weekItems index. Selection is stored by weekItem.id, which
         // must match the bit positions used in init.
         val weekItem = weekItems[weekIds[position]]
-        holder.nameView?.text = weekItem.weekName
+        holder.nameView?.text = weekItem.getWeekName()
         holder.nameView?.setOnClickListener {
             holder.checkBox?.toggle()
             // The checkbox is toggled first, then read back, so isSelect mirrors the new state.
             weekItem.isSelect = holder.checkBox?.isChecked ?: false
             if (holder.checkBox?.isChecked == true) {
-                selectedWeeks.add(weekItem.id)
+                selectedWeeks.add(weekItem.getId())
             } else {
-                selectedWeeks.remove(weekItem.id)
+                selectedWeeks.remove(weekItem.getId())
             }
             notifyDataSetChanged()
         }
 
         // Recycled views keep old state, so the checkbox is always reset from selectedWeeks.
-        holder.checkBox?.isChecked = selectedWeeks.contains(weekItem.id)
+        holder.checkBox?.isChecked = selectedWeeks.contains(weekItem.getId())
     }
 
 

@@ -87,7 +87,7 @@ object AlphabetHelper {
             val sortData = datas.filter { (it.data!!.selection == alphabetList[index]) }
 
             if (sortData.isNotEmpty()) {
-                val multipleItem = ContactMultiEntity(1, title = alphabetList[index], isFirst = isShowLeter)
+                val multipleItem = ContactMultiEntity(1, title = alphabetList[index], isTop = isShowLeter)
                 contacts.add(multipleItem)
                 contacts.addAll(sortData)
 

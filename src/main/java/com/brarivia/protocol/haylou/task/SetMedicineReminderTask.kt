@@ -63,16 +63,16 @@ class SetMedicineReminderTask : HaylouCmdTask() {
             var alarm: alarm_t = this.buildAlarm(0, 0, 0, 0, "")
             val reminder = if (reminders == null || i >= reminders.size) null else reminders[i]
             if (reminder != null) {
-                val value=  packRepeatFlags(reminder.getEnable(),reminder.recycleArray)
+                val value=  packRepeatFlags(reminder.enable,reminder.recycleArray)
                 LogUtil2.d(TAG, "value :${value.toInt()}")
                 // Time must be "H:mm"-style with at least two parts; a malformed string throws
                 // NumberFormatException or IndexOutOfBoundsException.
-                val timeArr= reminder.getTime().split(":")
+                val timeArr= reminder.time.split(":")
                 val hour: Int = timeArr.get(0).toInt()
                 val minute = timeArr.get(1).toInt()
                 // A null remark is sent as an empty string, since copyFromUtf8 needs a non-null
                 // value.
-                alarm=  this.buildAlarm(value, hour, minute, reminder.timestamp, reminder.getRemark() ?: "")
+                alarm=  this.buildAlarm(value, hour, minute, reminder.timestamp, reminder.remark ?: "")
             }
             alarms.add(alarm)
         }

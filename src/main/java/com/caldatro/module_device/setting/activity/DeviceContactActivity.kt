@@ -36,7 +36,7 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
     private val mBinding: DeviceActivityContactBinding by viewBinding(DeviceActivityContactBinding::bind)
     private val mViewModel by viewModels<ContactViewModel>()
     private val contactAdapter = ContactProviderMultiAdapter()
-    val alphabetList = AlphabetHelper.getAlphabetList()
+    val alphabetList = AlphabetHelper.alphabet()
     private var contactMultiEntityList = mutableListOf<ContactMultiEntity>()
     private var contactDialogList: List<ContactMultiEntity> = mutableListOf()
     /**
@@ -90,10 +90,10 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
         contactAdapter.setOnItemLongClickListener { _, _, position ->
             if (contactAdapter.data[position].type == 2) {
                 val str = getString(R.string.device_sure_delete_list)
-                DialogUtil.showDialog(
+                DialogUtil.showDefaultDialog(
                     this@DeviceContactActivity,
-                    str,
-                    onConfirm = {
+                    content = str,
+                    confirm = {
                         contactAdapter.data.removeAt(position)
                         contactAdapter.notifyDataSetChanged()
                         mViewModel.saveContacts(contactAdapter.data)
@@ -221,7 +221,7 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
             mBinding.showContact.rlShowContact.setGone()
             mBinding.showContact.rlDelete.setVisible()
             mBinding.showContact.tvTips.setGone()
-            contactAdapter.isEditState = true
+            contactAdapter.setEditState(true)
             contactAdapter.notifyDataSetChanged()
         }
         mBinding.showContact.ivAdd.setOnClickListener {
@@ -235,7 +235,7 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
             mBinding.showContact.rlShowContact.setVisible()
             mBinding.showContact.rlDelete.setGone()
             mBinding.showContact.tvTips.setVisible()
-            contactAdapter.isEditState = false
+            contactAdapter.setEditState(false)
             contactAdapter.notifyDataSetChanged()
         }
         mBinding.showContact.tvDelete.setOnClickListener {
@@ -249,7 +249,7 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
             mBinding.showContact.rlShowContact.setVisible()
             mBinding.showContact.rlDelete.setGone()
             mBinding.showContact.tvTips.setVisible()
-            contactAdapter.isEditState = false
+            contactAdapter.setEditState(false)
             contactAdapter.notifyDataSetChanged()
         }
         mBinding.showContact.cbSelectAll.setOnClickListener {
@@ -298,7 +298,7 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
         // opens.
         if (deviceAddContactDialog == null) {
             if (contactDialogList.isEmpty()) {
-                contactDialogList = AlphabetHelper.getContactList(this@DeviceContactActivity)
+                contactDialogList = AlphabetHelper.loadContacts(this@DeviceContactActivity)
             }
             contactDialogList.apply {
                 // On the first open the list was still empty at the call above, so the flags must
@@ -308,7 +308,7 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
                     DeviceAddContactDialog(
                         this@DeviceContactActivity,
                         contactDialogList,
-                        AlphabetHelper.getDialogAlphabetList(),
+                        AlphabetHelper.count(),
                         object : DeviceAddContactDialog.OnSelectDataListener {
                             // The selection is saved through the view model; the list redraws when
                             // its LiveData emits.

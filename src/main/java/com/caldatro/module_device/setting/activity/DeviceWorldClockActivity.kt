@@ -41,13 +41,13 @@ class DeviceWorldClockActivity :
                 // Six cities is the cap. When the list already holds six, a reminder dialog is
                 // shown instead of opening the add-city screen.
                 if (worldClockDatas.size == 6) {
-                    DialogUtil.createAndShowDialog(
+                    DialogUtil.showDefaultDialog(
                         this@DeviceWorldClockActivity,
                         context.getString(R.string.device_reminder),
                         context.getString(R.string.device_most_add_six_city),
                         true,
-                        confirmText = context.getString(R.string.common_device_bound_dialog_button),
-                        onConfirmListener = {}
+                        positiveStr = context.getString(R.string.common_device_bound_dialog_button),
+                        confirm = {}
                     )
                 } else {
                     // launcherActivity is declared below, but it is a property initializer, so it
@@ -81,10 +81,10 @@ class DeviceWorldClockActivity :
             // delete dialog is confirmed.
             setOnItemLongClickListener { _, _, position ->
                 val warringText = getString(R.string.device_confirm_delete_list)
-                DialogUtil.showDialog(
+                DialogUtil.showDefaultDialog(
                     this@DeviceWorldClockActivity,
-                    message = warringText,
-                    onConfirmListener = {
+                    content = warringText,
+                    confirm = {
                         mAdapter.removeAt(position)  // 删除数据
                     }
                 )

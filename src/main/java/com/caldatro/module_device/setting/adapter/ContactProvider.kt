@@ -28,7 +28,7 @@ class ContactProvider(private val itemType:Int) : BaseItemProvider<ContactMultiE
     ) {
         // adapter is null until the provider is attached. The entity is looked up by the holder's
         // current layoutPosition.
-        adapter?.apply {
+        getAdapter()?.apply {
             (data[helper.layoutPosition] as ContactMultiEntity).data.apply {
                 if (!contactEntityCheckState.isAlreadyAdd) {
                     isCheckedFromAddContact = isChecked

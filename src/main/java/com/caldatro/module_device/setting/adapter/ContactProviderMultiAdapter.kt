@@ -23,7 +23,7 @@ class ContactProviderMultiAdapter() : BaseProviderMultiAdapter<ContactMultiEntit
     fun setEditState(isEditState: Boolean) {
         // This only sets the flag. Rows already on screen keep their old state until they are
         // bound again.
-        contactProvider.editState = isEditState
+        contactProvider.setEditState(isEditState)
     }
 
 }

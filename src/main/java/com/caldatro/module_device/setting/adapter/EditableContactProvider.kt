@@ -32,7 +32,7 @@ class EditableContactProvider(private val itemType:Int,private var editState:Boo
         compoundButton: CompoundButton,
         isChecked: Boolean
     ) {
-        adapter?.apply {
+        getAdapter()?.apply {
             (data[helper.layoutPosition] as ContactMultiEntity).data.apply {
                 // Only isChecked is written here. The add-contact flag used by ContactProvider is
                 // left untouched.

@@ -16,7 +16,7 @@ class TitleAlphabetProvider(private val itemType:Int): BaseItemProvider<ContactM
     override fun convert(helper: BaseViewHolder, item: ContactMultiEntity) {
         // Top entries get an empty title. The text is set on every bind, so a recycled row never
         // shows the previous item's letter.
-        if (item.isTop()) {
+        if (item.isTop) {
             helper.setText(ViewIds.tv_content, "")
         } else {
             helper.setText(ViewIds.tv_content, item.title)

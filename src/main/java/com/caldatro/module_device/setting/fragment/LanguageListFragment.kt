@@ -30,10 +30,10 @@ class LanguageListFragment : BaseFragment(LayoutIds.device_language_list) {
         adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.data[position]
             showSwitchDialog(bean) {
-                HostActivity.launch(
+                HostActivity.start(
                     requireContext(),
                     SynLanguageFragment::class.java.canonicalName,
-                    bundle = Bundle().apply {
+                    "", Bundle().apply {
                         // The bean travels as a Serializable extra, so LanguageBean must stay
                         // Serializable.
                         putSerializable("language", bean)
@@ -116,11 +116,11 @@ class LanguageListFragment : BaseFragment(LayoutIds.device_language_list) {
 
 
         CommonDialog.CommonDialogBuilder(requireContext())
-            .message(msg)
-            .positiveButton(DeviceStringIds.common_app_update_now)
-            .negativeButton(DeviceStringIds.common_app_update_later)
-            .cancelable(false)
-            .onPositive{
+            .setMessage(msg)
+            .setPositiveText(DeviceStringIds.common_app_update_now)
+            .setNegativeText(DeviceStringIds.common_app_update_later)
+            .setCancelable(false)
+            .setOnConfirmClickListener {
                 onPositiveListener.invoke()
             }
             .build()

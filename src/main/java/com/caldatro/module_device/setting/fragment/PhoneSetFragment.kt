@@ -32,7 +32,6 @@ class PhoneSetFragment : BaseFragment(R.layout.device_phone_set) {
         // AnimationDrawable.
         animation = mBinder.l.drawable as AnimationDrawable
 
-        initViews()
     }
 
     /**
@@ -41,10 +40,10 @@ class PhoneSetFragment : BaseFragment(R.layout.device_phone_set) {
      */
     private val handler = Handler(Looper.myLooper()!!)
 
-    private fun initViews() {
+    override fun initViews() {
         mBinder.f.setOnClickListener {
             // Pairing starts only at connection states ranked at or above CONNECTED_IDLE.
-            if (lastValue(WatchDataHelper.connectStateObserver) >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
+            if (WatchDataHelper.connectStateObserver.lastValue() >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
                 if (!isConnected) {
                     mBinder.k.visibility = View.GONE
                     mBinder.l.visibility = View.VISIBLE
@@ -162,7 +161,7 @@ class PhoneSetFragment : BaseFragment(R.layout.device_phone_set) {
      * 移除配对、清除绑定信息
      */
     private fun unpair() {
-        showLoading(true)
+        showLoading(cancelable = true)
         // Clearing the flag makes the refresh after unbinding show the plain pair prompt instead
         // of the failure state.
         pairFailed = false

@@ -90,7 +90,7 @@ class SynLanguageFragment : BaseFragment(R.layout.device_syn_language) {
         CommonDialog.CommonDialogBuilder(requireContext())
                 .setMessage(R.string.device_ota_update_exit_dialog_content)
                 .setCancelable(true)
-                .setPositiveButton(R.string.device_understood)
+                .setPositiveText(R.string.device_understood)
                 .create()
                 .show()
     }

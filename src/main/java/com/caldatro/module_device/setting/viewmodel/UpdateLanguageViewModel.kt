@@ -15,7 +15,7 @@ import com.caldatro.haylou.utils.FileUtil
 import com.caldatro.haylou.utils.LogUtil2
 import com.caldatro.haylou.utils.ToastUtils2
 import com.caldatro.module_device.DeviceStringIds
-import downloader.DownloadManager
+import download.DownloadManager
 import java.io.File
 
 /**

@@ -1,0 +1,90 @@
+package com.caldatro.module_device.setting
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caldatro.module_device.R
+import com.caldatro.module_device.setting.activity.AddDrinkReminderActivity
+import com.caldatro.module_device.setting.activity.AddMedicineReminderActivity
+import com.caldatro.module_device.setting.activity.DrinkReminderListActivity
+import com.caldatro.module_device.setting.activity.MedicineReminderListActivity
+import com.caldatro.module_device.setting.activity.ReminderListActivity
+import com.contrarywind.view.WheelView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** A drink-water or medication reminder set on its add screen joins the reminder list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "en")
+class RemindersTest {
+    private lateinit var linked: LinkedWatch
+
+    @Before
+    fun link() {
+        linked = LinkedWatch()
+    }
+
+    @After
+    fun close() = linked.close()
+
+    /** Picks "every day" in the repeat dialog that the view opens. */
+    private fun pickEveryDay(add: Activity, opener: Int) {
+        add.findViewById<View>(opener).performClick()
+        linked.await { add.findViewById<View?>(R.id.recycler_View) != null }
+        val choices = add.findViewById<RecyclerView>(R.id.recycler_View)
+        choices.measure(0, 0); choices.layout(0, 0, 1000, 1000)
+        choices.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvName).performClick()
+    }
+
+    private fun <T : ReminderListActivity> addThrough(list: ActivityController<T>, build: (android.content.Intent) -> Activity, set: (Activity) -> Unit): RecyclerView {
+        val screen = list.setup().get()
+        screen.findViewById<View>(R.id.btn_add).performClick()
+        val opened = shadowOf(screen).nextStartedActivityForResult
+        val add = build(opened.intent)
+        set(add)
+        add.findViewById<View>(R.id.page_title_right_fl).performClick()
+        shadowOf(screen).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        val rows = screen.findViewById<RecyclerView>(R.id.rv_reminder)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_empty).visibility)
+        return rows
+    }
+
+    private fun RecyclerView.text(position: Int, id: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aDrinkReminderAddedAtTenEveryDayIsListed() {
+        val rows = addThrough(Robolectric.buildActivity(DrinkReminderListActivity::class.java),
+            { Robolectric.buildActivity(AddDrinkReminderActivity::class.java, it).setup().get() }) { add ->
+            add.findViewById<WheelView>(R.id.h).selectItem(10)
+            add.findViewById<WheelView>(R.id.i).selectItem(30)
+            pickEveryDay(add, R.id.f)
+        }
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals("10:30", rows.text(0, R.id.tv_time))
+        assertEquals("Every day", rows.text(0, R.id.tv_repeat))
+    }
+
+    @Test
+    fun aMedicationReminderKeepsItsMedicineName() {
+        val rows = addThrough(Robolectric.buildActivity(MedicineReminderListActivity::class.java),
+            { Robolectric.buildActivity(AddMedicineReminderActivity::class.java, it).setup().get() }) { add ->
+            add.findViewById<EditText>(R.id.add_medicine_et_name).setText("Vitamin D")
+            add.findViewById<WheelView>(R.id.add_medicine_select_start).selectItem(8)
+            pickEveryDay(add, R.id.layout_select_time)
+        }
+        assertEquals("08:00", rows.text(0, R.id.tv_time))
+        assertEquals("Vitamin D", rows.text(0, R.id.tv_name))
+    }
+}
