@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.event.DeviceRetryConnectEvent
-import com.caldatro.haylou.ext.isDeviceConnected
+import com.caldatro.haylou.ext.isDeviceAvailable as isDeviceConnected
 import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.service.watch.nadal.utils.NadalDeviceIconUtils
@@ -77,10 +77,10 @@ import com.caldatro.module_device.setting.viewmodel.OtaCheckViewModel
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.config.WatchConfig
-import appcontext.AppContext
+import com.caldatro.haylou.utils.AppContextHolder as AppContext
 import app.help.HelpUrls
 import logging.Log
-import prefs.AppPreference
+import preferences.AppPreferences as AppPreference
 import kotlinx.coroutines.Job
 import okhttp3.internal.toHexString
 import org.greenrobot.eventbus.EventBus
@@ -240,8 +240,8 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
 
         // Watch face info is requested only when the stored width or height is still 0.
         lifecycleScope.launchWhenCreated {
-            if (WatchDataHelper.watchInfoData.getWatchWidth() == 0 ||
-                WatchDataHelper.watchInfoData.getWatchHeight() == 0
+            if (WatchDataHelper.watchInfoData.watchWidth == 0 ||
+                WatchDataHelper.watchInfoData.watchHeight == 0
             ) {
                 mViewModel.getWatchFaceInfo()
             }
@@ -259,7 +259,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             }
         }
 
-        mViewModel.loadDialDetails()
+        mViewModel.getPlateList()
 
         mViewModel.initObservers()
 
@@ -301,8 +301,8 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             LogUtils.e(item, position)
         }
         with(WatchDataHelper.watchInfoData) {
-            dialItemDelegate.setWatchWidth(getWatchWidth())
-            dialItemDelegate.setWatchHeight(getWatchHeight())
+            dialItemDelegate.setWatchWidth(watchWidth)
+            dialItemDelegate.setWatchHeight(watchHeight)
         }
 
         mAdapter.register(DialDetail::class.java, dialItemDelegate)
@@ -346,9 +346,9 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         }
 
         // A true DFU flag sends the user straight to OTA recovery for this device.
-        mViewModel.getDufMode().observe(this) {
+        mViewModel.dufMode.observe(this) {
             if (it) {
-                DeviceOtaActivity.launchRecovery(this, boundedDevice.address)
+                DeviceOtaActivity.start(this, boundedDevice.address)
             }
         }
 
@@ -365,7 +365,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
                 mBinder.includeOther.upgradePoint.visible()
                 // The force flag is the string "1". Any other value, including null, gives an
                 // optional update.
-                showOtaUpdateDialog(it, it.isForce() == "1")
+                showOtaUpdateDialog(it, it.isForce == "1")
             } else {
                 mBinder.includeOther.upgradePoint.invisible()
                 handleActionAfterOtaCompleted()
@@ -386,7 +386,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
 
         // The adapter holds mDialList by reference (see initDialCenter), so the list is refilled
         // in place. A null or empty result hides the strip and clears the old items.
-        mViewModel.getDialDetails().observe(this) { data ->
+        mViewModel.dialDetails.observe(this) { data ->
             mBinder.includeDial.recyclerViewDial.visibility = if (data?.isNotEmpty() == true) {
                 View.VISIBLE
             } else {
@@ -401,15 +401,15 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         // The broadcast list is used only while the view model has no dial list yet. It never
         // overwrites one that is already loaded.
         LiveEventBus.get<List<DialDetail>>("allDial").observe(this) { bitmapList ->
-            if (mViewModel.getDialDetails().value == null) {
-                mViewModel.getDialDetails().value = bitmapList
+            if (mViewModel.dialDetails.value == null) {
+                mViewModel.dialDetails.value = bitmapList
             }
         }
 
         // CONNECTED and above closes the retry dialog. CONNECTED_IDLE and above shows battery or
         // power-save. Below that, UI state 3 shows the reconnect button and every other state
         // shows connecting progress.
-        mViewModel.getBleState().observe(this) {
+        mViewModel.bleState.observe(this) {
             Log.write("bleStateLiveData ${it.toHexString()}")
 
             val bleUiState = WatchComService.convertUiConnectState(it)
@@ -475,20 +475,20 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             }
         }
 
-        mViewModel.getMsgNotifyEnable().observe(this) {
+        mViewModel.msgNotifyEnable.observe(this) {
             val enable = it
             mBinder.includeCard.tvMsgNotifyState.text = if (enable) getString(R.string.device_opened) else getString(R.string.device_closed)
             mBinder.includeCard.tvMsgNotifyState.setTextColor(if (enable) getColor(R.color.device_color_3e9dfb) else getColor(R.color.device_color_c0c0c0))
         }
 
         // Any emission closes the screen, whatever its value.
-        mViewModel.getConnectState().observe(this) {
+        mViewModel.connectState.observe(this) {
             finish()
         }
 
         // A confirmed network prompt closes any open update dialog.
         mOtaCheckViewModel.networkConfirmLiveData.observe(this) {
-            if (it) {
+            if (it == true) {
                 if (mOtaUpdateDialog?.isShowing ?: false) {
                     mOtaUpdateDialog?.dismiss()
                 }
@@ -510,7 +510,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
      * getWatchConfig must return non-null here, otherwise the !! below throws.
      */
     private fun initAction() {
-        mWatchConfig = WatchDataHelper.watchData.getWatchConfig()
+        mWatchConfig = WatchDataHelper.watchData.watchConfig
 
         mBinder.includeCard.cardView.visibility = if (mWatchConfig!!.isSupportNfc()) {
             View.VISIBLE
@@ -535,14 +535,14 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
     private fun isNeedShowDeviceSetting(watchConfig: WatchConfig): Boolean {
         return watchConfig.isSupportWatchMenuSetting() || !watchConfig.isHiddenBrightMenu()
                 || !watchConfig.isHiddenTimeFormatMenu() || !watchConfig.isHiddenRaiseUpMenu()
-                || WatchDataHelper.isSupportLanguageSetting()
+                || WatchDataHelper.isSupportLanguageSetting
     }
 
     private fun initMoreTools() {
 
-        val toolConfig = WatchDataHelper.watchData.getWatchConfig()
+        val toolConfig = WatchDataHelper.watchData.watchConfig
 
-        val list: List<ToolItem> = MoreToolHelper.getToolItems(toolConfig)
+        val list: List<ToolItem> = MoreToolHelper.generateMoreTools(toolConfig)
 
         val toolItemAdapter = MultiTypeAdapter()
         val toolItemViewDelegate = ToolItemViewDelegate()
@@ -573,7 +573,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
                 showBleRequestConnectDialog()
                 return@setOnClickListener
             }
-            if (!BlePermissionUtils.checkBlePermission(this)) {
+            if (!BlePermissionUtils.hasConnectPermission(this)) {
                 return@setOnClickListener
             }
 
@@ -605,7 +605,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             // 未连接时拦截
             if (checkBleConnected().not()) return@setOnClickListener
 
-            HostActivity.startWithDefaults(
+            HostActivity.start(
                 this,
                 OtaUpgradeRemindFragment::class.java.canonicalName,
                 getString(R.string.device_setting)
@@ -617,11 +617,11 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             // 未连接时拦截
             if (checkBleConnected().not()) return@setOnClickListener
 
-            HostActivity.launch(
+            HostActivity.start(
                 this,
                 DeviceLabFragment::class.java.canonicalName,
                 getString(R.string.device_lab),
-                HostActivity.createColorArgs(R.color.color_e6e6e6)
+                HostActivity.buildBgColorArgs(R.color.color_e6e6e6)
             )
         }
 
@@ -649,7 +649,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         includeSettingOtherBinding.aboutDevice.setOnClickListener {
             val aboutDeviceBundle = Bundle()
             aboutDeviceBundle.putSerializable("BoundedDevice", boundedDevice)
-            HostActivity.launch(this, AboutDeviceFragment::class.java.canonicalName, getString(R.string.device_about_device), aboutDeviceBundle)
+            HostActivity.start(this, AboutDeviceFragment::class.java.canonicalName, getString(R.string.device_about_device), aboutDeviceBundle)
         }
 
         val deviceSettingCardBinding = mBinder.includeCard
@@ -679,7 +679,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             // 未连接时拦截
             if (checkBleConnected().not()) return@setOnClickListener
 
-            HostActivity.startWithDefaults(
+            HostActivity.start(
                 this,
                 MsgNotifyFragment::class.java.canonicalName,
                 getString(R.string.device_msg_notify)
@@ -719,7 +719,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
 
         when (type) {
             EnumTool.FIND_DEVICE -> {
-                HostActivity.startWithDefaults(
+                HostActivity.start(
                     this,
                     FindDeviceFragment::class.java.canonicalName,
                     getString(R.string.device_find_device)
@@ -739,7 +739,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
                 ToDoListActivity.start(this)
             }
             EnumTool.DO_NOT_DISTURB_MODE -> {
-                HostActivity.startWithDefaults(
+                HostActivity.start(
                     this,
                     DoNotDisturbFragment::class.java.canonicalName,
                     getString(R.string.device_do_not_disturb_mode)
@@ -747,28 +747,28 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             }
             EnumTool.ALARM_REMINDER -> AlarmListActivity.start(this)
             EnumTool.BT_CALL -> {
-                HostActivity.startWithDefaults(
+                HostActivity.start(
                     this,
                     BtCallFragment::class.java.canonicalName,
                     getString(R.string.device_incoming_bt_call)
                 )
             }
             EnumTool.INCOMING_CALL -> {
-                HostActivity.startWithDefaults(
+                HostActivity.start(
                     this,
                     IncomingCallFragment::class.java.canonicalName,
                     getString(R.string.device_incoming_call)
                 )
             }
             EnumTool.LONG_SIT_REMINDER -> {
-                HostActivity.startWithDefaults(
+                HostActivity.start(
                     this,
                     LongSitRemindFragment::class.java.canonicalName,
                     getString(R.string.device_long_sit_reminder)
                 )
             }
             EnumTool.SYNC_WEATHER -> {
-                HostActivity.startWithDefaults(
+                HostActivity.start(
                     this,
                     SynWeatherFragment::class.java.canonicalName,
                     getString(R.string.device_sync_weather)
@@ -797,7 +797,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
      */
     private fun showFactoryResetDialog() {
         val msg = resources.getString(R.string.device_factory_reset_msg)
-        CommonDialog.CommonDialogBuilder(this).setTitleRes(R.string.device_factory_reset).setMessageRes(R.string.device_dialog_msg_reset_clear_data).setOnConfirmClickListener {
+        CommonDialog.CommonDialogBuilder(this).setTitle(R.string.device_factory_reset).setMessage(R.string.device_dialog_msg_reset_clear_data).setOnConfirmClickListener {
             mViewModel.factoryReset(msg)
         }.build().show()
     }
@@ -866,9 +866,9 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         } else {
             R.string.device_ble_not_connect_unbind_device
         }
-        CommonDialog.CommonDialogBuilder(this).setTitleRes(R.string.device_unbind).setMessageRes(msg).setOnConfirmClickListener {
+        CommonDialog.CommonDialogBuilder(this).setTitle(R.string.device_unbind).setMessage(msg).setOnConfirmClickListener {
             Log.writeTagged(logTag(), "showUnBindDialog 解绑设备")
-            mViewModel.unBindBoundDevice(boundedDevice)
+            mViewModel.unBindNetDevice(boundedDevice)
         }.build().show()
     }
 
@@ -903,21 +903,21 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
 
         val content = if (isForce) R.string.device_ota_update_dialog_content1 else R.string.device_ota_update_dialog_content
         val dialogBuilder =
-            CommonDialog.CommonDialogBuilder(this).setTitleRes(content).setConfirmTextRes(R.string.common_app_update_now)
+            CommonDialog.CommonDialogBuilder(this).setTitle(content).setConfirmText(R.string.common_app_update_now)
         with(otaInfo) {
-            if (getOtaNote()?.isNotEmpty() == true) {
-                dialogBuilder.setMessage(getOtaNote() ?: "")
+            if (otaNote?.isNotEmpty() == true) {
+                dialogBuilder.setMessage(otaNote ?: "")
                 dialogBuilder.setMessageGravity(Gravity.START)
             }
         }
 
         // A forced update hides the cancel button and cannot be dismissed by back or an outside
         // touch. The confirm action opens the OTA screen only when checkOtaCondition passes.
-        mOtaUpdateDialog = dialogBuilder.setCancelTextRes(R.string.common_app_update_later).setForce(isForce).setCancelable(false).setShowCancel(!isForce).setOnConfirmClickListener {
+        mOtaUpdateDialog = dialogBuilder.setCancelText(R.string.common_app_update_later).setCanceledOnTouchOutside(!isForce).setCancelable(false).setSingleButton(isForce).setOnConfirmClickListener {
             val activity = this
             val isAvailable = mOtaCheckViewModel.checkOtaCondition { }
             if (isAvailable) {
-                DeviceOtaActivity.launch(activity, boundedDevice.address, otaInfo)
+                DeviceOtaActivity.start(activity, boundedDevice.address, otaInfo)
             }
         }.setOnCancelClickListener {
             // "Later" runs the same post-OTA step as a completed or absent update, so the language
@@ -965,7 +965,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
                 if (!BluetoothAdapter.getDefaultAdapter().isEnabled) {
                     return@showHelpDialog
                 }
-                if (!BlePermissionUtils.checkBlePermission(this)) {
+                if (!BlePermissionUtils.hasConnectPermission(this)) {
                     return@showHelpDialog
                 }
 

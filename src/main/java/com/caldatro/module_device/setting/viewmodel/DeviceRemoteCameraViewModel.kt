@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import bluetooth.removeBond
 import com.caldatro.haylou.app.HyApplication
+import com.caldatro.haylou.service.watch.WatchBleBaseConnector
 import com.brarivia.lib_base.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
@@ -18,10 +19,10 @@ class DeviceRemoteCameraViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun requestCreateBond() = launchUI(Dispatchers.IO) {
-        HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.apply {
+        (HyApplication.getInstance().watchBleComService?.getmWatchBleControl() as? WatchBleBaseConnector)?.apply {
             // The first callback posts false and the second posts true. postValue is used so the
             // LiveData can be updated from any thread.
-            queueRequest({ device, status ->
+            startBonding({ device, status ->
                 Logger.i("DeviceRemoteCameraViewModel", "device address:${device.address} , device:${device} , status:${status}")
                 bondStateLiveData.postValue(false)
             }, { device ->
