@@ -25,13 +25,8 @@ object BlePermissionUtils {
     fun isNotificationEnabled(context: Context): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()
 
-    /** Whether the user gave this app notification access (its listener reads the phone's notifications). */
     @JvmStatic
-    fun isNotificationListenersEnabled(context: Context): Boolean =
-        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
-
-    @JvmStatic
-    fun isNotificationAccessEnabled(context: Context): Boolean = isNotificationListenersEnabled(context)
+    fun isNotificationAccessEnabled(context: Context): Boolean = isNotificationListenerEnabled(context)
 
     @JvmStatic
     fun hasLocationPermission(context: Context): Boolean =

@@ -617,9 +617,3 @@ class MusicControl {
         }
     }
 }
-
-/** A copy that keeps the player's package too (copy() takes the constructor fields only). */
-private fun MusicInfo.copyMusicInfo(): MusicInfo = copy().also { it.pkgName = pkgName }
-
-/** The same song, state, position and player as other. */
-private fun MusicInfo.isSame(other: MusicInfo?): Boolean = other != null && this == other && pkgName == other.pkgName
