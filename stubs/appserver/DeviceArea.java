@@ -32,7 +32,7 @@ public final class DeviceArea {
     void register(AppServer server) {
         server.post("app/device/getDeviceBind", call -> catalogue());
         server.post("app/log/bindDevice", call -> bind(account(call), call));
-        server.post("app/log/deleteUserDevice", call -> unbind(account(call), call.str("mac")));
+        server.post("app/log/deleteUserDevice", call -> unbind(account(call), call.str("deviceId")));
         server.post("app/log/updateUserDeviceHistoryInfo", call -> saveSettings(call));
         server.post("app/log/getUserDeviceHistoryInfo", call -> settings(call.str("mac")));
         server.post("app/device/activationElectronicCard", call -> activate(call.str("serialNumber"), call.str("macAddress")));
@@ -77,9 +77,9 @@ public final class DeviceArea {
         return call.str("mac");
     }
 
-    private synchronized Object unbind(String userId, String mac) {
+    private synchronized Object unbind(String userId, String deviceId) {
         Map<String, Map<String, Object>> records = binds.get(userId);
-        if (records != null) records.remove(mac);
+        if (records != null) records.values().removeIf(r -> String.valueOf(deviceId).equals(r.get("deviceId")));
         return null;
     }
 

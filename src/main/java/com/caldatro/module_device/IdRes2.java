@@ -188,4 +188,7 @@ public final class IdRes2 {
     public static final int tvHour = R.id.tvHour;
     public static final int tvMinute = R.id.tvMinute;
     public static final int tv_limit = R.id.tv_limit;
+    // The to-do list's group rows (dashboard part):
+    public static final int tvTodoState = R.id.tvTodoState;
+    public static final int rvTodoChild = R.id.rvTodoChild;
 }

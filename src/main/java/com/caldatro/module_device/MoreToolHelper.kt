@@ -26,6 +26,11 @@ class MoreToolHelper {
                     EnumTool.SYNC_WEATHER,
                 ),
                 ToolItem(
+                    DrawableRes2.device_svg_do_not_disturb_mode,
+                    StringRes2.device_do_not_disturb_mode,
+                    EnumTool.DO_NOT_DISTURB_MODE
+                ),
+                ToolItem(
                     DrawableRes2.device_svg_incoming_call,
                     StringRes2.device_incoming_call,
                     EnumTool.INCOMING_CALL
@@ -39,9 +44,10 @@ class MoreToolHelper {
         }
 
         /**
-         * A null config gives only the four defaults. Otherwise BT_CALL may go first and supported
-         * features are appended in the order below. For example, BT call plus drink reminder gives
-         * BT_CALL, ALARM_REMINDER, SYNC_WEATHER, LONG_SIT_REMINDER, DRINK_WATER_REMINDER.
+         * A null config gives only the five defaults. Otherwise do-not-disturb leaves when the watch
+         * hides its menu, BT_CALL may go first and supported features are appended in the order
+         * below. For example, BT call plus drink reminder gives BT_CALL, ALARM_REMINDER,
+         * SYNC_WEATHER, DO_NOT_DISTURB_MODE, LONG_SIT_REMINDER, DRINK_WATER_REMINDER.
          */
         fun generateMoreTools(watchConfig: WatchConfig?): MutableList<ToolItem> {
             val toolList = defaultTools()

@@ -9,6 +9,7 @@ public final class StringRes2 {
     }
 
     public static final int device_alarm_reminder = R.string.device_alarm_reminder;
+    public static final int device_do_not_disturb_mode = R.string.device_do_not_disturb_mode;
     public static final int device_drink_water_reminder = R.string.device_drink_water_reminder;
     public static final int device_find_device = R.string.device_find_device;
     public static final int device_incoming_bt_call = R.string.device_incoming_bt_call;

@@ -34,6 +34,7 @@ class CommonDialog private constructor(context: Context, private val builder: Co
         // Lets clickable spans in the content react.
         content.movementMethod = LinkMovementMethod.getInstance()
         content.visibility = if (builder.content.isNullOrEmpty()) View.GONE else View.VISIBLE
+        builder.contentGravity?.let { content.gravity = it }
 
         val cancel = findViewById<TextView>(R.id.common_dialog_cancel)
         builder.cancelText?.let { cancel.text = it }
@@ -62,6 +63,7 @@ class CommonDialog private constructor(context: Context, private val builder: Co
         internal var canceledOnTouchOutside = true
         internal var autoDismiss = true
         internal var singleButton = false
+        internal var contentGravity: Int? = null
 
         fun setTitle(title: CharSequence?) = apply { this.title = title }
         fun setContent(content: CharSequence?) = apply { this.content = content }
@@ -75,6 +77,8 @@ class CommonDialog private constructor(context: Context, private val builder: Co
         fun setAutoDismiss(autoDismiss: Boolean) = apply { this.autoDismiss = autoDismiss }
         /** Shows the confirm button alone. */
         fun setSingleButton(single: Boolean) = apply { singleButton = single }
+        /** Aligns the content text (Gravity flags); the layout's alignment stays when unset. */
+        fun setMessageGravity(gravity: Int) = apply { contentGravity = gravity }
 
         fun build(): CommonDialog = CommonDialog(context, this)
 

@@ -1,6 +1,6 @@
 package com.brarivia.protocol.data.bean
 
 /**
- * The watch's menu: the items it shows, in order.
+ * The watch's menu: the items it shows, in order, and all it supports.
  */
-class MenuBean(var showMenuItems: ByteArray = ByteArray(0))
+class MenuBean(var showMenuItems: ByteArray = ByteArray(0), var supportMenuItems: ByteArray = ByteArray(0))

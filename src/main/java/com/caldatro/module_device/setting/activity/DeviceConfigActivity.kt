@@ -82,6 +82,7 @@ import app.help.HelpUrls
 import logging.Log
 import preferences.AppPreferences as AppPreference
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import okhttp3.internal.toHexString
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -248,8 +249,15 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         }
         lifecycleScope.launchWhenCreated {
             // Battery changes rerun updateBleState because battery visibility depends on the value
-            // being 1..100.
+            // being 1..100. Before the device has finished initialising, the state is reported
+            // once more after a second.
             WatchDataHelper.batteryValueObserver.collect {
+                if (it in 1..100) {
+                    mBinder.includeConnectState.tvBattery.text = getString(R.string.common_percent_value, it.toString())
+                }
+                if (readState(WatchDataHelper.connectStateObserver) < WatchConstant.WatchBleState.DEVICE_INIT_SUCCESS) {
+                    delay(1000)
+                }
                 updateBleState(readState(WatchDataHelper.connectStateObserver))
             }
         }
@@ -290,6 +298,10 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         lifecycleScope.launchWhenCreated {
             WatchDataHelper.connectStateObserver.collect {
                 updateBleState(it)
+                // Runs after the UI update, and again on every emission at or above CONNECTED_IDLE.
+                if (it >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
+                    mOtaCheckViewModel.checkDeviceFwUpdate()
+                }
             }
         }
     }
@@ -915,7 +927,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         // touch. The confirm action opens the OTA screen only when checkOtaCondition passes.
         mOtaUpdateDialog = dialogBuilder.setCancelText(R.string.common_app_update_later).setCanceledOnTouchOutside(!isForce).setCancelable(false).setSingleButton(isForce).setOnConfirmClickListener {
             val activity = this
-            val isAvailable = mOtaCheckViewModel.checkOtaCondition { }
+            val isAvailable = mOtaCheckViewModel.checkOtaCondition { errorMsg -> errorMsg.showToast() }
             if (isAvailable) {
                 DeviceOtaActivity.start(activity, boundedDevice.address, otaInfo)
             }

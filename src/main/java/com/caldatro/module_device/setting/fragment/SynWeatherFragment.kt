@@ -99,7 +99,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             it?.let { weatherInfo ->
                 mBinder.tvWeather.text = String.format(
                     requireActivity().getString(DeviceStringIds.common_temperature_show),
-                    WeatherType(weatherInfo.wea.parseIntSafe()).description,
+                    WeatherType(weatherInfo.wea.parseIntSafe()).getDescription(),
                     weatherInfo.highTem.parseIntOrZero().formatTemperature(),
                     weatherInfo.lowTem.parseIntOrZero().formatTemperature()
                 )
@@ -219,8 +219,8 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
             .setConfirmText(requireActivity().getString(StringResources.common_goto_setting))
             .setOnConfirmClickListener {
                 XXPermissions.with(this@SynWeatherFragment)
-                    .permission(*BlePermissionUtils.requiredPermissions())
-                    .q()
+                    .permission(*BlePermissionUtils.getLocationPermissions())
+                    .unchecked()
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                             if (context == null) return
@@ -333,7 +333,7 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
         viewModel.weatherInfoLiveData.value?.let {
             mBinder.tvWeather.text = String.format(
                 requireActivity().getString(DeviceStringIds.common_temperature_show),
-                WeatherType(it.wea.parseIntSafe()).description,
+                WeatherType(it.wea.parseIntSafe()).getDescription(),
                 it.highTem.parseIntOrZero().formatTemperature(),
                 it.lowTem.parseIntOrZero().formatTemperature()
             )
