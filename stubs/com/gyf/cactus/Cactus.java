@@ -34,6 +34,8 @@ public final class Cactus {
     private int startedActivities;
     private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     private BroadcastReceiver screenReceiver;
+    private Application registeredApp;
+    private int callbacksOfEarlierApps;
 
     private Cactus() {
     }
@@ -88,11 +90,19 @@ public final class Cactus {
     }
 
     public void register(Context context) {
-        if (registered) {
+        Application app = (Application) context.getApplicationContext();
+        if (registered && app == registeredApp) {
             return;
         }
+        // A host run (Robolectric) starts a fresh Application per test in one process: the watch
+        // moves to the new one, which keeps only the callbacks added since the last register.
+        if (registeredApp != null && app != registeredApp) {
+            startedActivities = 0;
+            callbacks.subList(0, callbacksOfEarlierApps).clear();
+        }
         registered = true;
-        Application app = (Application) context.getApplicationContext();
+        registeredApp = app;
+        callbacksOfEarlierApps = callbacks.size();
         lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {

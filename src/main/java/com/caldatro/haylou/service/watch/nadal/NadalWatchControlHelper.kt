@@ -114,6 +114,7 @@ import app.alarm.toProtocolCode
 import app.alarm.toRepeatAlarmPair
 import app.alarm.toRepeatDayList
 import java.io.File
+import fileutil.FileHelper
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
 import java.util.Arrays
@@ -184,10 +185,10 @@ class NadalWatchControlHelper : WatchControlHelper() {
     var watchClient: WatchEventDispatcher? = null
 
     /**
-     * Resolved on first use, under the app's external files directory.
+     * The folder the feedback page uploads the watch's logs from; created on first use.
      */
     val deviceLogDir: String by lazy {
-        File(Utils.getApp().getExternalFilesDir(null), "deviceLog").path
+        FileHelper.getDirPath("appDeviceLogs")
     }
 
     /**

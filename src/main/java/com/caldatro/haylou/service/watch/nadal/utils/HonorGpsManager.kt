@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Looper
 
 import androidx.core.content.ContextCompat
 
@@ -122,7 +123,7 @@ object HonorGpsManager {
             }
             // Updates arrive at most once per 1000 ms and only after at least 1 metre of movement.
             locationManager!!.requestLocationUpdates(
-                provider, 1000, 1.0f, locationListener
+                provider, 1000, 1.0f, locationListener, Looper.getMainLooper()
             )
         }
     }
