@@ -21,6 +21,7 @@ import com.caldatro.hayloufun.sport.viewmodel.SportDetailViewModel
 import com.caldatro.hayloufun.sport.viewmodel.SportStartViewModel
 import com.brarivia.protocol.data.SportState
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import java.time.Duration
 
 /**
@@ -38,6 +40,16 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SportRecordingTest {
+
+    private var track: ServiceController<TrackService>? = null
+    private var listener: ILoctionInterface? = null
+
+    /** The screen stops the track service and leaves the location hub when it closes: so does this test. */
+    @After
+    fun close() {
+        track?.destroy()
+        listener?.let { LocManager.getInstance().removeListener(it) }
+    }
 
     @Test
     fun outdoorRunIsTrackedPausedAndSaved() {
@@ -62,13 +74,14 @@ class SportRecordingTest {
 
         var running = true
         var duration = 0L
-        LocManager.getInstance().addListener(object : ILoctionInterface {
+        listener = object : ILoctionInterface {
             override fun onLocationChange(location: Location) {
                 vm.onLocationChanged(location, location.latitude, location.longitude, location.accuracy,
                     location.speed, duration, running, location.time)
             }
-        })
-        Robolectric.buildService(TrackService::class.java, Intent().putExtra("key_cmd", 1)).create().startCommand(0, 1)
+        }
+        LocManager.getInstance().addListener(listener!!)
+        track = Robolectric.buildService(TrackService::class.java, Intent().putExtra("key_cmd", 1)).create().startCommand(0, 1)
         vm.startSport()
 
         fun fix(step: Int) {

@@ -1,6 +1,7 @@
 package com.caldatro.hayloufun.sport
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -15,6 +16,7 @@ import com.yc.ute.WatchRun
 import com.caldatro.hayloufun.sport.location.TrackService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -70,7 +72,15 @@ object SportRun {
         idle()
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Opens a screen the way the system does; close() destroys it, as leaving it would. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
     fun close() {
+        screens.forEach { it.destroy() }
+        screens.clear()
         track?.destroy()
         track = null
         MineRun.close()

@@ -50,7 +50,7 @@ class SportTargetScreenTest {
         val start = shadowOf(goals).nextStartedActivity
         assertEquals(SportStartActivity::class.java.name, start.component!!.className)
         assertTrue(goals.isFinishing)
-        val run = Robolectric.buildActivity(SportStartActivity::class.java, start).setup().get()
+        val run = SportRun.open(SportStartActivity::class.java, start)
         assertEquals(SportTargetSettingBean("1", "10.00"), SportCache.sportTargetType)
         assertEquals(View.VISIBLE, run.mBinding.dataMode.targetLayout.visibility)
         assertTrue(run.mBinding.dataMode.tvTarget.text.contains(10f.formatConverted(false)))

@@ -49,6 +49,7 @@ abstract class AbsSportLocateActivity : AbsSportAnimateActivity(),
     }
 
     fun stopLocation(){
+        LocManager.getInstance().removeListener(this)
         val intent = Intent(this, TrackService::class.java)
         // The service receives its command through "key_cmd": startLocation sends 1, and this
         // method sends 4.

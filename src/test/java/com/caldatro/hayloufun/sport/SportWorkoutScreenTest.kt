@@ -1,0 +1,119 @@
+package com.caldatro.hayloufun.sport
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.brivenor.module_mine.MineRun
+import com.caldatro.AppDatabase
+import com.caldatro.hayloufun.sport.data.SportTypeManager
+import com.caldatro.hayloufun.sport.map.GDMap
+import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
+import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
+import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * An outdoor run started from the Sport tab on the phone alone: the start screen counts down, the
+ * GPS fixes (about 11 m apart) add distance while running and not while paused, holding the end
+ * button saves the workout and opens its detail page; a pause that lasts 120 minutes ends the
+ * workout by itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SportWorkoutScreenTest {
+
+    @After
+    fun close() = SportRun.close()
+
+    /** Sport tab -> start screen, through the tab's own button and the Intent it sends. */
+    private fun startFromTab(): SportStartActivity {
+        SportRun.ready()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = SportFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.requireView().findViewById<View>(hayloufun.R.id.ivSportType).performClick()
+        SportRun.idle()
+        val start = SportRun.nextStarted()
+        assertEquals(SportStartActivity::class.java.name, start.component!!.className)
+        val screen = SportRun.open(SportStartActivity::class.java, start)
+        SportRun.runTrackService()
+        return screen
+    }
+
+    /** The GPS reports the point [step] fixes of 11 m north of the start, [seconds] later. */
+    private fun fix(seconds: Long, step: Int) = SportRun.fix(seconds, 22.5400 + step * 0.0001, 113.9300)
+
+    /** The distance shown after the next second's update. */
+    private fun SportStartActivity.km(): Float {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return mViewModel.sportRunningData!!.totalDistance
+    }
+
+    @Test
+    fun outdoorRunIsCountedDownPausedContinuedStoppedAndSaved() {
+        val screen = startFromTab()
+        val binding = screen.mBinding
+        fix(5, 0)
+        assertEquals(View.GONE, binding.rlCountdownTime.visibility)
+        assertTrue(screen.sportDuration in 1L..5L)
+
+        (1..6).forEach { fix(10, it) }
+        val running = screen.km()
+        assertEquals(0.066, running.toDouble(), 0.002)
+
+        binding.dataMode.ivPause.performClick()
+        SportRun.runTrackService()
+        assertEquals(View.VISIBLE, binding.dataMode.pauseLayout.visibility)
+        (7..8).forEach { fix(10, it) }
+        assertEquals(running, screen.km())
+
+        binding.dataMode.ivContinue.performClick()
+        SportRun.runTrackService()
+        (9..14).forEach { fix(10, it) }
+        val total = screen.km()
+        // each fix while running reaches the screen once, also after the pause
+        assertEquals(1 + 6 + 6, screen.mViewModel.sportRepository.mSportHelper.originalPoints.size)
+        // the track on the map (the AMap stand-in: no Google Play services under Robolectric)
+        assertEquals(6 + 6, (screen.iMap as GDMap).aMap.polylines.single().points.size)
+        assertEquals(running + 0.055, total.toDouble(), 0.002)
+
+        binding.dataMode.ivPause.performClick()
+        SportRun.runTrackService()
+        val down = SystemClock.uptimeMillis()
+        binding.dataMode.ivEnd.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        SportRun.fix(2, 22.5414, 113.9300)
+        val detail = SportRun.nextStarted()
+        assertEquals(SportDetailActivity::class.java.name, detail.component!!.className)
+        assertTrue(screen.isFinishing)
+
+        Robolectric.buildActivity(SportDetailActivity::class.java, detail).setup()
+        MineRun.await { AppDatabase.getInstance().getSportDao().getSportDataByLatest()?.isNotEmpty() == true }
+        val saved = AppDatabase.getInstance().getSportDao().getSportDataByLatest()!!.single()
+        assertEquals(SportTypeManager.SPORTTYE_RUNNING, saved.type)
+        assertTrue(saved.duration >= 120)
+        assertEquals(total, saved.distance)
+    }
+
+    @Test
+    fun pauseOf120MinutesEndsTheWorkoutByItself() {
+        val screen = startFromTab()
+        (0..3).forEach { fix(10, it) }
+        screen.mBinding.dataMode.ivPause.performClick()
+        SportRun.runTrackService()
+
+        SportRun.fix(2 * 60 * 60 - 10, 22.5403, 113.9300)
+        assertTrue(!screen.isFinishing)
+        SportRun.fix(10, 22.5403, 113.9300)
+        assertEquals(SportDetailActivity::class.java.name, SportRun.nextStarted().component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+}
