@@ -136,6 +136,11 @@ public final class AppServer {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint at path, null when none (an area that takes over a path hands it the rest). */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     /** A GET handler for every path under prefix (e.g. "files/"). */
     public void get(String prefix, Resource resource) {
         resources.put(prefix, resource);

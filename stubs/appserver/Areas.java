@@ -17,5 +17,6 @@ final class Areas {
         server.addArea(new MineArea()).register(server);
         server.addArea(new WeatherArea()).register(server);
         server.addArea(new SettingArea()).register(server);
+        server.addArea(new SportArea()).register(server);
     }
 }

@@ -75,4 +75,22 @@ class SportDetailScreenTest {
         assertEquals(before + 1, folder.listFiles()!!.size)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
     }
+
+    @Test
+    fun aWorkoutWithoutRouteShowsTheNoPathImageAndItsSpeedChart() {
+        SportRun.ready()
+        val rope = SportRun.workout(1_700_000_000, SportTypeManager.JUMP_ROPE, 0f, 80, 600, steps = 900, streak = 120).apply {
+            jumpSpeedArray = intArrayOf(90, 110, 130, 100)
+        }
+        SportRun.saved(rope)
+        ARouter.getInstance().navigation(ISportInfo::class.java)
+            .jumpSportRecord((rope.endTime!!.time / 1000).toString(), SportTypeManager.JUMP_ROPE)
+        val screen = SportRun.open(SportDetailActivity::class.java, SportRun.nextStarted())
+        val speed = screen.findViewById<LineChartView>(R.id.sportSpeedView)
+        SportRun.await { speed.values.isNotEmpty() }
+        assertEquals(listOf(90, 110, 130, 100), speed.values)
+        assertEquals("130", screen.findViewById<android.widget.TextView>(R.id.tvMostSpeedValue).text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ivNoDistance).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rlMapView).visibility)
+    }
 }

@@ -1,10 +1,17 @@
 package com.caldatro.hayloufun.sport
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
 import com.brarivia.hayloufun.R
+import com.brarivia.lib_base.utils.SpUtils
+import com.brivenor.module_mine.MineRun
+import com.caldatro.AppDatabase
+import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.adapter.SportRecordAdapter
 import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
@@ -56,7 +63,7 @@ class SportRecordScreenTest {
         assertEquals(screen.getString(R.string.sport_cycling_sport), screen.findViewById<TextView>(R.id.tvSportType).text.toString())
         val ride = (list.adapter as SportRecordAdapter).data.single().sportChildDatas.single()
         assertEquals(SportTypeManager.SPORTTYPE_RIDE, ride.sportType)
-        assertEquals(20f.formatConverted(), screen.findViewById<TextView>(R.id.tvTotalDistance).text.toString())
+        SportRun.await { screen.findViewById<TextView>(R.id.tvTotalDistance).text.toString() == 20f.formatConverted() }
 
         SportRun.layOut(screen.window.decorView)
         val rows = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(sportsres.ViewIds.rv_record_item)
@@ -65,5 +72,35 @@ class SportRecordScreenTest {
         val detail = SportRun.nextStarted()
         assertEquals(SportDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(ride.recordTime.toString(), detail.getStringExtra(SportDetailActivity.KEY_SPORT_ID))
+    }
+
+    @Test
+    fun workoutsUploadedFromAnotherPhoneReachTheHistoryAndOpenInFull() {
+        SportRun.ready()
+        val route = (0..4).map { arrayOf("113.930000", "%.6f".format(java.util.Locale.ENGLISH, 22.54 + it * 0.0005)) }
+        val workouts = (0 until 3).map {
+            SportRunningData(startTime = 1_700_000_000L + it * 86_400, endTime = 1_700_001_800L + it * 86_400, totalDistance = 5f + it,
+                duration = 1800, totalKcal = 300, sportType = SportTypeManager.SPORTTYE_RUNNING, recordTime = 1_700_001_800L + it * 86_400,
+                lngAndLats = route.toMutableList())
+        }
+        MineRun.post("app/deviceData/collectData", mapOf("deviceId" to "other-phone",
+            "datalist" to listOf(mapOf("dataType" to "SPORT", "deviceData" to workouts))), SpUtils.getString("accessToken"))
+        val dao = AppDatabase.getInstance().getSportDao()
+
+        fun history() = SportRun.open(SportRecordActivity::class.java,
+            Intent(SportRun.app, SportRecordActivity::class.java)).findViewById<RecyclerView>(R.id.rvSportRecord)
+        history()
+        SportRun.await { dao.getSportDataByLatest()?.size == 3 }
+        val list = history()
+        SportRun.await { (list.adapter as SportRecordAdapter).data.size == 3 }
+        SportRun.layOut(list.rootView)
+        val rows = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(sportsres.ViewIds.rv_record_item)
+        SportRun.layOut(list.rootView)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = SportRun.open(SportDetailActivity::class.java, SportRun.nextStarted())
+        val map = (detail.findViewById<ViewGroup>(R.id.rlMapView).getChildAt(0) as MapView).map
+        SportRun.await { map.polylines.isNotEmpty() }
+        assertEquals(5, map.polylines.flatMap { it.points }.distinct().size)
+        assertEquals(7f.formatConverted(), detail.findViewById<TextView>(R.id.tvSportDistanceValue).text.toString())
     }
 }

@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
+import appserver.AccountArea
 import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
 import com.caldatro.lib_room.table.SportTable
@@ -33,9 +34,9 @@ object SportRun {
     val app get() = RuntimeEnvironment.getApplication()
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    fun ready() {
+    fun ready(): AccountArea.Account {
         WatchRun.start()
-        MineRun.signedIn()
+        val account = MineRun.signedIn()
         MineRun.routesFromThisApp()
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -46,6 +47,7 @@ object SportRun {
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
             .setIgnoringBatteryOptimizations(app.packageName, true)
         ShadowSettings.setCanDrawOverlays(true)
+        return account
     }
 
     /** Lets the clock run for that many seconds, then the GPS reports this fix. */

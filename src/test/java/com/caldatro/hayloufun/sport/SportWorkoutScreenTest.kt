@@ -4,6 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import appserver.AccountArea
+import appserver.SportArea
 import androidx.appcompat.app.AppCompatActivity
 import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
@@ -35,8 +37,10 @@ class SportWorkoutScreenTest {
     fun close() = SportRun.close()
 
     /** Sport tab -> start screen, through the tab's own button and the Intent it sends. */
+    private lateinit var account: AccountArea.Account
+
     private fun startFromTab(): SportStartActivity {
-        SportRun.ready()
+        account = SportRun.ready()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = SportFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
@@ -101,6 +105,14 @@ class SportWorkoutScreenTest {
         assertEquals(SportTypeManager.SPORTTYE_RUNNING, saved.type)
         assertTrue(saved.duration >= 120)
         assertEquals(total, saved.distance)
+
+        // the detail page uploads it, route and all, and marks it uploaded
+        val server = MineRun.server().area(SportArea::class.java)
+        SportRun.await { server.workouts(account.userId).isNotEmpty() }
+        val sent = server.workouts(account.userId).single()
+        assertEquals(total, sent.get("totalDistance").asFloat)
+        assertEquals(1 + 6 + 6, sent.getAsJsonArray("lngAndLats").size())
+        SportRun.await { AppDatabase.getInstance().getSportDao().getSportDataByLatest()!!.single().isUpdate }
     }
 
     @Test

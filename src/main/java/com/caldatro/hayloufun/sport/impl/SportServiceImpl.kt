@@ -218,14 +218,14 @@ class SportServiceImpl : ISportInfo {
             }.onSuccess {
                 if (it.data != null) {
                     SportLogger.log(logTag(), "getSportRecord 简要网络 ${it.data}")
-                    // Fewer than pageSize items, or none, means there is nothing older to fetch
-                    // and the sync stops.
+                    // Every page is stored; fewer than pageSize items, or none, means there is
+                    // nothing older to fetch and the sync stops.
+                    val list = it.data!!.map { item -> SportDataConverter.toSportTableFromRecord(item, true) }
+                    SportLogger.log(logTag(), "getSportRecord 简要网络数据插入运动数据 ${list.map { item -> item.startTime }}")
+                    AppDatabase.getInstance().getSportDao().insertIgnore(list.toMutableList())
                     if (it.data!!.isNotEmpty() && it.data!!.size == pageSize) {
                         SportLogger.log(logTag(), "getSportRecord 简要网络 发起请求${it.data}")
                         requestCount = 0
-                        val list = it.data!!.map { item -> SportDataConverter.toSportTableFromRecord(item, true) }
-                        SportLogger.log(logTag(), "getSportRecord 简要网络数据插入运动数据 ${list.map { item -> item.startTime }}")
-                        AppDatabase.getInstance().getSportDao().insertIgnore(list.toMutableList())
 
                         syncNetSportRecord()
                     } else {

@@ -13,6 +13,7 @@ import retrofit2.http.POST
  * Paths starting with "/" resolve from the host root in Retrofit, so any path in the base URL is
  * dropped for these calls.
  */
+@JvmSuppressWildcards
 interface SportApiService {
     @POST("/app/deviceData/collectData")
     suspend fun uploadSportData(@Body params: Map<String, Any?>): ApiLsResponse<String>
