@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.actions.ibluz.factory.IBluzIO;
 import com.actions.ibluz.util.RemoteStatus;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,8 +16,8 @@ import standin.watch.StandInWatch;
 
 /**
  * Stand-in for the Actions chip SDK's firmware upgrader (the SDK is not served by any registry):
- * it sends the firmware file to the stand-in watch, which keeps it as "firmware" and reports the
- * new version when the file names one.
+ * it sends the firmware file to the stand-in watch, which keeps it as "firmware" and, when it was
+ * prepared for the upgrade, reports the version it was prepared for as its system version.
  */
 public class OTAManager {
     private final Context context;
@@ -74,9 +77,23 @@ public class OTAManager {
             }
             watch.putFile("firmware", firmware);
             watch.put("firmwareFile", fileName);
+            installVersion(watch);
             if (listener != null) listener.onRemoteStatusReceived(new RemoteStatus(1));
             status(OtaStatus.STATE_TRANSFERRED);
         }).start();
+    }
+
+    /** The version the watch was prepared to take (its upgrade config) becomes its system version. */
+    private static void installVersion(StandInWatch watch) {
+        Object config = watch.get("upgradeConfig");
+        Object info = watch.get("deviceInfo");
+        if (config == null || info == null) return;
+        Gson gson = new Gson();
+        JsonElement version = gson.toJsonTree(config).getAsJsonObject().get("version");
+        if (version == null) return;
+        JsonObject fields = gson.toJsonTree(info).getAsJsonObject();
+        fields.add("systemVersion", version);
+        watch.put("deviceInfo", gson.fromJson(fields, info.getClass()));
     }
 
     public void cancel() {

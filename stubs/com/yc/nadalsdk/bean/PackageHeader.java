@@ -12,4 +12,10 @@ public class PackageHeader {
     public PackageHeader(int componentLength) {
         this.componentLength = componentLength;
     }
+
+    public PackageHeader(String versionName, String product, int componentLength) {
+        this.versionName = versionName;
+        this.product = product;
+        this.componentLength = componentLength;
+    }
 }

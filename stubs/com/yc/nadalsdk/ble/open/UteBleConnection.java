@@ -302,10 +302,23 @@ public class UteBleConnection {
 
     // ---- OTA ----
 
-    /** Reads the header a firmware package carries: its size and MD5. */
+    /**
+     * Reads the header a firmware package carries: its first line, "version=NAME;product=NAME",
+     * then the component. A file without that line names no version (the watch refuses to
+     * prepare for it) and is all component.
+     */
     public PackageHeader getPackageHeader(File file) throws IOException {
         byte[] bytes = Files.readAllBytes(file.toPath());
-        return new PackageHeader(bytes.length);
+        int end = 0;
+        while (end < bytes.length && end < 256 && bytes[end] != '\n') end++;
+        String line = end < bytes.length ? new String(bytes, 0, end, java.nio.charset.StandardCharsets.UTF_8) : "";
+        if (!line.startsWith("version=")) return new PackageHeader(bytes.length);
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String field : line.split(";")) {
+            int eq = field.indexOf('=');
+            if (eq > 0) fields.put(field.substring(0, eq), field.substring(eq + 1));
+        }
+        return new PackageHeader(fields.get("version"), fields.get("product"), bytes.length - end - 1);
     }
 
     public Response<?> notifyNewVersion(Object versionConfig) {

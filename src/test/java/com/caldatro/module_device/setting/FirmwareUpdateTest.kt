@@ -1,0 +1,101 @@
+package com.caldatro.module_device.setting
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import appserver.AppServer
+import appserver.DialArea
+import com.actions.aticonsota.OTAManager
+import com.actions.aticonsota.OtaStatus
+import com.actions.ibluz.util.RemoteStatus
+import com.caldatro.AppDatabase
+import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.haylou.utils.ProjectInfoHelper
+import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.module_device.LinkedWatch
+import com.caldatro.module_device.entity.UpdateStateEnum
+import com.caldatro.module_device.setting.activity.DeviceOtaActivity
+import com.caldatro.module_device.setting.viewmodel.OtaCheckViewModel
+import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel
+import com.yc.nadalsdk.bean.DeviceInfo
+import com.yc.ute.WatchRun
+import com.yc.ute.utils.ActsOtaUtil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Firmware update as the dashboard's check starts it: the OTA screen downloads the newer package
+ * from the server and the watch's Actions chip takes it, with progress, then the screen shows
+ * success.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "en")
+class FirmwareUpdateTest {
+    private var service: WatchComService? = null
+
+    @After
+    fun close() {
+        ActsOtaUtil.getInstance(RuntimeEnvironment.getApplication()).setmOTAListener(null)
+        service?.clearDevice("test end")
+        AppDatabase.closeDatabase()
+        WatchDataHelper.clearWatchData()
+    }
+
+    @Test
+    fun theOtaScreenInstallsTheNewerFirmwareOnTheWatch() {
+        val app = RuntimeEnvironment.getApplication()
+        WatchDataHelper.clearWatchData()
+        val watch = LinkedWatch.bound()
+        watch.put("deviceInfo", DeviceInfo(watch.address, "W7", "2.0.14", "V1.0.100123", "SN-77"))
+        service = LinkedWatch.startService()
+        WatchRun.await { WatchDataHelper.watchData.watchFwInfo.fwVersion.isNotEmpty() }
+        // The link is idle once its start-up reads are done; the dashboard's check waits for that.
+        WatchDataHelper.updateConnectState(WatchConstant.WatchBleState.CONNECTED_IDLE)
+        // A package names its version in its header line; the component follows.
+        val pkg = "version=V1.0.100200;product=W7\n".toByteArray() + ByteArray(20_000) { (it % 89).toByte() }
+        AppServer.get().area(DialArea::class.java).publishFirmware(ProjectInfoHelper.projectNo(), "V1.0.100200", pkg)
+        // What the watch's chip reports of the transfer, as the OTA tool hears it.
+        val sent = mutableListOf<Int>()
+        ActsOtaUtil.getInstance(app).setmOTAListener(object : OTAManager.OTAListener {
+            override fun onStatus(status: OtaStatus) {}
+            override fun onProgress(progress: Int, total: Int) {
+                sent.add(progress * 100 / total)
+            }
+            override fun onError(errcode: Int, errmsg: String) {}
+            override fun onAudioDataReceived(type: Int, length: Int, data: ByteArray) {}
+            override fun onWriteBytes(bytes: Int) {}
+            override fun onRemoteStatusReceived(status: RemoteStatus) {}
+        })
+
+        // The dashboard's "firmware upgrade" check finds the package; its dialog opens the OTA screen.
+        val check = OtaCheckViewModel(app)
+        check.checkDeviceFwUpdate(true)
+        WatchRun.await { check.otaInfoLiveData.value != null }
+        val dashboard = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DeviceOtaActivity.start(dashboard, watch.address, check.otaInfoLiveData.value!!)
+        val controller = Robolectric.buildActivity(DeviceOtaActivity::class.java, shadowOf(dashboard).nextStartedActivity)
+        val states = mutableListOf<UpdateStateEnum>()
+        controller.create()
+        ViewModelProvider(controller.get())[OtaUpdateViewModel::class.java].updateStateLiveData.observeForever { states.add(it.state) }
+        controller.start().resume()
+        WatchRun.await { controller.get().isFinishing || UpdateStateEnum.UPDATE_ERROR in states || UpdateStateEnum.DOWNLOAD_ERROR in states }
+
+        assertArrayEquals(pkg, watch.getFile("firmware"))
+        assertEquals(100, sent.last())
+        assertEquals(UpdateStateEnum.UPDATE_SUCCESS, states.last())
+        assertTrue(controller.get().isFinishing)
+        // The watch now reports the new version.
+        assertEquals("V1.0.100200", runBlocking { service!!.watchControlHelper!!.getDeviceInfo().first() }.fwVersion)
+    }
+}
