@@ -10,7 +10,9 @@ object AppPreferences {
     private const val KEY_PASSWORD = "sp_password"
     private const val KEY_SERIAL_NUMBER = "watch_serial_number"
     private const val KEY_LOCATION_JSON = "location_json"
-    private const val KEY_THIRD_LOGIN = "third_login"
+    /** A third-party sign-in's credential and area code, as the token refresh (TokenUtils) reads them. */
+    private const val KEY_CREDENTIAL = "sp_credential"
+    private const val KEY_AREA_CODE = "area_code"
     private const val KEY_UPDATE_CHECK_DISABLED = "update_check_disabled"
     private const val KEY_LOGIN_USER_ID = "login_user_id_str"
 
@@ -34,7 +36,7 @@ object AppPreferences {
     /** Signs the user out of this store: token, password, user id and third-party sign-in. */
     @JvmStatic
     fun reset() {
-        listOf(MmkvKey.ACCESS_TOKEN, MmkvKey.REFRESH_TOKEN, KEY_PASSWORD, KEY_LOGIN_USER_ID, KEY_THIRD_LOGIN)
+        listOf(MmkvKey.ACCESS_TOKEN, MmkvKey.REFRESH_TOKEN, KEY_PASSWORD, KEY_LOGIN_USER_ID, KEY_CREDENTIAL, KEY_AREA_CODE)
             .forEach { SpUtils.remove(it) }
     }
 
@@ -49,8 +51,10 @@ object AppPreferences {
     @JvmStatic fun isUpdateCheckDisabled(): Boolean = SpUtils.getBoolean(KEY_UPDATE_CHECK_DISABLED)
     @JvmStatic fun saveLocationJson(json: String?) = SpUtils.put(KEY_LOCATION_JSON, json)
 
-    /** The third-party sign-in last used: its credential, type and extra data. */
+    /** The third-party sign-in last used: its credential and extra data (the area code); the caller keeps its type as login_type. */
     @JvmStatic
-    fun saveThirdLogin(credential: String?, loginType: String?, extra: String?) =
-        SpUtils.put(KEY_THIRD_LOGIN, mapOf("credential" to credential, "loginType" to loginType, "extra" to extra))
+    fun saveThirdLogin(credential: String?, loginType: String?, extra: String?) {
+        SpUtils.put(KEY_CREDENTIAL, credential ?: "")
+        SpUtils.put(KEY_AREA_CODE, extra ?: "")
+    }
 }

@@ -60,6 +60,9 @@ class TimeFormatAndGeoTest {
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
             manager.unregisterAll(app)
+            // The manager is process-wide: it is left with nothing registered, as the app starts it.
+            manager.timeReceiver = null
+            manager.formatObserver = null
         }
         assertEquals(1, timeChanges)
         assertEquals(1, formatChanges)

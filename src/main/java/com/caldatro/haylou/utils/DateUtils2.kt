@@ -1,6 +1,7 @@
 package com.caldatro.haylou.utils
 
 import com.caldatro.lib_common.ktx.startOfDayCtt
+import com.caldatro.lib_common.utils.DateConverter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -27,26 +28,13 @@ object DateUtils2 {
     @JvmStatic
     fun toDate(millis: Long): Date = Date(millis.startOfDayCtt())
 
+    /** Local midnight of the day holding the given instant (today for null): lib_common's DateConverter. */
     @JvmStatic
-    fun getStartOfDay(date: Date?): Date {
-        val calendar = Calendar.getInstance()
-        calendar.time = date ?: Date()
-        calendar.set(Calendar.HOUR_OF_DAY, 0)
-        calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.SECOND, 0)
-        calendar.set(Calendar.MILLISECOND, 0)
-        return calendar.time
-    }
+    fun getStartOfDay(date: Date?): Date = DateConverter.getStartOfDay(date ?: Date())
 
     /** The last millisecond of the day holding the given instant. */
     @JvmStatic
-    fun getEndOfDay(date: Date?): Date {
-        val calendar = Calendar.getInstance()
-        calendar.time = getStartOfDay(date)
-        calendar.add(Calendar.DAY_OF_MONTH, 1)
-        calendar.add(Calendar.MILLISECOND, -1)
-        return calendar.time
-    }
+    fun getEndOfDay(date: Date?): Date = DateConverter.getEndOfDay(date ?: Date())
 
     /** Year, month (1-12) and day of the date the given number of days before today. */
     @JvmStatic

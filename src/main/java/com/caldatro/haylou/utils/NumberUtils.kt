@@ -52,10 +52,6 @@ object NumberUtils {
     fun bytesToHex(bytes: ByteArray?): String =
         bytes?.joinToString("") { String.format("%02X", it.toInt() and 0xFF) } ?: ""
 
-    /** The value of hex digits: "1A" is 26. */
-    @JvmStatic
-    fun hexToInt(hex: String): Int = hex.toInt(16)
-
     /** A reading as shown: whole values without decimals, others with one (72, 3.5). */
     @JvmStatic
     fun formatNumber(value: Number): String {

@@ -1,6 +1,7 @@
 package com.caldatro.module_device.util
 
 import android.text.TextUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.caldatro.haylou.utils.NumberUtils
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.module_device.entity.DeviceModelDetail
@@ -23,8 +24,8 @@ fun matchScanResult(deviceModelDetail: DeviceModelDetail?, scanResult: ScanResul
     if (!dataHex.isNullOrEmpty()) {
         val ma1 = dataHex.substring(2, 4)
         val ma2 = dataHex.substring(4, 6)
-        pType = NumberUtils.hexToInt(ma1)
-        pIndex = NumberUtils.hexToInt(ma2)
+        pType = ConvertUtils.hexString2Int(ma1)
+        pIndex = ConvertUtils.hexString2Int(ma2)
     }
 
     // deviceCode must be "type_index" with hex parts, optionally prefixed "0x". Otherwise the
@@ -48,7 +49,7 @@ fun matchScanResult(deviceModelDetail: DeviceModelDetail?, scanResult: ScanResul
 private fun isDfuFlag(pType: Int, manufacturerHex: String): Boolean {
     if (pType != 2) return false
     val ma6 = manufacturerHex.substring(8, 10)
-    return ((NumberUtils.hexToInt(ma6) shr 3) and 1) == 1
+    return ((ConvertUtils.hexString2Int(ma6) shr 3) and 1) == 1
 }
 
 /** 根据设备详情构建 Room 记录，无蓝牙地址时返回 null */

@@ -1,5 +1,6 @@
 package com.caldatro.module_device.util
 
+import com.blankj.utilcode.util.ConvertUtils
 import com.caldatro.haylou.utils.NumberUtils
 import com.caldatro.module_device.entity.DeviceModelCache
 import com.caldatro.module_device.entity.DeviceModelDetail
@@ -21,8 +22,8 @@ fun findDfuDevice(eigenvalue: Int, scanResult: ScanResult?): DeviceModelDetail? 
         // Hex chars 2–4 are the second byte (type) and chars 4–6 are the third byte (index).
         val ma1 = dataHex.substring(2, 4)
         val ma2 = dataHex.substring(4, 6)
-        pType = NumberUtils.hexToInt(ma1)
-        pIndex = NumberUtils.hexToInt(ma2)
+        pType = ConvertUtils.hexString2Int(ma1)
+        pIndex = ConvertUtils.hexString2Int(ma2)
     }
 
     val detailModelDetailFlat = SpUtils.getObject("DeviceList", DeviceModelCache::class.java)
@@ -55,5 +56,5 @@ private fun isDfuFlag(pType: Int, manufacturerHex: String): Boolean {
     if (pType != 2) return false
     val ma6 = manufacturerHex.substring(8, 10)
     // Bit 3 of the fifth byte: 0x08 or 0x0C gives true, and 0x04 gives false.
-    return ((NumberUtils.hexToInt(ma6) shr 3) and 1) == 1
+    return ((ConvertUtils.hexString2Int(ma6) shr 3) and 1) == 1
 }
