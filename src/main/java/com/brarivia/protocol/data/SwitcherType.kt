@@ -12,10 +12,11 @@ enum class SwitcherType(val code: Int) {
 }
 
 /**
- * The bytes that switch one setting: its code, then 1 for on or 0 for off. Any other enable
- * value has no encoding and gives null.
+ * The bytes that switch one setting: its code, then its state byte: 1 for on or 0 for off, or a
+ * setting's own bits (the long-sit reminder's bit 1 is its break). A state that does not fit a
+ * byte has no encoding and gives null.
  */
 fun getSwitchByteArray(type: SwitcherType, enable: Int): ByteArray? {
-    if (enable != 0 && enable != 1) return null
+    if (enable !in 0..0xFF) return null
     return byteArrayOf(type.code.toByte(), enable.toByte())
 }

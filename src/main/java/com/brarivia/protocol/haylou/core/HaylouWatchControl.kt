@@ -12,6 +12,7 @@ import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.RealStress
 import com.brarivia.protocol.data.bean.WatchSportData
 import com.brarivia.protocol.haylou.task.HaylouCmdTask
+import com.brarivia.protocol.haylou.task.SetLongSitTask
 import com.brarivia.protocol.haylou.task.SetMedicineReminderTask
 import com.brarivia.protocol.haylou.task.SetMetricInchTask
 import com.brarivia.protocol.haylou.task.SetNightSpo2Task
@@ -86,6 +87,7 @@ class HaylouWatchControl(context: Context, bleClient: BleOperateBase) :
             cmd_t.CMD_SET_OFF_ARM_PASSWORD to 131337,
             cmd_t.CMD_SET_SPORT_TARGET to 131091,
             cmd_t.CMD_SET_TIME_FORMAT to 131092,
+            cmd_t.CMD_SET_LONG_SIT to 131079,
             cmd_t.CMD_GET_ALARMS to 0x20080,
             cmd_t.CMD_SYNC_PHONE_INFO to 0x20003,
             cmd_t.CMD_PHONE_APP_SET_STATUS to 0x20062,
@@ -115,6 +117,7 @@ class HaylouWatchControl(context: Context, bleClient: BleOperateBase) :
             131337 to ::SetOffArmLockPasswordTask,
             131091 to ::SetSportTargetTask,
             131092 to ::SetTimeFormatTask,
+            131079 to ::SetLongSitTask,
             0x20080 to ::SyncAlarmDataTask,
             0x20003 to ::SyncAppInfoTask,
             0x20062 to ::SyncAppStatusTask,

@@ -1,17 +1,22 @@
 package com.brarivia.protocol.business.watch
 
 import app.watch.FakeBleClient
+import com.brarivia.protocol.business.bean.request.LongSitRequest
 import com.brarivia.protocol.business.bean.request.UpdateSportRequest
 import com.brarivia.protocol.data.SportState
 import com.brarivia.protocol.haylou.core.HaylouWatchControl
+import com.brarivia.protocol.haylou.util.HaylouSPUtil
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,4 +61,37 @@ class HaylouWatchControlHelperTest {
         val data = runBlocking { steps.await() }
         assertEquals(5120 to 3600, data.step to data.distance)
     }
+
+    @Test
+    fun longSitSettingsGoFirstThenItsSwitchWithTheBreakBit() {
+        val request = LongSitRequest().setEnable(true)
+        request.startTime = "09:00"
+        request.endTime = "18:30"
+        request.noDisturbRequest = com.brarivia.protocol.business.bean.request.NoDisturbRequest(true, "12:00", "13:30")
+        val done = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { helper.setLongSitReminder(request).toList() }
+
+        val settings = lastMessage()
+        assertEquals(cmd_t.CMD_SET_LONG_SIT, settings.cmd)
+        assertArrayEquals(byteArrayOf(9, 0, 18, 30), settings.setLongSit.mLongSitTime.toByteArray())
+        assertArrayEquals(byteArrayOf(12, 0, 13, 30), settings.setLongSit.mBreakTime.toByteArray())
+        watchSends(byteArrayOf(HaylouWatchControl.FRAME_ACK))
+
+        // Then the switch: the reminder (bit 0) and its break (bit 1) are on.
+        val switch = lastMessage()
+        assertEquals(cmd_t.CMD_SYNC_SWITCH, switch.cmd)
+        assertArrayEquals(byteArrayOf(1, 0x03), switch.syncSwitch.mSwitchs.toByteArray())
+        watchSends(HaylouWatchControl.messageFrame(PbApi.hl_cmds.newBuilder().setCmd(cmd_t.CMD_SYNC_SWITCH).build().toByteArray()))
+        assertEquals(listOf<Any>(true), runBlocking { done.await() })
+    }
+
+    @Test
+    fun theLinksMtuIsReadFromWhatTheAppKeepsWithoutAskingTheWatch() {
+        HaylouSPUtil.getInstance().putInt(185)
+
+        assertEquals(185, runBlocking { helper.getMtuSize().first() })
+        assertTrue(client.written.isEmpty())
+    }
+
+    private fun watchSends(frame: ByteArray) =
+        helper.bleConnection!!.onDataRead(HaylouWatchControl.SERVICE_UUID, HaylouWatchControl.WRITE_UUID, frame)
 }
