@@ -74,6 +74,7 @@ import download.DownloadManager
 import helper.ArrayJoiner
 import helper.ReportHelper
 import helper.HeartDataConverter
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logger.LogHelper
@@ -906,7 +907,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * 手表获取最近一次心率数据
      */
     private fun observeWatchRecentHeart() = launchUI {
-        bleRequest { currentWatchControlHelper()?.getNewestHeartrate() }.collect {
+        // Asked on CONNECTED, before the watch is verified: a watch not ready yet is only logged.
+        bleRequest { currentWatchControlHelper()?.getNewestHeartrate() }.catch {
+            LogHelper.info(TAG, "watchRecentHeartReq error:${it.message}")
+        }.collect {
             LogHelper.info(TAG, "watchRecentHeartReq heartValue:$it")
         }
     }

@@ -1,6 +1,8 @@
 package com.caldatro.haylou.service.watch.nadal
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import app.di.BaseControlHelper
 import app.di.ServiceLocator
 import logging.Logger
@@ -17,6 +19,7 @@ import com.hihonor.btapi.service.DeviceService
 import com.hihonor.btapi.service.FileService
 import com.hihonor.btapi.service.HealthService
 import com.caldatro.haylou.service.callback.ICustomCallback
+import com.caldatro.haylou.service.callback.SendDataCallback
 import com.caldatro.haylou.service.watch.nadal.utils.NadalLanguageUtil
 import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -109,6 +112,29 @@ class NadalControlHelper : BaseControlHelper() {
         override fun onFail(code: Int, throwable: Throwable?) {
             Logger.logWithTag("NadalControlHelper","fileCallback onFail code:$code, msg:$throwable")
             callback?.callBackOtaUpdateFailed(code)
+        }
+    }
+
+    /**
+     * A language package goes to the watch the way firmware does, through the OTA component. The
+     * transfer reports on its own thread, so the callback is run on the main thread.
+     */
+    override fun sendFile(filePath: String, callback: SendDataCallback) {
+        if (::otaComponent.isInitialized) {
+            val main = Handler(Looper.getMainLooper())
+            otaComponent.upgrade(File(filePath), object : FileService.Callback {
+                override fun onProgress(current: Int, total: Int) {
+                    main.post { callback.onDataSendChanged(current * 100 / total) }
+                }
+
+                override fun onCompleted() {
+                    main.post { callback.onDataSendSuccess() }
+                }
+
+                override fun onFail(code: Int, throwable: Throwable?) {
+                    main.post { callback.onDataSendFailed(code, throwable ?: Throwable("error code is $code")) }
+                }
+            })
         }
     }
 

@@ -57,6 +57,7 @@ import com.hihonor.btapi.service.FileService
 import com.hihonor.btapi.service.HealthService
 import com.hihonor.btapi.service.SportService
 import com.caldatro.AppDatabase
+import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.ext.currentControlHelper
 import com.caldatro.haylou.ext.isDeviceAvailable
 import com.caldatro.haylou.manager.UserInfoManager
@@ -214,7 +215,15 @@ class NadalWatchControlHelper : WatchControlHelper() {
     fun initWatchClient(context: Context, watchBleClient: WatchBleClient?) {
         if (watchClient == null && watchBleClient != null) {
             watchClient = WatchEventDispatcher(context, watchBleClient)
+            bleConnection = watchClient
         }
+    }
+
+    /**
+     * The phone's language changed (LocaleChangedReceiver): the watch is told the new language.
+     */
+    override fun onBleReconnect() {
+        HyApplication.mApp.watchBleComService?.controlHelper?.setLanguage()
     }
 
     /**
