@@ -1,6 +1,7 @@
 package com.caldatro.hayloufun.sport
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -8,6 +9,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
+import appserver.AccountArea
 import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
 import com.caldatro.lib_room.table.SportTable
@@ -15,6 +17,7 @@ import com.yc.ute.WatchRun
 import com.caldatro.hayloufun.sport.location.TrackService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -31,9 +34,9 @@ object SportRun {
     val app get() = RuntimeEnvironment.getApplication()
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    fun ready() {
+    fun ready(): AccountArea.Account {
         WatchRun.start()
-        MineRun.signedIn()
+        val account = MineRun.signedIn()
         MineRun.routesFromThisApp()
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -44,6 +47,7 @@ object SportRun {
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
             .setIgnoringBatteryOptimizations(app.packageName, true)
         ShadowSettings.setCanDrawOverlays(true)
+        return account
     }
 
     /** Lets the clock run for that many seconds, then the GPS reports this fix. */
@@ -70,7 +74,15 @@ object SportRun {
         idle()
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Opens a screen the way the system does; close() destroys it, as leaving it would. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
     fun close() {
+        screens.forEach { it.destroy() }
+        screens.clear()
         track?.destroy()
         track = null
         MineRun.close()
