@@ -13,6 +13,7 @@ import com.brarivia.lib_base.utils.appScope
 import com.caldatro.haylou.utils.LogUtil2 as LogUtil
 import com.caldatro.haylou.utils.AppContextHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -42,8 +43,9 @@ object WatchDataHelper : AppInfo2() {
     // 当前表盘背景图片
     val currentWatchBitmapObserver: MutableStateFlow<Bitmap?> = MutableStateFlow(null)
 
-    // 连接状态
-    val connectStateObserver = MutableSharedFlow<Int>(replay = 1)
+    // 连接状态 (states are written with tryEmit: a collector still busy with the last one must not
+    // make the next one fail, so the buffer holds the states it has not taken yet)
+    val connectStateObserver = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // 当前连接状态监听列表
     internal val connectStateListenerList = ArrayList<ConnectStateListener>()

@@ -10,6 +10,8 @@ import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
@@ -164,6 +166,9 @@ class MusicControl {
     private var bleStateJob: Job? = null
     private var lastMusicInfo: MusicInfo? = null
     private var connected = false
+    // The players' callbacks run on the main thread: the watch's states and keys arrive on worker
+    // threads, which have no looper for them.
+    private val mainHandler = Handler(Looper.getMainLooper())
 
 
     /**
@@ -248,7 +253,7 @@ class MusicControl {
 
             // The listener is added before the initial fetch, so a session change between the two
             // calls still arrives through the listener.
-            mediaSessionManager?.addOnActiveSessionsChangedListener(onActiveSessionsChangedListener, ComponentName(context, MsgNotifyService::class.java))
+            mediaSessionManager?.addOnActiveSessionsChangedListener(onActiveSessionsChangedListener, ComponentName(context, MsgNotifyService::class.java), mainHandler)
             registerMediaControllers("initMediaController getActiveSessions", mediaSessionManager?.getActiveSessions(ComponentName(context, MsgNotifyService::class.java)))
 
             // Set only after everything above succeeded. An exception leaves it false so a later
@@ -364,11 +369,18 @@ class MusicControl {
         // The down event is stamped one millisecond before now and the up event at now, giving a
         // complete key press.
         val eventTime = SystemClock.uptimeMillis() - 1
-        // operateCode is used directly as the KeyEvent key code.
-        var event = KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, operateCode, 0)
+        // The watch's key becomes the media key it stands for.
+        val keyCode = when (operateCode) {
+            MusicOperator.PLAY.code -> KeyEvent.KEYCODE_MEDIA_PLAY
+            MusicOperator.PAUSE.code -> KeyEvent.KEYCODE_MEDIA_PAUSE
+            MusicOperator.NEXT.code -> KeyEvent.KEYCODE_MEDIA_NEXT
+            MusicOperator.PREVIOUS.code -> KeyEvent.KEYCODE_MEDIA_PREVIOUS
+            else -> KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+        }
+        var event = KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, keyCode, 0)
         audioManager?.dispatchMediaKeyEvent(event)
 
-        event = KeyEvent(eventTime + 1, eventTime + 1, KeyEvent.ACTION_UP, operateCode, 0)
+        event = KeyEvent(eventTime + 1, eventTime + 1, KeyEvent.ACTION_UP, keyCode, 0)
         audioManager?.dispatchMediaKeyEvent(event)
         // The legacy musicservicecommand broadcast is sent as well. Codes other than play, pause,
         // previous and next send it without a command extra.
@@ -435,7 +447,7 @@ class MusicControl {
             // The SessionCallback init reads the current metadata, so musicInfo is filled before
             // requestMusicUpdate below.
             val sessionCallback = SessionCallback(key, mediaController)
-            mediaController.registerCallback(sessionCallback)
+            mediaController.registerCallback(sessionCallback, mainHandler)
             callbacks!![mediaController.packageName] = sessionCallback
         }
         requestMusicUpdate(true,"all")
