@@ -57,6 +57,7 @@ import com.hihonor.btapi.service.FileService
 import com.hihonor.btapi.service.HealthService
 import com.hihonor.btapi.service.SportService
 import com.caldatro.AppDatabase
+import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.ext.currentControlHelper
 import com.caldatro.haylou.ext.isDeviceAvailable
 import com.caldatro.haylou.manager.UserInfoManager
@@ -114,6 +115,7 @@ import app.alarm.toProtocolCode
 import app.alarm.toRepeatAlarmPair
 import app.alarm.toRepeatDayList
 import java.io.File
+import fileutil.FileHelper
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
 import java.util.Arrays
@@ -184,10 +186,10 @@ class NadalWatchControlHelper : WatchControlHelper() {
     var watchClient: WatchEventDispatcher? = null
 
     /**
-     * Resolved on first use, under the app's external files directory.
+     * The folder the feedback page uploads the watch's logs from; created on first use.
      */
     val deviceLogDir: String by lazy {
-        File(Utils.getApp().getExternalFilesDir(null), "deviceLog").path
+        FileHelper.getDirPath("appDeviceLogs")
     }
 
     /**
@@ -214,7 +216,15 @@ class NadalWatchControlHelper : WatchControlHelper() {
     fun initWatchClient(context: Context, watchBleClient: WatchBleClient?) {
         if (watchClient == null && watchBleClient != null) {
             watchClient = WatchEventDispatcher(context, watchBleClient)
+            bleConnection = watchClient
         }
+    }
+
+    /**
+     * The phone's language changed (LocaleChangedReceiver): the watch is told the new language.
+     */
+    override fun onBleReconnect() {
+        HyApplication.mApp.watchBleComService?.controlHelper?.setLanguage()
     }
 
     /**
