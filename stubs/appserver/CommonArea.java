@@ -73,6 +73,11 @@ public final class CommonArea {
         latestVersion = version;
     }
 
+    /** Takes the published version back: getAppVersion answers with no version again. */
+    public void withdrawVersion() {
+        latestVersion = null;
+    }
+
     /** The feedback the app has sent, oldest first. */
     public List<Object> feedback() {
         synchronized (feedback) {

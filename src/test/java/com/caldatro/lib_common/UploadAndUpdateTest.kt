@@ -81,6 +81,8 @@ class UploadAndUpdateTest {
             if (dialog != null) return@repeat
             Thread.sleep(50)
         }
+        // The server lives for the whole run: later screens are offered no update.
+        server.area(CommonArea::class.java).withdrawVersion()
         assertTrue(model.hasNewVersion.value == true)
         assertEquals("Faster sync", dialog!!.findViewById<TextView>(R.id.common_dialog_content).text.toString())
 
