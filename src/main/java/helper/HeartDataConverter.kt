@@ -13,6 +13,7 @@ import com.caldatro.module_home.bean.StressDetailsBean
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Turns the watch data the sync stores in Room (one row per day) into the day entries of the
@@ -20,7 +21,9 @@ import java.util.Locale
  */
 object HeartDataConverter {
 
-    private fun part(date: Date?, pattern: String) = date?.let { SimpleDateFormat(pattern, Locale.getDefault()).format(it) } ?: ""
+    // A row's recordDate is its day key, midnight China time (DateUtils.formatTimeForDate): read it there.
+    private fun part(date: Date?, pattern: String) =
+        date?.let { SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("Asia/Shanghai") }.format(it) } ?: ""
 
     fun toStepDetailsList(table: StepDataTable): StepDetailsBean.StepDetailsList = StepDetailsBean.StepDetailsList(
         year = part(table.recordDate, "yyyy"), month = part(table.recordDate, "MM"), day = part(table.recordDate, "dd"),

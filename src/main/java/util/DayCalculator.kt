@@ -1,25 +1,21 @@
 package util
 
-import java.util.Calendar
+import com.caldatro.lib_common.ktx.startOfDayCtt
 import java.util.Date
 
 /**
- * Day arithmetic of the menstrual-cycle prediction, on millisecond times in the device's zone.
- * A cycle starts with the period; ovulation is 14 days before the next period start and the
- * fertile window is the ten days from 19 to 10 days before it.
+ * Day arithmetic of the menstrual-cycle prediction, on millisecond times. A day is keyed as the
+ * prediction compares its stored days ("Db" times): midnight China time of the local date
+ * (startOfDayCtt). A cycle starts with the period; ovulation is 14 days before the next period
+ * start and the fertile window is the ten days from 19 to 10 days before it.
  */
 object DayCalculator {
     private const val DAY = 86400000L
+    private const val CTT_OFFSET = 8 * 3600000L
 
-    fun startOfDayDate(time: Long): Date {
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = time
-        calendar.set(Calendar.HOUR_OF_DAY, 0)
-        calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.SECOND, 0)
-        calendar.set(Calendar.MILLISECOND, 0)
-        return calendar.time
-    }
+    /** The day key of time; a time that is a day key already (a stored day) stays as it is. */
+    fun startOfDayDate(time: Long): Date =
+        Date(if (Math.floorMod(time + CTT_OFFSET, DAY) == 0L) time else time.startOfDayCtt())
 
     /**
      * Whole days from the day of start to the day of end; negative when end is earlier.

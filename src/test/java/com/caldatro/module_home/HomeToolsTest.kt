@@ -65,7 +65,7 @@ class HomeToolsTest {
         assertEquals(6, DataManger.getInstance().getDefaultPeriodDays())
         assertEquals(30, DataManger.getInstance().getDefaultCycleDays())
         val latest = WomanDbManger.getInstance().getLatest()!!.currentDate
-        assertEquals(start, java.time.Instant.ofEpochMilli(latest.time).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
+        assertEquals(start, java.time.Instant.ofEpochMilli(latest.time).atZone(java.time.ZoneId.of("Asia/Shanghai")).toLocalDate())
         assertEquals(WomanHealthDetailsActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(page.isFinishing)
     }

@@ -20,6 +20,7 @@ import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.callback.DeviceResponseCallback
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -834,7 +835,8 @@ class PredictionManger {
                     )
                     currentWatchControlHelper()?.setWomenHealthConfig(womenHealthConfig,isRequestByDevice)
                 }
-            womenHealthConfig.filterNotNull().collect {
+            // Without a watch the request fails ("not connected"); the records stay on the phone.
+            womenHealthConfig.catch { }.filterNotNull().collect {
                 AppLogger.info(
                     logTag(),
                     "同步女性健康1  同步接收 synWomenHealthConfig2Device:$it  "

@@ -23,6 +23,7 @@ import com.caldatro.haylou.manager.HealthDataManager
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.AppLogger
+import com.caldatro.haylou.db.datahelper.NadalDataHelper
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.NumberUtils
@@ -77,6 +78,7 @@ import helper.HeartDataConverter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logger.LogHelper
+import logging.Logger
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
@@ -699,7 +701,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 // The upload runs in its own coroutine, so a failed upload does not affect the
                 // timestamp request above.
                 viewModelScope.launch {
-                    homeRepository.uploadWatchData(map)
+                    val apiResponse = homeRepository.uploadWatchData(map)
+                    if (apiResponse.isSuccess) {
+                        // Only a successful upload resets this device's sleep update key to 0L; a
+                        // failed upload leaves it unchanged.
+                        SpUtils.put(NadalDataHelper.buildNadalSleepUpdateKey(CommonUtil.getBoundedDevice()?.address), 0L)
+                    }
+                    Logger.log(TAG, "数据上传状态" + apiResponse)
                 }
             }
         }

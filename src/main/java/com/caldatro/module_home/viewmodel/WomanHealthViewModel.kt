@@ -44,12 +44,13 @@ class WomanHealthViewModel(application: Application) : BaseViewModel(application
     }
 
     /**
-     * Works out the day states of the year before and the year after the given date; the result
-     * arrives through PredictionManger's map.
+     * Works out the day states of the date's month and the months either side; the result arrives
+     * through PredictionManger's map. A map of up to 100 days overwrites the page's states (a
+     * bigger one only fills days that have none), so a change to the log shows at once.
      */
     fun refreshCalendarStates(date: LocalDate) {
         val month = YearMonth.from(date)
-        PredictionManger.getInstance().getPredictionMonths(month.minusMonths(12), month.plusMonths(12))
+        PredictionManger.getInstance().getPredictionMonths(month.minusMonths(1), month.plusMonths(1))
     }
 
     fun loadInitialData() = refreshCalendarStates(LocalDate.now())

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.PopupWindow
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -147,10 +148,11 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     private val homePopWindow: BasePopWindow<DailyManageFilterPopBinding> by lazy {
         // Lazy, so requireContext runs only on the first filter click, when the fragment is
         // attached.
-        BasePopWindow(R.layout.daily_manage_filter_pop, requireContext()) { popBinding: DailyManageFilterPopBinding ->
-            popBinding.scanLayout.setOnClickListener { checkCameraPermission() }
+        // A tapped row runs its action, then closes the popup.
+        BasePopWindow<DailyManageFilterPopBinding>(R.layout.daily_manage_filter_pop, requireContext()) { pop: PopupWindow ->
+            scanLayout.setOnClickListener { checkCameraPermission(); pop.dismiss() }
             // 1 selects the device group page in navigateToDevicePage.
-            popBinding.addDeviceLayout.setOnClickListener { checkLocationAndScan(1) }
+            addDeviceLayout.setOnClickListener { checkLocationAndScan(1); pop.dismiss() }
         }
     }
 
@@ -388,7 +390,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                             val list = arrayListOf<Float>()
                             if (noLocalData) {
                                 // 没有绑定体脂秤时显示用户资料中的体重
-                                list.add(userInfo.weight?.toFloat() ?: DefaultConfig.getDefaultWeight())
+                                list.add(userInfo.weight?.toFloatOrNull() ?: DefaultConfig.getDefaultWeight())
                                 it[index].weightDataList = list
                                 it[index].weightDate = Date()
                                 adapter.notifyItemChanged(index)

@@ -1,0 +1,121 @@
+package com.caldatro.module_home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.resources.Id
+import com.brivenor.module_mine.MineRun
+import com.caldatro.lib_common.utils.DateConverter
+import com.caldatro.module_home.databinding.ViewCalendarWomanDayItemBinding
+import com.caldatro.module_home.manager.DataManger
+import com.caldatro.module_home.manager.PredictionManger
+import com.caldatro.module_home.manager.WomanDbManger
+import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity
+import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity
+import com.kizitonwose.calendarview.CalendarView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.YearMonth
+
+/** Women's health: the predicted calendar, the period log, and the set-up with no watch. */
+@RunWith(RobolectricTestRunner::class)
+class WomanHealthTest {
+
+    @After
+    fun close() = MineRun.close()
+
+    private fun recordOn(day: LocalDate) = WomanDbManger.getInstance().getRecordOn(DateConverter.fromLocalDate(day).time)
+
+    private fun cells(root: View): List<ViewCalendarWomanDayItemBinding> =
+        listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(root) as? ViewCalendarWomanDayItemBinding) +
+            if (root is ViewGroup) (0 until root.childCount).flatMap { cells(root.getChildAt(it)) } else emptyList()
+
+    /** Taps the day on the calendar, swiping to its month first. */
+    private fun tapDay(page: WomanHealthDetailsActivity, day: LocalDate) {
+        val calendar = page.findViewById<CalendarView>(Id.calendarView)
+        if (YearMonth.from(day) != YearMonth.now()) calendar.scrollToMonth(YearMonth.from(day))
+        fun cell() = cells(calendar).firstOrNull { it.tvDay.visibility == View.VISIBLE && it.tvDay.text == day.dayOfMonth.toString() }
+        MineRun.await {
+            calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+            calendar.layout(0, 0, 1080, 1200)
+            cell() != null
+        }
+        cell()!!.root.performClick()
+        MineRun.idle()
+    }
+
+    @Test
+    fun theCalendarPredictsTheNextPeriodAndTheOvulationDay() {
+        MineRun.signedIn()
+        val data = DataManger.getInstance()
+        data.setIntelligentPrediction(false)
+        data.updateMenstruationLength(5)
+        data.updatePeriodLength(28)
+        // A five-day period that began ten days ago, as the period log records it.
+        val start = LocalDate.now().minusDays(10)
+        PredictionManger.getInstance().setPeriodStart(DateConverter.fromLocalDate(start).time, 5)
+
+        val page = Robolectric.buildActivity(WomanHealthDetailsActivity::class.java).setup().get()
+        MineRun.await { page.mViewModel.dateStateMap()[start.plusDays(32).toString()] != null }
+
+        fun state(days: Long) = page.mViewModel.dateStateMap()[start.plusDays(days).toString()]!!.state
+        assertEquals(1, state(2))   // a recorded period day
+        assertEquals(3, state(12))  // the fertile window
+        assertEquals(4, state(14))  // the ovulation day, two weeks before the next period
+        assertEquals(6, state(28))  // the predicted next period: its first day,
+        assertEquals(5, state(30))  // its middle
+        assertEquals(7, state(32))  // and its last day
+    }
+
+    @Test
+    fun aPeriodIsRecordedOnADayAndEndedOnALaterOne() {
+        MineRun.signedIn()
+        MineRun.linkedWatch()
+        DataManger.getInstance().setIntelligentPrediction(false)
+        val page = Robolectric.buildActivity(WomanHealthDetailsActivity::class.java).setup().get()
+        val start = LocalDate.now().minusDays(3)
+
+        tapDay(page, start)
+        page.findViewById<View>(Id.tvRecordPeriod).performClick()
+        MineRun.idle()
+        assertTrue(recordOn(start)!!.isPeriodStart)
+        assertEquals(1, recordOn(start.plusDays(4))!!.currentState) // five days by default
+        fun state(day: LocalDate) = page.mViewModel.dateStateMap()[day.toString()]?.state
+        MineRun.await { state(start.plusDays(2)) == 1 }
+
+        tapDay(page, start.plusDays(1))
+        page.findViewById<View>(Id.tvRecordPeriod).performClick()
+        MineRun.idle()
+        assertTrue(recordOn(start.plusDays(1))!!.isPeriodEnd)
+        assertNull(recordOn(start.plusDays(2)))
+        MineRun.await { state(start.plusDays(2)) == 2 }
+    }
+
+    @Test
+    fun settingUpWithNoWatchKeepsTheLastPeriod() {
+        MineRun.signedIn()
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            val page = Robolectric.buildActivity(WomanHealthPeriodSettingActivity::class.java).setup().get()
+            page.findViewById<View>(Id.tvFinish).performClick()
+            MineRun.idle()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertNotNull(WomanDbManger.getInstance().getLatest())
+    }
+}
