@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.LocationManager
 import android.widget.TextView
+import appserver.AppServer
+import appserver.DeviceArea
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
@@ -12,6 +14,7 @@ import com.caldatro.haylou.app.HyApplication
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.entity.DeviceModelDetail
+import com.caldatro.module_device.search.SearchRun.adapter
 import com.caldatro.module_device.search.SearchRun.idle
 import com.caldatro.module_device.search.SearchRun.opened
 import com.caldatro.module_device.search.SearchRun.tapRow
@@ -20,12 +23,14 @@ import com.caldatro.module_device.search.SearchRun.views
 import com.caldatro.module_device.search.activity.DeviceBindActivity
 import com.caldatro.module_device.search.activity.DeviceGroupActivity
 import com.caldatro.module_device.search.activity.DeviceScanQrCodeActivity
+import com.caldatro.module_device.search.activity.DeviceSettingActivity
 import com.caldatro.module_device.search.activity.SearchDeviceActivity
 import com.caldatro.module_device.search.fragment.DeviceSearchFailFragment
 import com.caldatro.module_device.search.viewmodel.DeviceSearchViewModel
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.huawei.hms.hmsscankit.RemoteView
+import com.yc.nadalsdk.ble.open.UteBleClient
 import com.yc.ute.WatchRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +55,8 @@ class BindWatchTest {
     fun close() {
         HyApplication.mApp.watchBleComService?.clearDevice("test end")
         AppDatabase.closeDatabase()
+        // The stand-in SDK's client is one for the process: the next test finds its watch unlinked.
+        UteBleClient.getUteBleClient()?.disconnect()
     }
 
     private fun qrCode(text: String): Bitmap {
@@ -111,5 +118,61 @@ class BindWatchTest {
         assertTrue(search.findViewById<TextView>(R.id.btn_search_again).isShown)
         search.findViewById<TextView>(R.id.btn_help).performClick()
         assertEquals(WebViewActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+    }
+
+    /** The watch found by the search, on the bind screen; the link service runs as the app starts it. */
+    private fun bindScreen(watch: StandInWatch): DeviceBindActivity {
+        SearchRun.startService()
+        val device = DeviceSearchViewModel.getDefaultDeviceModelDetail().apply {
+            deviceName = watch.name
+            bluetoothDevice = adapter.getRemoteDevice(watch.address)
+        }
+        // As the search's result list opens it.
+        val intent = Intent(app, DeviceBindActivity::class.java).putExtra("device", device)
+        return Robolectric.buildActivity(DeviceBindActivity::class.java, intent).setup().get()
+    }
+
+    private fun DeviceBindActivity.action() = findViewById<TextView>(R.id.btn_bind_action)
+
+    @Test
+    fun confirmedOnTheWatchTheBindIsKeptByTheAccountAndTheSetupFollows() {
+        val account = MineRun.signedIn()
+        SearchRun.allowed()
+        val bind = bindScreen(StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07"))
+        WatchRun.await { bind.action().text == bind.getString(R.string.device_bind_continue) }
+
+        bind.action().performClick()
+        WatchRun.await { shadowOf(bind).peekNextStartedActivity() != null }
+        assertEquals(DeviceSettingActivity::class.java.name, shadowOf(bind).nextStartedActivity.component!!.className)
+        val record = AppServer.get().area(DeviceArea::class.java).binds(account.userId).single()
+        assertEquals("C0:FF:EE:00:01:07", record["mac"])
+    }
+
+    @Test
+    fun refusedOnTheWatchTheBindCanBeTriedAgain() {
+        MineRun.signedIn()
+        SearchRun.allowed()
+        val watch = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07").apply { setAcceptsPairing(false) }
+        val bind = bindScreen(watch)
+        WatchRun.await { bind.action().text == bind.getString(R.string.device_bind_bind_again) }
+
+        watch.setAcceptsPairing(true)
+        bind.action().performClick()
+        WatchRun.await { bind.action().text == bind.getString(R.string.device_bind_continue) }
+        assertTrue(watch.isPaired)
+    }
+
+    @Test
+    fun refusedOnTheWatchTheBindCanBeLeftForTheCatalogue() {
+        MineRun.signedIn()
+        SearchRun.allowed()
+        val watch = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07").apply { setAcceptsPairing(false) }
+        val bind = bindScreen(watch)
+        WatchRun.await { bind.action().text == bind.getString(R.string.device_bind_bind_again) }
+
+        bind.findViewById<TextView>(R.id.tv_bind_cancel).performClick()
+        assertTrue(bind.isFinishing)
+        assertEquals(DeviceGroupActivity::class.java.name, shadowOf(bind).nextStartedActivity.component!!.className)
+        assertTrue(!watch.isConnected)
     }
 }
