@@ -73,7 +73,8 @@ class WatchFacesTest {
         val watch = LinkedWatch.bound()
         service = LinkedWatch.startService()
         await { WatchDataHelper.watchInfoData.watchWidth > 0 }
-        WatchDataHelper.updateConnectState(WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC)
+        // The link's first data sync has ended: faces are installed only over an idle link.
+        await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
         return watch
     }
 
