@@ -20,7 +20,7 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.dial.ui.DialDetailsFragment
 import com.caldatro.module_device.entity.DialDetail
-import com.caldatro.haylou.ext.isBluetoothReady
+import com.caldatro.module_device.setting.activity.DeviceConfigActivity
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -99,7 +99,7 @@ open class DialViewDelegate : ItemViewDelegate<DialDetail, DialViewDelegate.View
         holder.itemView.setOnClickListener {
             // A tap does nothing without a Bluetooth connection. In power-save mode (value 1) it
             // only shows a toast.
-            if (!isBluetoothReady()) {
+            if (!DeviceConfigActivity.checkBleConnected()) {
                 return@setOnClickListener
             }
             if (getSharedValue(WatchDataHelper.powerSaveModeObserver) == 1) {
