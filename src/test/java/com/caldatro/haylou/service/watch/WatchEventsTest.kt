@@ -4,17 +4,23 @@ import android.Manifest
 import android.content.Context
 import android.media.AudioManager
 import android.os.Vibrator
+import com.brarivia.protocol.callback.DeviceResponseCallback
+import com.brarivia.protocol.data.MusicOperator
+import com.brarivia.protocol.data.bean.RealHeart
 import com.caldatro.AppDatabase
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.LinkedWatch
 import com.yc.nadalsdk.bean.BatteryInfo
 import com.yc.nadalsdk.bean.FindMyPhoneNotify
 import com.yc.nadalsdk.bean.HangupOperation
+import com.yc.nadalsdk.bean.HeartRateReport
+import com.yc.nadalsdk.bean.MusicDeviceControl
 import com.yc.nadalsdk.bean.ScreenAutoLightSwitch
 import com.yc.nadalsdk.bean.WatchFaceReport
 import com.yc.nadalsdk.constants.NotifyType
 import com.yc.ute.WatchRun
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +95,32 @@ class WatchEventsTest {
         watch.raise(NotifyType.INCOMING_CALL_OPERATION, HangupOperation::class.java, "{\"type\":2}")
 
         WatchRun.await { audio.isStreamMute(AudioManager.STREAM_RING) }
+    }
+
+    /** The same events reach the app's listeners on the link (screens, music control). */
+    @Test
+    fun theHeartRateMusicKeysAndFindPhoneReachTheListeners() {
+        val heard = mutableListOf<String>()
+        service.watchControlHelper!!.getBleConnectionValue()!!.addReceiverCallback(object : DeviceResponseCallback() {
+            override fun onHeartDataChange(isWatchMeasureData: Boolean, realHeart: RealHeart) {
+                heard += "heart ${realHeart.heartValue}"
+            }
+
+            override fun onMusicDataChange(musicCode: Int) {
+                heard += "music $musicCode"
+            }
+
+            override fun onFindPhone(isRing: Boolean) {
+                heard += "find $isRing"
+            }
+        })
+
+        watch.raise(NotifyType.HEART_RATE_REPORT, HeartRateReport::class.java,
+            "{\"heartRateList\":[{\"rate\":72,\"timestamp\":1765800000},{\"rate\":75,\"timestamp\":1765800060}]}")
+        watch.raise(NotifyType.MUSIC_DEVICE_CONTROL, MusicDeviceControl::class.java, "{\"control\":4}")
+        watch.raise(NotifyType.FIND_MY_PHONE, FindMyPhoneNotify::class.java, "{\"ringRequired\":true}")
+
+        WatchRun.await { heard.size == 3 }
+        assertEquals(listOf("heart 75", "music ${MusicOperator.NEXT.code}", "find true"), heard)
     }
 }
