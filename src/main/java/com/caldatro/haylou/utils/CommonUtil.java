@@ -269,6 +269,12 @@ public class CommonUtil {
                 instanceof com.caldatro.haylou.service.watch.huawo.HuaWoWatchControlHelper;
     }
 
+    /** The bound watch is a Dongxin watch (its control helper). */
+    public static boolean isDongxinDevice() {
+        return com.caldatro.haylou.ext.ControlHelperKt.currentWatchControlHelper()
+                instanceof com.caldatro.haylou.service.watch.dongxin.DongxinControlHelper;
+    }
+
     /**
      * The bound watch updates through the SiFli platform: known once a SiFli update left it in
      * its DFU mode (the flag the firmware screen keeps).

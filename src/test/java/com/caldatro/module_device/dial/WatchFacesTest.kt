@@ -20,6 +20,7 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.dial.ui.DialActivity
 import com.caldatro.module_device.dial.ui.DialDetailsFragment
+import com.caldatro.module_device.dial.ui.DialDiyFragment
 import com.caldatro.module_device.dial.ui.DialListFragment
 import com.caldatro.module_device.dial.ui.MyNadalDialFragment
 import com.caldatro.module_device.dial.ui.NadalDialDiyFragment
@@ -28,7 +29,11 @@ import com.caldatro.module_device.dial.viewmodel.NadalDialDetailViewModel
 import com.caldatro.module_device.entity.DialDetail
 import com.caldatro.module_device.LinkedWatch
 import com.caldatro.AppDatabase
+import com.caldatro.haylou.service.watch.WatchBleClient
 import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.haylou.service.watch.huawo.HuaWoWatchControlHelper
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
 import standin.watch.StandInWatch
@@ -220,6 +225,29 @@ class WatchFacesTest {
     }
 
     @Test
+    fun aFaceOnTheWatchIsSetAsItsCurrentFace() {
+        val watch = link()
+        val project = ProjectInfoHelper.getProjectNo()
+        dials.addFace(project, "Stock", "K", "d1", "Basic", ByteArray(64))
+        dials.addFace(project, "Stock", "K", "d2", "Orbit", ByteArray(64))
+        watch.put("watchFaceOrder", listOf("d1", "d2"))
+        SpUtils.put("key_show_my_dial_tip", true)
+        val faces = Robolectric.buildActivity(DialActivity::class.java).setup().get()
+        faces.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        val pageView = { faces.supportFragmentManager.fragments.firstOrNull { it is MyNadalDialFragment }?.view }
+        await { pageView()?.let { texts(it).contains("Orbit") } == true }
+
+        row(pageView()!!, "Orbit").performClick()
+        val details = host(shadowOf(faces).nextStartedActivity)
+        val set = details.findViewById<ProgressButton>(R.id.btn_add_dial)
+        await { set.isEnabled && set.isShown }
+        set.performClick()
+
+        await { details.isFinishing }
+        assertEquals("d2", watch.get("watchFaceCurrent"))
+    }
+
+    @Test
     fun aPhotoIsCroppedAndSentToTheWatchAsItsFace() {
         val watch = link()
         watch.put("imageWatchFace", Gson().fromJson("{\"maxCount\":5,\"imageInfoList\":[]}", ImageWatchFace::class.java))
@@ -244,5 +272,54 @@ class WatchFacesTest {
         await { watch.fileNames("imagewatchface/").isNotEmpty() }
         val cut = CropImage.getActivityResult(shadowOf(cropScreen.get()).resultIntent)!!.uri.path!!
         assertArrayEquals(File(cut).readBytes(), watch.getFile(watch.fileNames("imagewatchface/").single()))
+    }
+
+    /**
+     * The photo face of a HuaWo watch (DialDiyFragment, which nothing in the app opens: the watch
+     * service links Nadal watches only, so the link's client hands the screen a HuaWo helper here):
+     * a picked photo is cut to the face's size, a time colour chosen, the face sent to the watch and
+     * kept among the recent DIY faces, which the screen then lists.
+     */
+    @Test
+    fun aHuaWoWatchGetsAPhotoFaceThatStaysAmongTheRecentFaces() {
+        val watch = link()
+        val control = service!!.getmWatchBleControl()!!
+        val nadalClient = control.bleClient
+        control.bleClient = object : WatchBleClient(nadalClient.leManager) {
+            val huawo = HuaWoWatchControlHelper()
+            override fun getWatchControlHelper() = huawo
+            override fun initialize(context: android.content.Context) {}
+        }
+        try {
+            val photo = File(RuntimeEnvironment.getApplication().cacheDir, "beach.png")
+            ImageIO.write(BufferedImage(900, 700, BufferedImage.TYPE_INT_RGB), "png", photo)
+            val editor = hostOf(DialDiyFragment::class.java)
+            val fragment = editor.supportFragmentManager.fragments.first { it is DialDiyFragment }
+            val colors = editor.findViewById<RecyclerView>(R.id.recycler_view_color)
+            await { editor.findViewById<View>(R.id.empty_layout).isShown && colors.findViewHolderForAdapterPosition(1) != null }
+
+            // The photo the picture selector hands back goes to the crop screen; its cut comes back.
+            @Suppress("UNCHECKED_CAST")
+            val picked = DialDiyFragment::class.java.getDeclaredField("photoResultListener")
+                .apply { isAccessible = true }.get(fragment) as OnResultCallbackListener<LocalMedia>
+            picked.onResult(arrayListOf(LocalMedia().apply { path = photo.absolutePath }))
+            val crop = shadowOf(editor).nextStartedActivityForResult
+            @Suppress("UNCHECKED_CAST")
+            val cropScreen = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup()
+            shadowOf(editor).receiveResult(crop.intent, shadowOf(cropScreen.get()).resultCode, shadowOf(cropScreen.get()).resultIntent)
+            // The second colour cell's upper colour.
+            colors.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.color_up).performClick()
+            editor.findViewById<View>(R.id.btn_sync).performClick()
+
+            await { editor.findViewById<RecyclerView>(R.id.recycler_view_custom).adapter!!.itemCount == 1 }
+            assertEquals(0x08429001L, watch.get("huawo/watchfaceId"))
+            assertEquals(listOf("huawo/watchface/8429001"), watch.fileNames("huawo/watchface/"))
+            val recent = AppDatabase.getInstance().recentDialPlateDao.getRecentDiyDialPlate(ProjectInfoHelper.getProjectNo()).single()
+            assertEquals(0xFFFF5A5A.toInt(), recent.otherConfig!!.fontColor)
+            assertTrue(File(recent.otherConfig!!.dialPlateBg).exists())
+            assertFalse(editor.findViewById<View>(R.id.empty_layout).isShown)
+        } finally {
+            control.bleClient = nadalClient
+        }
     }
 }

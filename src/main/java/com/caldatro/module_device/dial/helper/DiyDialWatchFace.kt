@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.FileUtils
 import com.caldatro.diywatchlib.DiyDialHelper
-import com.caldatro.haylou.ext.AssetFileUtils
+import com.caldatro.haylou.ext.unzipAssetFile
 import com.caldatro.haylou.utils.LogUtil2
 import com.caldatro.lib_room.table.OtherConfig
 import com.brarivia.protocol.data.bean.WatchFaceInfo
@@ -54,7 +54,7 @@ class DiyDialWatchFace(
         // childFold "my" and dirName "d1" give "dial/my/d1.zip".
         val dialPath =
             "dial${File.separator}${childFold}${File.separator}$dialDirName.zip"
-        AssetFileUtils.unzipAssetFile(
+        unzipAssetFile(
             application,
             dialPath,
             "$sdCardDialPath${File.separator}$dialDirName.zip"

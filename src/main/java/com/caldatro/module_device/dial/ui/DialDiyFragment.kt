@@ -81,8 +81,8 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
      */
     private val viewModel: DiyWatchFaceViewModel by run {
         when {
-            CommonUtil.isHuaWoDevice() -> activityViewModels<HuaWoDiyWatchFaceViewModel>()
-            CommonUtil.isSiFliDevice() -> activityViewModels<SiFLiDiyWatchFaceViewModel>()
+            CommonUtil.isHuaWoPlatform() -> activityViewModels<HuaWoDiyWatchFaceViewModel>()
+            CommonUtil.isSifliPlatform() -> activityViewModels<SiFLiDiyWatchFaceViewModel>()
             CommonUtil.isDongxinDevice() -> activityViewModels<DongxinDiyWatchFaceViewModel>()
             else -> activityViewModels<DiyWatchFaceViewModel>()
         }
@@ -198,12 +198,11 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
     }
 
     override fun init() {
-        setupViews()
         bindClickListeners()
         initObserver()
 
         // 配置加载完成后刷新样式表盘
-        viewModel.loadWatchFaceConfig {
+        viewModel.initWatchConfig {
             loadStyleDialPlate()
         }
 
@@ -223,7 +222,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
         refreshRecentDials()
     }
 
-    fun setupViews() {
+    override fun setupViews() {
         fontColorList = resources.getIntArray(R.array.device_diy_dial_font_color_list)
         twoLineFontColors = resources.getIntArray(R.array.device_diy_dial_font_color_list2)
 
@@ -247,7 +246,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
         }
 
         mBinding.setIsEdit(editMode == 1)
-        if (CommonUtil.isHuaWoDevice() || CommonUtil.isSiFliDevice() || CommonUtil.isDongxinDevice()) {
+        if (CommonUtil.isHuaWoPlatform() || CommonUtil.isSifliPlatform() || CommonUtil.isDongxinDevice()) {
             mBinding.layoutVendorTip.visibility = View.VISIBLE
         } else {
             mBinding.layoutVendorTip.visibility = View.GONE
@@ -258,9 +257,9 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
         mBinding.btnSync.setOnClickListener {
             // Disabling submit first makes the observer block the back key and turn on the touch
             // mask before sync starts. The view model has to emit true again to release them.
-            viewModel.getSubmitEnabled().value = false
+            viewModel.actionEnabled().value = false
             showLoading()
-            viewModel.startSync()
+            viewModel.synData()
         }
 
         mBinding.selectPhoto.setOnClickListener {
@@ -304,24 +303,24 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
     }
 
     private fun initObserver() {
-        viewModel.getPreviewBitmap().observe(this) { bitmap ->
+        viewModel.previewBitmap().observe(this) { bitmap ->
             if (bitmap != null) {
                 handPreviewBitmap(bitmap)
             }
         }
 
-        viewModel.getSyncProgress().observe(this) { progress -> mBinding.btnSync.setProgress(progress) }
+        viewModel.syncProgress().observe(this) { progress -> mBinding.btnSync.progress = progress }
 
         // While submit is disabled the mask is clickable, so it takes taps meant for the views
         // behind it. The button is reset only when submit becomes enabled again.
-        viewModel.getSubmitEnabled().observe(this) {
+        viewModel.actionEnabled().observe(this) {
             submitReady = it
             if (it) mBinding.btnSync.reset()
             mBinding.btnSync.isEnabled = it
             mBinding.viewMask.isClickable = !it
             mBinding.viewMask.isEnabled = !it
         }
-        viewModel.getSyncResult().observe(this) { isOK ->
+        viewModel.syncResult().observe(this) { isOK ->
             dismissLoading()
             val toastMsg = getString(
                 if (isOK) R.string.device_syn_success else R.string.device_syn_error
@@ -345,7 +344,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
         try {
             if (DialCache.needWatchPreview()) {
                 val context = requireActivity()
-                val previewBitmap = getWatchPreviewWithBitmap(context, url, bitmap)
+                val previewBitmap = context.getWatchPreviewWithBitmap(url, bitmap)
                 mBinding.ivPreview.setImageBitmap(previewBitmap)
             } else {
                 mBinding.ivPreview.setImageBitmap(bitmap)
@@ -376,8 +375,8 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
         viewModel.getRecentDialPlates().collect {
             recentDials.clear()
             if (it.isNotEmpty()) {
-                setGone(mBinding.emptyLayout)
-                setVisible(mBinding.recyclerViewCustom)
+                mBinding.emptyLayout.setGone()
+                mBinding.recyclerViewCustom.setVisible()
                 mBinding.tvEdit.visibility = View.VISIBLE
 
                 val details = it.map { plate -> plate.toDialDetail() }
@@ -391,7 +390,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
 
                 val currentWatchFaceId: String? = WatchDataHelper.getCurrentWatchFaceIdObserver().value
                 viewModel.getDefaultDial()
-                val existingWatchFaceIds = DiyWatchFaceViewModel.getDiyWatchFaceIds()
+                val existingWatchFaceIds = DiyWatchFaceViewModel.getDialIds()
                 // 当前表盘不在最近列表中但属于自定义表盘时，默认选中第一个
                 var selectedDialDetail = details.firstOrNull { dialDetail -> dialDetail.plateId == currentWatchFaceId }
                 // With a non-empty list this block and the next always end with a selection: the
@@ -413,15 +412,15 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
                     detail.otherConfig?.let { config -> viewModel.applyOtherConfig(config) }
                 }
             } else {
-                setVisible(mBinding.emptyLayout)
-                setGone(mBinding.recyclerViewCustom)
+                mBinding.emptyLayout.setVisible()
+                mBinding.recyclerViewCustom.setGone()
                 mBinding.tvCancelEdit.visibility = View.INVISIBLE
                 mBinding.tvEdit.visibility = View.INVISIBLE
 
                 // With no recent dials the background and preview are cleared, and the default
                 // dial is applied at style position 0 under plateId "20000".
-                viewModel.setBackgroundPath("")
-                viewModel.getPreviewBitmap().value = null
+                viewModel.setCurrentBgPath("")
+                viewModel.previewBitmap().value = null
                 val hobData = viewModel.getDefaultDial()
                 hobData.plateId = "20000"
                 applyDialPlate(hobData, 0)
@@ -436,8 +435,8 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
     }
 
     private fun applyDialPlate(dialDetail: DialDetail, index: Int) {
-        viewModel.selectStyleDial(dialDetail)
-        viewModel.setStyleId(dialDetail.styleId)
+        viewModel.applyStyleDial(dialDetail)
+        viewModel.setCurrentStyle(dialDetail.styleId)
         // A non-zero styleId shows the second color array with one color per item under the
         // pointer-color title. styleId 0 shows the first array as up/down pairs under the
         // font-color title.
@@ -481,7 +480,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
 
     private fun selectCustomDialAndFontColor(dialDetail: DialDetail, fontColor: Int?, index: Int) {
         viewModel.setPlateId(dialDetail.plateId)
-        viewModel.setStyleId(dialDetail.styleId)
+        viewModel.setCurrentStyle(dialDetail.styleId)
         if (dialDetail.styleId != 0) {
             if (isDefaultColorList) updateColorList(twoLineFontColors!!, false)
             isDefaultColorList = false
@@ -555,7 +554,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
 
     private fun cropPickedImage(uri: Uri?) {
         if (uri != null && context != null) {
-            val watchAppInfo = viewModel.getWatchFaceInfo()
+            val watchAppInfo = viewModel.watchFaceInfo()
             val height = watchAppInfo.height
             val width = watchAppInfo.width
             // A face of type 0 gets an oval crop and any other type a rectangle. RESIZE_EXACT
@@ -565,9 +564,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
             CropImage.activity(uri)
                 .setGuidelines(CropImageView.Guidelines.OFF)
                 .setRequestedSize(width, height, CropImageView.RequestSizeOptions.RESIZE_EXACT)
-                .g(width, height)
-                .c(width, height)
-                .e(true)
+                .setAspectRatio(width, height)
                 .setCropShape(shape)
                 .start(requireContext(), this)
         }
@@ -650,7 +647,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
                 val resultUri: Uri = CropImage.getActivityResult(data).uri ?: return
                 // A result URI without a path is ignored. Otherwise the path becomes the new
                 // background.
-                resultUri.path?.let { viewModel.updateBackground(it, true) }
+                resultUri.path?.let { viewModel.applyBackground(it, true) }
             }
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -1,5 +1,6 @@
 package com.caldatro.module_device.dial.viewmodel
 
+import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.entity.DialDetail
 
 /**
@@ -10,4 +11,8 @@ object DialCache {
 
     @JvmStatic
     fun getCache(): MutableMap<String, DialDetail> = cache
+
+    /** Whether a face preview is shown inside the watch's picture (the watch has one). */
+    @JvmStatic
+    fun needWatchPreview(): Boolean = !WatchDataHelper.getWatchInfoData().watchIcon.largeIconUrl.isNullOrEmpty()
 }
