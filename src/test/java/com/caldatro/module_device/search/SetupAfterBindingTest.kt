@@ -1,13 +1,21 @@
 package com.caldatro.module_device.search
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import appserver.WeatherArea
 import com.caldatro.AppDatabase
+import com.caldatro.haylou.service.MsgNotifyService
 import com.caldatro.haylou.ui.bg.BgSettingActivity
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.LinkedWatch
@@ -67,8 +75,20 @@ class SetupAfterBindingTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
-            Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_CALL_LOG, Manifest.permission.SEND_SMS
+            Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_CALL_LOG, Manifest.permission.SEND_SMS,
+            Manifest.permission.POST_NOTIFICATIONS
         )
+        // An app on the phone, and notification access given to the app.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply {
+                    packageName = "com.whatsapp"
+                    name = "com.whatsapp.Main"
+                    applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp"; nonLocalizedLabel = "WhatsApp" }
+                }
+            })
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, MsgNotifyService::class.java).flattenToString())
         val locations = app.getSystemService(LocationManager::class.java)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val linked = LinkedWatch.startService().also { service = it }
@@ -96,6 +116,11 @@ class SetupAfterBindingTest {
         setup.tap(R.id.btn_allow)
         setup.showsStep<DeviceNotificationSettingFragment>()
         assertTrue(WatchDataHelper.watchData.getMainNotificationEnable())
+        // The phone's apps are listed to choose from.
+        val apps = setup.findViewById<RecyclerView>(R.id.device_notification_app_list)
+        WatchRun.await { apps.apply { measure(0, 0); layout(0, 0, 1080, 2000) }.childCount > 0 }
+        assertEquals(View.VISIBLE, apps.visibility)
+        assertEquals("WhatsApp", apps.getChildAt(0).findViewById<TextView>(R.id.device_tv_app_name).text.toString())
         // Notification apps, then the first data sync; going on is offered once the link is idle again.
         setup.tap(R.id.open_setting_button)
         setup.showsStep<DeviceDataSettingFragment>()

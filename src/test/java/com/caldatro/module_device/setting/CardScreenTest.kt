@@ -5,10 +5,9 @@ import com.caldatro.haylou.R
 import com.caldatro.haylou.ui.device.card.activity.CardActivity
 import com.caldatro.lib_common.bean.NfcInfo
 import com.caldatro.lib_common.bean.WatchDataHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,15 +19,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class CardScreenTest {
-    private lateinit var linked: LinkedWatch
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
+    @get:Rule
+    val link = LinkedWatchRule()
 
     @Test
     fun theWalletShowsTheNoticeAndClearsIt() {

@@ -12,6 +12,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity
+import com.caldatro.module_device.setting.activity.MessageNotificationInstructionsActivity
 import com.caldatro.module_device.setting.fragment.AboutDeviceFragment
 import com.caldatro.module_device.setting.fragment.DoNotDisturbFragment
 import com.yc.nadalsdk.bean.BatteryInfo
@@ -134,7 +135,6 @@ class DashboardTest {
 
     @Test
     fun unbindingForgetsTheWatchAndClosesTheDashboard() {
-        SpUtils.put("country_domain", AppServer.get().url())
         val account = MineRun.signedIn()
         AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = linked.watch.address, name = linked.watch.name))
         val dashboard = openDashboard()
@@ -161,6 +161,14 @@ class DashboardTest {
         assertFalse(WatchDataHelper.watchData.getMainNotificationEnable())
     }
 
+    @Test
+    fun theMessageInstructionsOpenFromTheDashboard() {
+        val dashboard = openDashboard()
+        dashboard.findViewById<View>(R.id.tv_msg_notify_instructions).performClick()
+        val page = Robolectric.buildActivity(MessageNotificationInstructionsActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        assertTrue(SearchRun.textView(page.window.decorView, app.getString(R.string.device_msg_notify_instructions)) != null)
+    }
+
     private fun host(fragment: Class<*>) = Robolectric.buildActivity(HostActivity::class.java,
         Intent(app, HostActivity::class.java).putExtra(HostActivity.FRAGMENT_NAME, fragment.canonicalName)).setup().get()
 
@@ -169,7 +177,6 @@ class DashboardTest {
         val weather = AppServer.get().area(WeatherArea::class.java)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         weather.addDay(weather.addPlace(51.50, -0.13, "GB", "London", "Westminster"), today, "3", 4, 9, 7)
-        SpUtils.put("country_domain", AppServer.get().url())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(LocationManager::class.java)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

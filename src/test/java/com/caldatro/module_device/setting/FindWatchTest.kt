@@ -8,9 +8,8 @@ import com.caldatro.module_device.setting.fragment.FindDeviceFragment
 import com.caldatro.module_device.setting.viewmodel.FindDeviceViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.yc.nadalsdk.bean.FindWearState
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class FindWatchTest {
-    private lateinit var linked: LinkedWatch
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
 
     @Test
     fun theFindButtonRingsTheWatch() {

@@ -11,9 +11,8 @@ import com.caldatro.module_device.setting.activity.HrAutoMonitorActivity
 import com.caldatro.module_device.setting.activity.SportHrMonitorActivity
 import com.google.gson.Gson
 import com.caldatro.lib_common.bean.WatchDataHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +24,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class HealthMonitoringTest {
-    private lateinit var linked: LinkedWatch
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
 
     /** Picks the list dialog's entry with this text. */
     private fun choose(text: String) {

@@ -9,9 +9,8 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.IncomingCallFragment
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,15 +23,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class IncomingCallTest {
-    private lateinit var linked: LinkedWatch
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
 
     private fun flag(name: String): Boolean? {
         val config = linked.watch.get("notificationConfig") ?: return null

@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import appserver.AppServer
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.protocol.business.watch.WatchControlHelper
 import com.caldatro.AppDatabase
@@ -13,6 +14,7 @@ import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_room.table.UserInfoTable
 import com.yc.ute.WatchRun
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +37,7 @@ class LinkedWatch {
         watch = WatchRun.place()
         DBManager.getInstance().init("7")
         AppDatabase.getInstance().getUserInfoDao().insert(UserInfoTable(userId = 7, sex = 1, age = 30))
+        SpUtils.put("country_domain", AppServer.get().url())
         SpUtils.putString("accessToken", "token-7")
         AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = watch.address, name = watch.name))
         AppPreferences.putString("last_connect_mac", watch.address)
@@ -53,4 +56,15 @@ class LinkedWatch {
         service.clearDevice("test end")
         AppDatabase.closeDatabase()
     }
+}
+
+/** The settings tests' shared set-up: a linked watch before each test, released after it. */
+class LinkedWatchRule : ExternalResource() {
+    lateinit var linked: LinkedWatch
+
+    override fun before() {
+        linked = LinkedWatch()
+    }
+
+    override fun after() = linked.close()
 }

@@ -7,8 +7,7 @@ import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.LongSitRemindFragment
 import com.google.gson.Gson
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,15 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class LongSitReminderTest {
-    private lateinit var linked: LinkedWatch
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
 
     private fun watchReminderOn(): Boolean? =
         linked.watch.get("activityRemind")?.let { Gson().toJsonTree(it).asJsonObject.get("enable").asBoolean }

@@ -12,9 +12,8 @@ import com.caldatro.module_device.setting.activity.DrinkReminderListActivity
 import com.caldatro.module_device.setting.activity.MedicineReminderListActivity
 import com.caldatro.module_device.setting.activity.ReminderListActivity
 import com.contrarywind.view.WheelView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +26,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class RemindersTest {
-    private lateinit var linked: LinkedWatch
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
 
     /** Picks "every day" in the repeat dialog that the view opens. */
     private fun pickEveryDay(add: Activity, opener: Int) {

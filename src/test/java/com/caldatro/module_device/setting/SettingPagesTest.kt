@@ -57,7 +57,6 @@ class SettingPagesTest {
             offerLanguage(project, "en", "English")
             offerLanguage(project, "de", "Deutsch")
         }
-        SpUtils.put("country_domain", AppServer.get().url())
         SpUtils.put("haylou_watch_last_language", "en")
         val list = host(LanguageListFragment::class.java).findViewById<RecyclerView>(R.id.rv_language)
         linked.await { list.adapter?.itemCount == 2 }

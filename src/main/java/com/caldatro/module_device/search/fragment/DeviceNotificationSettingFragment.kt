@@ -288,7 +288,7 @@ class DeviceNotificationSettingFragment :
      * 根据是否存在开关数据显示列表
      */
     private fun setListVisible(visible: Boolean) {
-        if (visible) {
+        if (!visible) {
             binding.deviceNotificationAppList.gone()
             binding.tip.gone()
         } else {

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import bluetooth.AppInfo2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.haylou.app.HyApplication
+import com.caldatro.haylou.service.watch.WatchBleBaseConnector
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.lastValue
@@ -82,7 +83,7 @@ class PhoneSetFragment : BaseFragment(R.layout.device_phone_set) {
 
         // When the service or control is null, nothing is queued and only the timeout ends the
         // attempt.
-        HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.queueRequest(
+        (HyApplication.getInstance().watchBleComService?.getmWatchBleControl() as? WatchBleBaseConnector)?.startBonding(
             { _, _ ->
                 timeoutRunnable?.let { handler.removeCallbacks(it) }
                 pairFailed = true

@@ -14,6 +14,7 @@ import com.caldatro.module_device.LinkedWatch
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.DeviceRemoteCameraActivity
 import com.caldatro.module_device.setting.fragment.DeviceLabFragment
+import com.caldatro.module_device.setting.fragment.PhoneSetFragment
 import com.yc.ute.WatchRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,5 +82,15 @@ class RemoteCameraTest {
 
         WatchRun.await { camera.findViewById<TextView>(R.id.state_text).text == app.getString(R.string.device_ble_pair_succeed) }
         assertEquals(app.getString(R.string.device_ble_pair_relieve), camera.findViewById<TextView>(R.id.action_button).text.toString())
+    }
+
+    @Test
+    fun thePhoneSettingsPagePairsThePhoneWithTheWatch() {
+        val page = hosted(PhoneSetFragment::class.java, R.string.device_photo_set)
+
+        pair(page.findViewById(R.id.f))
+
+        WatchRun.await { page.findViewById<TextView>(R.id.m).text == app.getString(R.string.device_ble_pair_succeed) }
+        assertEquals(app.getString(R.string.device_ble_pair_relieve), page.findViewById<TextView>(R.id.f).text.toString())
     }
 }

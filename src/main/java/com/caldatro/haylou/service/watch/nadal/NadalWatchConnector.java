@@ -638,6 +638,12 @@ public class NadalWatchConnector extends WatchBleBaseConnector {
         return false;
     }
 
+    /** The watch links through the vendor SDK, not the LE manager: its bond is the system's. */
+    @Override
+    public boolean isBonded() {
+        return isBondDevice();
+    }
+
     /**
      * May be called when not registered. The flag is cleared even if unregister throws.
      */
