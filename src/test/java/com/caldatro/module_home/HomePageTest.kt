@@ -3,6 +3,8 @@ package com.caldatro.module_home
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,8 +16,16 @@ import com.caldatro.AppDatabase
 import com.caldatro.hayloufun.HomeActivity
 import com.caldatro.haylou.ui.bg.BgSettingActivity
 import com.caldatro.haylou.db.datahelper.NadalDataHelper
+import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.module_device.LinkedWatch
+import com.yc.nadalsdk.bean.BatteryInfo
+import com.yc.ute.WatchRun
+import preferences.AppPreferences
+import standin.watch.StandInWatch
 import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.BoundedDeviceTable
+import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_room.table.StepDataTable
 import com.caldatro.module_home.viewmodel.HomeViewModel
 import com.caldatro.module_device.dial.ui.DialActivity
@@ -25,6 +35,8 @@ import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.databinding.HomeFragmentHomeBinding
 import com.caldatro.module_home.view.fragment.HomeFragment
 import com.brivenor.module_mine.ui.activity.PersonalInfoActivity
+import com.yc.nadalsdk.bean.HeartRateReport
+import com.yc.nadalsdk.constants.NotifyType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,15 +47,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The home page itself: the "+" menu, the device card, the tip cards, the upload of synced data. */
+/** The home page itself: pull to sync, real-time values, the "+" menu, the device card, the tip cards, the upload of synced data. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 
+    private var service: WatchComService? = null
+
     @After
-    fun close() = MineRun.close()
+    fun close() {
+        service?.clearDevice("test end")
+        MineRun.close()
+    }
 
     private lateinit var home: ActivityController<HomeActivity>
 
@@ -63,6 +81,83 @@ class HomePageTest {
     private fun HomeFragment.views(): HomeFragmentHomeBinding = DataBindingUtil.getBinding(requireView())!!
 
     private fun noon(day: LocalDate) = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+
+    private fun pullDown(layout: View) {
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        send(MotionEvent.ACTION_DOWN, 20f)
+        send(MotionEvent.ACTION_MOVE, 200f)
+        send(MotionEvent.ACTION_MOVE, 400f)
+        send(MotionEvent.ACTION_UP, 400f)
+    }
+
+    private fun HomeFragment.headerOpen(): Boolean = views().refreshLayout.let { it.getChildAt(it.childCount - 1).translationY > 0f }
+
+    /** One activity frame of the watch: [steps] in the hour that starts at [seconds]. */
+    private fun frame(index: Int, seconds: Long, steps: Int) =
+        "{\"startTime\":$seconds,\"index\":$index,\"frameItemList\":[{\"offset\":0,\"content\":{\"step\":$steps,\"calorie\":9}}]}"
+
+    private fun HomeFragment.card(type: Int) = homeViewModel.providerListLiveData.value!!.first { it.multiType.itemType == type }
+
+    /**
+     * The bound watch, linked by the watch service as the app starts it; as the link comes up it
+     * reports its battery and face size, and the link's first sync runs until the link is idle.
+     */
+    private fun idleWatch(): StandInWatch {
+        shadowOf(MineRun.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf((MineRun.app.getSystemService(Context.BLUETOOTH_SERVICE) as android.bluetooth.BluetoothManager).adapter).setEnabled(true)
+        WatchRun.start()
+        val watch = WatchRun.place()
+        watch.put("batteryInfo", BatteryInfo(64, 0, 0))
+        watch.put("watchFaceParams", mapOf("width" to 466, "height" to 466, "watchFaceCount" to 8))
+        AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = watch.address, name = watch.name, type = 2))
+        AppPreferences.putString("last_connect_mac", watch.address)
+        service = LinkedWatch.startService()
+        MineRun.await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
+        return watch
+    }
+
+    @Test
+    fun pullingDownSyncsFromTheWatchAtMostOnceInTwoMinutes() {
+        MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
+        val watch = idleWatch()
+        // Today's sync on opening has run already.
+        SpUtils.put("home_refresh_date", LocalDate.now().toString())
+        val page = openHome()
+        watch.seed("motionFrame", frame(0, noon(LocalDate.now().minusDays(2)), 500))
+
+        pullDown(page.views().refreshLayout)
+        assertTrue(page.headerOpen())
+        // The synced steps show on the step card and the header closes.
+        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.STEP).stepHomeInfo.stepValue == 500 }
+        assertFalse(page.headerOpen())
+
+        // The watch has more (frames are numbered within the window asked for), but a pull
+        // within two minutes only closes the header.
+        watch.seed("motionFrame", frame(0, noon(LocalDate.now().minusDays(1)), 300))
+        pullDown(page.views().refreshLayout)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(page.headerOpen())
+        assertEquals(500, page.card(ProviderMultiEntity.STEP).stepHomeInfo.stepValue)
+
+        // Two minutes after the last sync, a pull syncs again.
+        SpUtils.put("pull_down_millisecond", System.currentTimeMillis() - 120_001L)
+        pullDown(page.views().refreshLayout)
+        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.STEP).stepHomeInfo.stepValue == 300 }
+    }
+
+    @Test
+    fun aHeartRateMeasuredOnTheWatchShowsOnTheHeartCard() {
+        MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
+        val watch = idleWatch()
+        val page = openHome()
+        val now = System.currentTimeMillis() / 1000
+
+        watch.raise(NotifyType.HEART_RATE_REPORT, HeartRateReport::class.java,
+            "{\"heartRateList\":[{\"rate\":83,\"timestamp\":$now}]}")
+
+        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.HEART).heartInfo.heartMeasureValue == 83 }
+    }
 
     @Test
     fun thePlusMenuOpensTheQrScannerAndTheDeviceList() {

@@ -765,6 +765,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun bleStateCollector(state: Int) {
+        // The home cards follow what the linked watch pushes (real-time heart rate, SpO2,
+        // stress, face, targets, power mode); a receiver is kept once.
+        if (state >= WatchConstant.WatchBleState.CONNECTED) {
+            currentWatchControlHelper()?.getBleConnectionValue()?.addReceiverCallback(watchCallback)
+        }
         if (state == WatchConstant.WatchBleState.CONNECTED) {
             initWatchData()
             observeWatchRecentHeart()
@@ -772,6 +777,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // queued.
             mainHandler.removeCallbacks(uploadRunnable)
             mainHandler.post(uploadRunnable)
+        } else if (state == WatchConstant.WatchBleState.CONNECTED_IDLE) {
+            // A sync with the watch ends with the link back at idle (the data helper's refresh
+            // sets it): that is the device response the home page waits for.
+            deviceResponseLiveData.postValue(DeviceResponseDate(true, false, ""))
         }
     }
 
@@ -1005,6 +1014,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             super.onPowerModelChange(powerSavingModel)
             WatchDataHelper.powerSaveModeObserver.tryEmit(powerSavingModel)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        currentWatchControlHelper()?.getBleConnectionValue()?.removeReceiverCallback(watchCallback)
     }
 
     /**
