@@ -22,6 +22,8 @@ import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.lib_common.databinding.CommonDialogSelectPhotoBinding
 import com.caldatro.lib_common.device.DeviceRetryViewModel
+import fileutil.FileHelper
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -33,8 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** H5 pages with the JS bridge, the cannot-connect help dialog, the data-binding fragment base. */
+/** H5 pages with the JS bridge (feedback with the app's log), the cannot-connect help dialog, the data-binding fragment base. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageAndBindingTest {
 
@@ -63,6 +66,7 @@ class WebPageAndBindingTest {
         val intent = Intent(app, WebViewActivity::class.java).putExtra("url", server.url() + "template/feedback.html")
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val sentBefore = server.area(CommonArea::class.java).feedback().size
+        val appLog = File(FileHelper.getDirPath("appLogs"), "2026-12-16_7.log").apply { writeText("app log line") }
 
         page.JsBridge(page).httpRequest(
             """{"payload":{"qaList":[{"questionKey":"CONTACT_INFO","answers":[{"answerContent":"me@example.com"}]}]},""" +
@@ -74,6 +78,9 @@ class WebPageAndBindingTest {
         val sent = server.area(CommonArea::class.java).feedback()
         assertEquals(sentBefore + 1, sent.size)
         assertTrue(sent.last().toString(), sent.last().toString().contains("me@example.com"))
+        // The contact answer carries the URL of the app's log, uploaded for it.
+        val logUrl = sent.last().toString().substringAfter("【").substringBefore("】")
+        assertArrayEquals(appLog.readBytes(), server.area(CommonArea::class.java).upload(logUrl.substringAfter("uploads/")))
         assertTrue(webView.lastEvaluatedJavascript!!.startsWith("onSent("))
     }
 
