@@ -25,16 +25,20 @@ class PersonalInfoTest {
         val account = MineRun.signedIn(profile = mapOf("nickName" to "Robin", "sex" to 1, "stature" to "170",
             "currentWeight" to "60.0", "birth" to "631152000", "age" to 36))
         val watch = MineRun.linkedWatch()
+        // Renamed on the server since this phone kept the profile: the screen shows the cached one
+        // first, then the server's; the edit is made on the server's, as the user sees it.
+        account.profile["nickName"] = "Robin H"
         val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
-        MineRun.await { screen.findViewById<TextView>(R.id.tvNicknameValue).text.toString() == "Robin" }
+        MineRun.await { screen.findViewById<TextView>(R.id.tvNicknameValue).text.toString() == "Robin H" }
 
         screen.findViewById<View>(R.id.rlSex).performClick()
         MineRun.pick(-1, 1)
-        MineRun.await { account.profile["sex"] == 2 }
+        // The screen shows the change once the server has answered (the watch got it before).
+        MineRun.await { screen.findViewById<TextView>(R.id.tvSexValue).text.toString() == screen.getString(R.string.mine_female) }
+        assertEquals(2, account.profile["sex"])
         val sent = Gson().toJsonTree(watch.get("userPhysicalInfo")).asJsonObject
         assertEquals(2, sent["gender"].asInt)
         assertEquals(170, sent["height"].asInt)
-        assertEquals(screen.getString(R.string.mine_female), screen.findViewById<TextView>(R.id.tvSexValue).text.toString())
 
         screen.findViewById<View>(R.id.rlBirthday).performClick()
         MineRun.pick(Calendar.getInstance().get(Calendar.YEAR) - 10 - 1920)
