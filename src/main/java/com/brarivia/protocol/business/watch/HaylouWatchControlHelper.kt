@@ -37,11 +37,11 @@ import com.brarivia.protocol.data.bean.WomenHealthConfig
 import com.brarivia.protocol.haylou.bean.BigDataType
 import com.brarivia.protocol.haylou.core.HaylouWatchControl
 import com.brarivia.protocol.haylou.util.HaylouSPUtil
+import com.yc.nadalsdk.utils.open.SPUtil
 import com.brarivia.protocol.task.SendFileCallback
 import app.ble.BleOperateBase
 import app.command.DialInfoCommand
 import app.command.PowerSavingModelCommand
-import app.command.MtuSizeCommand
 import app.command.PlateConfigCommand
 import app.command.DeviceInfoCommand
 import app.command.BatteryCommand
@@ -447,14 +447,9 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     override fun getMtuSize(): Flow<Int> {
         val mtu = HaylouSPUtil.getInstance().getMtu()
         // A cached MTU above zero is emitted without a BLE round trip. Zero or a negative value
-        // means none was stored, so the device is asked.
+        // means none was stored, so the MTU the watch SDK keeps for the link is given.
         return if (mtu > 0) flow { emit(mtu) }
-        else callbackFlow<Int> {
-            val command = MtuSizeCommand()
-            command.cmdConfigure = createCmdConfigure(this)
-            bleConnection?.sendCommand(command)
-            awaitClose { }
-        }
+        else flowOf(SPUtil.getInstance().getPhoneMtu())
     }
 
     override fun getPowerSavingModel(): Flow<Int> = callbackFlow<Int> {

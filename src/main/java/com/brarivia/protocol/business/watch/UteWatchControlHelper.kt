@@ -4,7 +4,6 @@ import command.HeartRateQueryCommand
 import command.AlarmCommand
 import android.content.Context
 import app.ble.BleOperateBase
-import command.ActivityQueryCommand
 import command.ConfigQueryRequest
 import command.ConnectCommand
 import command.DataQueryRequest
@@ -18,6 +17,7 @@ import command.ModeSwitchCommand
 import command.SleepDateCommand
 import command.SleepModeCommand
 import command.CmdIdRequest
+import com.yc.nadalsdk.utils.open.SPUtil
 import com.brarivia.protocol.business.bean.DiyWatchFaceInfo
 import com.brarivia.protocol.business.bean.request.HistoryDataRequest
 import com.brarivia.protocol.business.bean.request.InitBleRequest
@@ -292,15 +292,8 @@ public class UteWatchControlHelper : WatchControlHelper() {
         return notSupported("setNoDisturbModel")
     }
 
-    override fun getMtuSize(): Flow<Int> {
-        return callbackFlow {
-            val producerScope = this
-            val atc = ActivityQueryCommand()
-            atc.cmdConfigure = createChannelConfigure(producerScope)
-            bleConnection?.sendCommand(atc)
-            producerScope.awaitClose()
-        }
-    }
+    /** The MTU the watch SDK keeps for the link (no command answers an MTU query). */
+    override fun getMtuSize(): Flow<Int> = flowOf(SPUtil.getInstance().getPhoneMtu())
 
     override fun bindDevice(userInfo: UserInfo): Flow<BindState> {
         return commandFlow { BindDeviceCmd(userInfo.userId) }

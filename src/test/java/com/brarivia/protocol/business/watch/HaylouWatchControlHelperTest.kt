@@ -6,6 +6,10 @@ import com.brarivia.protocol.business.bean.request.UpdateSportRequest
 import com.brarivia.protocol.data.SportState
 import com.brarivia.protocol.haylou.core.HaylouWatchControl
 import com.brarivia.protocol.haylou.util.HaylouSPUtil
+import com.blankj.utilcode.util.Utils
+import com.caldatro.haylou.service.watch.nadal.NadalWatchControlHelper
+import com.yc.nadalsdk.ble.open.UteBleClient
+import com.yc.ute.WatchRun
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -90,6 +94,17 @@ class HaylouWatchControlHelperTest {
 
         assertEquals(185, runBlocking { helper.getMtuSize().first() })
         assertTrue(client.written.isEmpty())
+
+        // Nothing kept: the Haylou, UTE and Nadal helpers all give the MTU the watch SDK keeps for the link.
+        HaylouSPUtil.getInstance().putInt(0)
+        Utils.init(RuntimeEnvironment.getApplication())
+        WatchRun.connected().mtu = 247
+        try {
+            val helpers = listOf(helper, UteWatchControlHelper(), NadalWatchControlHelper())
+            assertEquals(listOf(247, 247, 247), runBlocking { helpers.map { it.getMtuSize().toList().single() } })
+        } finally {
+            UteBleClient.getUteBleClient().disconnect()
+        }
     }
 
     private fun watchSends(frame: ByteArray) =

@@ -83,6 +83,7 @@ import com.caldatro.lib_common.utils.UnitConverter
 import com.yc.ute.impl.component.setting.AppPermissionSetImpl
 import com.yc.ute.impl.component.watchface.WatchFaceParamsImpl
 import com.yc.ute.impl.device.DeviceImpl
+import com.yc.nadalsdk.utils.open.SPUtil
 import com.brarivia.lib_base.utils.DateFormatUtils
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.appScope
@@ -131,6 +132,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -896,7 +898,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
                     if (response.isSuccess) {
                         val commandSetResultList = response.data.commandSetResultList
                         commandSetResultList.forEach { commandSetResult ->
-                            val indexList = commandSetResult.commandList.filter { it == 0 }
+                            // Positions of the commands answered 0 (unsupported), last first so removals don't shift them.
+                            val indexList = commandSetResult.commandList.indices.filter { commandSetResult.commandList[it] == 0 }.reversed()
                             val entity = commandEntities.firstOrNull { it.serviceId == commandSetResult.serviceId }
                             entity?.let {
                                 for (index in indexList) {
@@ -1601,6 +1604,9 @@ class NadalWatchControlHelper : WatchControlHelper() {
     /**
      * Emits at most one battery percent as a string, then completes.
      */
+    /** The MTU the watch SDK keeps for the link to the watch (0 while none is linked). */
+    override fun getMtuSize(): Flow<Int> = flowOf(SPUtil.getInstance().getPhoneMtu())
+
     override fun getDeviceBattery(): Flow<String> = callbackFlow {
         if (isSettingComponentInitialized) {
             val request = settingComponent.generateParams(BatteryInfoRequest::class.java)
