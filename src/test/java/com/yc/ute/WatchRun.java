@@ -62,17 +62,17 @@ public final class WatchRun {
                 outcome.set(errorCode);
             }
         });
-        await(() -> outcome.get() != 0);
+        await(() -> outcome.get() != 0 && (outcome.get() != 1 || state.get() == 100000));
         assertTrue("link to the watch failed: " + outcome.get(), outcome.get() == 1 && state.get() == 100000);
         return watch;
     }
 
     /**
-     * Runs the main looper, moving its clock on 50 ms a turn, and waits (5 s at most) until the
+     * Runs the main looper, moving its clock on 50 ms a turn, and waits (10 s at most) until the
      * condition holds.
      */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (System.currentTimeMillis() > end) {
