@@ -485,7 +485,10 @@ public class UteBleConnection {
         return put("menstrualModifyTime", time);
     }
 
+    /** The watch keeps the cycle data it is sent, and each answer as a record. */
     public Response<?> setMenstrualCycleData(Object data) {
+        StandInWatch watch = watch();
+        if (watch != null) watch.seed("menstrualCycleData", data);
         return put("menstrualCycleData", data);
     }
 

@@ -4,14 +4,12 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import com.caldatro.AppDatabase
-import com.caldatro.module_device.LinkedWatch
 import com.google.gson.Gson
 import com.yc.nadalsdk.bean.GpsDeviceParam
 import com.yc.nadalsdk.constants.NotifyType
 import com.yc.ute.WatchRun
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,21 +19,14 @@ import org.robolectric.Shadows.shadowOf
 /** During a workout the watch asks for the phone's GPS, and gets the phone's position. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneGpsToWatchTest {
+    @get:Rule
+    val link = WatchLinkRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var service: WatchComService
-
-    @After
-    fun close() {
-        service.clearDevice("test end")
-        AppDatabase.closeDatabase()
-    }
 
     @Test
     fun theWatchGetsThePhonesPositionWhileItAsksForGps() {
-        val watch = LinkedWatch.bound()
-        service = LinkedWatch.startService()
-        WatchRun.await { service.getmWatchBleControl()?.connState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS }
+        val watch = link.watch
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

@@ -7,9 +7,7 @@ import android.os.Vibrator
 import com.brarivia.protocol.callback.DeviceResponseCallback
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.RealHeart
-import com.caldatro.AppDatabase
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.module_device.LinkedWatch
 import com.yc.nadalsdk.bean.BatteryInfo
 import com.yc.nadalsdk.bean.FindMyPhoneNotify
 import com.yc.nadalsdk.bean.HangupOperation
@@ -19,35 +17,22 @@ import com.yc.nadalsdk.bean.ScreenAutoLightSwitch
 import com.yc.nadalsdk.bean.WatchFaceReport
 import com.yc.nadalsdk.constants.NotifyType
 import com.yc.ute.WatchRun
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.watch.StandInWatch
 
 /** What the linked watch reports on its own reaches the app (the link service set it up). */
 @RunWith(RobolectricTestRunner::class)
 class WatchEventsTest {
+    @get:Rule
+    val link = WatchLinkRule()
 
-    private lateinit var watch: StandInWatch
-    private lateinit var service: WatchComService
-
-    @Before
-    fun link() {
-        watch = LinkedWatch.bound()
-        service = LinkedWatch.startService()
-        WatchRun.await { service.getmWatchBleControl()?.connState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS }
-    }
-
-    @After
-    fun close() {
-        service.clearDevice("test end")
-        AppDatabase.closeDatabase()
-    }
+    private val watch get() = link.watch
+    private val service get() = link.service
 
     @Test
     fun theBatteryLevelTheWatchReportsIsKept() {

@@ -3,13 +3,11 @@ package com.caldatro.haylou.service.watch
 import android.content.Intent
 import appserver.AppServer
 import appserver.CommonArea
-import com.caldatro.AppDatabase
 import com.caldatro.lib_common.base.WebViewActivity
-import com.caldatro.module_device.LinkedWatch
 import com.google.gson.JsonParser
 import com.yc.ute.WatchRun
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,21 +18,14 @@ import org.robolectric.Shadows.shadowOf
 /** Feedback with the watch's logs: the app pulls them from the watch, saves and uploads them. */
 @RunWith(RobolectricTestRunner::class)
 class WatchLogPullTest {
+    @get:Rule
+    val link = WatchLinkRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var service: WatchComService
-
-    @After
-    fun close() {
-        service.clearDevice("test end")
-        AppDatabase.closeDatabase()
-    }
 
     @Test
     fun theWatchsLogsSentWithFeedbackReachTheServer() {
-        val watch = LinkedWatch.bound()
-        service = LinkedWatch.startService()
-        WatchRun.await { service.getmWatchBleControl()?.connState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS }
+        val watch = link.watch
         watch.seed("log/sys", "wrist log: boot ok")
         watch.seed("log/dump", "wrist log: assert at 0x1f00")
         watch.putFile("log/runtime", "wrist log: heap 41%".toByteArray())

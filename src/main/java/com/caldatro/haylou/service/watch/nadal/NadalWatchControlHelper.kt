@@ -147,6 +147,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
     lateinit var weatherComponent: WeatherComponent
     lateinit var alarmComponent: AlarmComponent
     lateinit var menstrualComponent: MenstrualComponent
+    private var menstrualSync: MenstrualSyncHelper? = null
     lateinit var otaComponent: OtaComponent
     lateinit var notificationComponent: NotificationComponent
     lateinit var fitnessComponent: FitnessComponent
@@ -1320,7 +1321,9 @@ class NadalWatchControlHelper : WatchControlHelper() {
         womenHealthConfig: WomenHealthConfig,
         isRequestDataByDevice: Boolean
     ): Flow<WomenHealthConfig> = callbackFlow {
-        val listener = MenstrualSyncHelper(menstrualComponent)
+        // One watch listener at a time (the last config answers), so a watch request is answered once.
+        menstrualSync?.unregisterNotifyListener()
+        val listener = MenstrualSyncHelper(menstrualComponent).also { menstrualSync = it }
         listener.setWomenHealthData(isRequestDataByDevice, womenHealthConfig, { trySend(womenHealthConfig) }) {
             close(it)
         }

@@ -8,19 +8,15 @@ import appserver.AppServer
 import appserver.SettingArea
 import com.google.gson.Gson
 import com.brarivia.lib_base.utils.SpUtils
-import com.caldatro.AppDatabase
-import com.caldatro.haylou.service.watch.WatchComService
-import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.haylou.service.watch.WatchLinkRule
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.module_device.HostActivity
-import com.caldatro.module_device.LinkedWatch
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.LanguageListFragment
 import com.yc.ute.WatchRun
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,29 +25,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.watch.StandInWatch
 import java.security.MessageDigest
 
 /** The watch follows the phone's language and date order, and a language package chosen in the settings reaches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class WatchLocaleTest {
-    private lateinit var watch: StandInWatch
-    private lateinit var service: WatchComService
+    @get:Rule
+    val link = WatchLinkRule()
+
+    private val watch get() = link.watch
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun link() {
-        watch = LinkedWatch.bound()
-        service = LinkedWatch.startService()
-        WatchRun.await { service.getmWatchBleControl()?.connState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS }
-    }
-
-    @After
-    fun close() {
-        service.clearDevice("test end")
-        AppDatabase.closeDatabase()
-    }
 
     @Test
     fun thePhonesNewLanguageIsSentToTheWatch() {

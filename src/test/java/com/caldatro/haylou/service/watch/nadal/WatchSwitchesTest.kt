@@ -2,46 +2,30 @@ package com.caldatro.haylou.service.watch.nadal
 
 import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
-import com.caldatro.AppDatabase
-import com.caldatro.haylou.service.watch.WatchComService
-import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.haylou.service.watch.WatchLinkRule
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.google.gson.Gson
 import com.caldatro.module_device.HostActivity
-import com.caldatro.module_device.LinkedWatch
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.OtaUpgradeRemindFragment
 import com.yc.ute.WatchRun
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.watch.StandInWatch
 
 /** Raise to wake and the disconnect reminder, turned off on the device-setting page, read back off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class WatchSwitchesTest {
-    private lateinit var watch: StandInWatch
-    private lateinit var service: WatchComService
+    @get:Rule
+    val link = WatchLinkRule()
 
-    @Before
-    fun link() {
-        watch = LinkedWatch.bound()
-        service = LinkedWatch.startService()
-        WatchRun.await { service.getmWatchBleControl()?.connState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS }
-    }
-
-    @After
-    fun close() {
-        service.clearDevice("test end")
-        AppDatabase.closeDatabase()
-    }
+    private val watch get() = link.watch
 
     private fun open() = Robolectric.buildActivity(HostActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HostActivity::class.java)
         .putExtra(HostActivity.FRAGMENT_NAME, OtaUpgradeRemindFragment::class.java.canonicalName)).setup().get()

@@ -54,5 +54,10 @@ class WomenHealthSyncTest {
         // a change on the phone: the watch is told to fetch the new data
         PredictionManger.getInstance().setWomenHealthConfig2Device()
         WatchRun.await { watch.has("menstrualUpdate") }
+
+        // the watch asks again: one answer, however often the phone has synced
+        watch.raise(NotifyType.GET_MENSTRUAL_CYCLE_DATA, MenstrualCycleData::class.java, "{\"historyCycleSize\":1,\"futureCycleSize\":1}")
+        WatchRun.await { watch.records("menstrualCycleData").size >= 2 }
+        assertEquals(2, watch.records("menstrualCycleData").size)
     }
 }
