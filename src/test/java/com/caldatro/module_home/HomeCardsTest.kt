@@ -2,7 +2,9 @@ package com.caldatro.module_home
 
 import android.widget.TextView
 import app.resources.Id
+import com.brarivia.protocol.data.bean.RealSpo2
 import com.brarivia.protocol.data.bean.RealStepData
+import com.brarivia.protocol.data.bean.RealStress
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.db.datahelper.NadalDataHelper
@@ -15,6 +17,7 @@ import com.caldatro.module_home.view.activity.DailyActDetailsActivity
 import com.caldatro.module_home.view.activity.WeightDetailsActivity
 import com.caldatro.module_home.viewmodel.HomeViewModel
 import com.kevalpatel2106.rulerpicker.RulerValuePicker
+import com.yc.nadalsdk.bean.SciSleepData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 
@@ -41,7 +46,7 @@ class HomeCardsTest {
         AppDatabase.closeDatabase()
     }
 
-    /** Today's steps as the watch syncs them: an earlier total, then the watch's push of 4321. */
+    /** Today's steps as the watch syncs them: an earlier total, then the watch's push of 4321 (180 kcal). */
     private fun syncTodaysStepsFromTheWatch() {
         val now = Date()
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -55,7 +60,7 @@ class HomeCardsTest {
                 activeItems = IntArray(24)
             })
         // The watch pushes today's count as it changes.
-        NadalDataHelper(null).onStepDataChanged(RealStepData(hour, 4321, 0, 2500, 0, 0))
+        NadalDataHelper(null).onStepDataChanged(RealStepData(hour, 4321, 180_000, 2500, 0, 0))
     }
 
     @Test
@@ -66,6 +71,35 @@ class HomeCardsTest {
 
         val dayTask = cards.first { it.multiType.itemType == ProviderMultiEntity.DAY_TASK }
         assertEquals(4321, dayTask.todayStepHomeInfo.stepValue)
+    }
+
+    @Test
+    fun theHealthCardsShowWhatTheWatchSyncedLast() {
+        syncTodaysStepsFromTheWatch()
+        val now = System.currentTimeMillis() / 1000
+        val watch = NadalDataHelper(null)
+        watch.onSpo2DataChanged(RealSpo2(now - 60, 96))
+        watch.onStressDataChanged(RealStress(now - 60, 42, true))
+        // Last night's sleep file: 23:00 to 06:30.
+        val bed = LocalDate.now().minusDays(1).atTime(23, 0).atZone(ZoneId.systemDefault()).toEpochSecond().toInt()
+        watch.analySciSleepData(SciSleepData().apply {
+            sleepDetailList = arrayListOf(SciSleepData.SleepDetailData().apply {
+                startTime = bed
+                endTime = bed + 450 * 60
+                sleepTime = 450
+                sleepType = 1
+            })
+            startTime = bed
+            endTime = bed + 450 * 60
+        })
+
+        val cards = HomeViewModel(RuntimeEnvironment.getApplication()).buildHomeCards()
+
+        fun card(type: Int) = cards.first { it.multiType.itemType == type }
+        assertEquals(450, card(ProviderMultiEntity.SLEEP).sleepDetails.totalMinutes)
+        assertEquals(96, card(ProviderMultiEntity.BLOOD_OXYGEN).spo2HomeInfo.spo2Value)
+        assertEquals(42, card(ProviderMultiEntity.STRESS).stressHomeInfo.stressLastValue)
+        assertEquals(180f, card(ProviderMultiEntity.CONSUME).calorieHomeInfo.calorieValue, 0.5f)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.caldatro.module_home
 
 import android.view.View
+import android.app.Activity
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.resources.Id
@@ -11,9 +13,16 @@ import com.caldatro.module_home.databinding.ViewCalendarWomanDayItemBinding
 import com.caldatro.module_home.manager.DataManger
 import com.caldatro.module_home.manager.PredictionManger
 import com.caldatro.module_home.manager.WomanDbManger
+import com.caldatro.module_home.view.activity.SelectMonthWomanCalendarActivity
 import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity
 import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity
 import com.kizitonwose.calendarview.CalendarView
+import com.kizitonwose.calendarview.model.CalendarDay
+import app.resources.StringResources
+import org.robolectric.Shadows.shadowOf
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -74,6 +83,49 @@ class WomanHealthTest {
         assertEquals(6, state(28))  // the predicted next period: its first day,
         assertEquals(5, state(30))  // its middle
         assertEquals(7, state(32))  // and its last day
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun theMonthPickerShowsThePredictedPeriodAndTakesThePickedDayBack() {
+        MineRun.signedIn()
+        val data = DataManger.getInstance()
+        data.setIntelligentPrediction(false)
+        data.updateMenstruationLength(5)
+        data.updatePeriodLength(28)
+        val start = LocalDate.now().minusDays(10)
+        PredictionManger.getInstance().setPeriodStart(DateConverter.fromLocalDate(start).time, 5)
+        val details = Robolectric.buildActivity(WomanHealthDetailsActivity::class.java).setup().get()
+
+        details.findViewById<View>(Id.tvYearMonth).performClick()
+        val asked = shadowOf(details).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(SelectMonthWomanCalendarActivity::class.java, asked).setup().get()
+        // The predicted next period's first day, in its month on the picker.
+        val next = start.plusDays(28)
+        val calendar = picker.findViewById<CalendarView>(Id.calendarView)
+        fun cell(): ViewCalendarWomanDayItemBinding? {
+            val title = next.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
+            val month = (0 until calendar.childCount).map { calendar.getChildAt(it) }
+                .firstOrNull { views(it).any { v -> v is TextView && v.id == Id.tvCalendarTitle && v.text == title } } ?: return null
+            return cells(month).firstOrNull { it.tvDay.visibility == View.VISIBLE && it.tvDay.text == next.dayOfMonth.toString() }
+        }
+        MineRun.await {
+            calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            calendar.layout(0, 0, 1080, 4000)
+            cell()?.ivStateBg?.visibility == View.VISIBLE
+        }
+
+        cell()!!.dayLayout.performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val picked = shadowOf(picker).resultIntent
+        assertEquals(next, (picked.getSerializableExtra(SelectMonthWomanCalendarActivity.getSelectDayDate()) as CalendarDay).date)
+        shadowOf(details).receiveResult(asked, Activity.RESULT_OK, picked)
+        MineRun.idle()
+        assertEquals(next.format(DateTimeFormatter.ofPattern(details.getString(StringResources.home_yyyyMM))),
+            details.findViewById<TextView>(Id.tvYearMonth).text.toString())
     }
 
     @Test
