@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import appserver.AppServer
 import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
@@ -36,6 +37,7 @@ class LinkedWatch {
         watch = WatchRun.place()
         DBManager.getInstance().init("7")
         AppDatabase.getInstance().getUserInfoDao().insert(UserInfoTable(userId = 7, sex = 1, age = 30))
+        SpUtils.put("country_domain", AppServer.get().url())
         SpUtils.putString("accessToken", "token-7")
         AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = watch.address, name = watch.name))
         AppPreferences.putString("last_connect_mac", watch.address)
