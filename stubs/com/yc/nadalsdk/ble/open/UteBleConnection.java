@@ -748,16 +748,47 @@ public class UteBleConnection {
 
     // ---- workouts ----
 
+    /**
+     * The phone drives a workout on the watch (operator 1 start, 2 pause, 3 continue, 4 stop, 0
+     * its update of each second). The watch keeps the state (monitorState 1 while a workout is
+     * on); while it runs, each update brings the next heart-rate/step sample a run seeded
+     * ("workoutRealTime"), and a stop reports the summary a run seeded ("workoutSummary").
+     */
     public Response<?> setDeviceOperator(Object config) {
-        return put("deviceOperator", config);
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        int operator = field(config, "operatorType");
+        if (operator == 0) {
+            Object held = watch.get("deviceOperator");
+            int last = held == null ? 0 : field(held, "operatorType");
+            int sent = watch.has("workoutReported") ? (Integer) watch.get("workoutReported") : 0;
+            List<Object> samples = watch.records("workoutRealTime");
+            if ((last == 1 || last == 3) && sent < samples.size()) {
+                watch.put("workoutReported", sent + 1);
+                watch.raise(NotifyType.WORKOUT_REAL_TIME_DATE_REPORT, samples.get(sent));
+            }
+            return new Response<>(OK, null);
+        }
+        Map<String, Integer> state = new LinkedHashMap<>();
+        state.put("monitorState", operator == 4 ? 0 : 1);
+        state.put("operatorType", operator);
+        state.put("sportType", field(config, "sportType"));
+        watch.put("deviceOperator", state);
+        List<Object> summary = watch.records("workoutSummary");
+        if (operator == 4 && !summary.isEmpty()) watch.raise(NotifyType.WORKOUT_SUMMARY_REPORT, summary.get(0));
+        return new Response<>(OK, null);
     }
 
     public Response<?> setIsOpenWorkoutOperatorReport(Object request) {
         return put("workoutOperatorReport", request);
     }
 
+    /** The workout state the phone last set; a watch no one has started a workout on is idle. */
     public Response<Object> getDeviceOperatorState() {
-        return read("deviceOperator");
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        Object held = watch.get("deviceOperator");
+        return new Response<>(OK, held != null ? held : java.util.Collections.singletonMap("monitorState", 0));
     }
 
     /** The workouts (Record.RecordItem) the watch holds, numbered in the order they were seeded. */

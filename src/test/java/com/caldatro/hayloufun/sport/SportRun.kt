@@ -6,13 +6,21 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
 import appserver.AccountArea
 import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
+import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_room.table.SportTable
+import com.yc.nadalsdk.bean.BatteryInfo
+import preferences.AppPreferences
+import standin.watch.StandInWatch
 import com.yc.ute.WatchRun
 import com.caldatro.hayloufun.sport.location.TrackService
 import org.robolectric.Robolectric
@@ -60,6 +68,28 @@ object SportRun {
         idle()
     }
 
+    private var link: WatchComService? = null
+
+    /**
+     * The signed-in user's watch, bound, reporting its battery and face size as a watch does, and
+     * linked by the watch service as the app starts it; returns once its first data sync has ended.
+     */
+    fun linkedWatch(): StandInWatch {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        val watch = WatchRun.place().apply {
+            put("batteryInfo", BatteryInfo(64, 0, 0))
+            put("watchFaceParams", mapOf("width" to 466, "height" to 466, "watchFaceCount" to 8))
+        }
+        AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = watch.address, name = watch.name))
+        AppPreferences.putString("last_connect_mac", watch.address)
+        val controller = Robolectric.buildService(WatchComService::class.java).create()
+        (controller.get().onBind(Intent()) as WatchComService.ServiceBinder).service
+        link = controller.startCommand(0, 1).get()
+        await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
+        return watch
+    }
+
     private var track: ServiceController<TrackService>? = null
     private var commands = 0
 
@@ -85,6 +115,8 @@ object SportRun {
         screens.clear()
         track?.destroy()
         track = null
+        link?.clearDevice("test end")
+        link = null
         MineRun.close()
     }
 

@@ -14,6 +14,10 @@ import com.caldatro.hayloufun.sport.map.GDMap
 import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
+import com.google.gson.Gson
+import com.yc.nadalsdk.bean.RecordSummaryReport
+import com.yc.nadalsdk.bean.WorkoutRealTimeDataReport
+import standin.watch.StandInWatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +32,7 @@ import java.time.Duration
  * An outdoor run started from the Sport tab on the phone alone: the start screen counts down, the
  * GPS fixes (about 11 m apart) add distance while running and not while paused, holding the end
  * button saves the workout and opens its detail page; a pause that lasts 120 minutes ends the
- * workout by itself.
+ * workout by itself. Together with the linked watch, the watch's data comes in and is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportWorkoutScreenTest {
@@ -38,14 +42,16 @@ class SportWorkoutScreenTest {
 
     /** Sport tab -> start screen, through the tab's own button and the Intent it sends. */
     private lateinit var account: AccountArea.Account
+    private lateinit var watch: StandInWatch
 
-    private fun startFromTab(): SportStartActivity {
+    private fun startFromTab(withWatch: Boolean = false): SportStartActivity {
         account = SportRun.ready()
+        if (withWatch) watch = SportRun.linkedWatch()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = SportFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         tab.requireView().findViewById<View>(hayloufun.R.id.ivSportType).performClick()
-        SportRun.idle()
+        SportRun.await { shadowOf(SportRun.app).peekNextStartedActivity() != null }
         val start = SportRun.nextStarted()
         assertEquals(SportStartActivity::class.java.name, start.component!!.className)
         val screen = SportRun.open(SportStartActivity::class.java, start)
@@ -127,5 +133,40 @@ class SportWorkoutScreenTest {
         SportRun.fix(10, 22.5403, 113.9300)
         assertEquals(SportDetailActivity::class.java.name, SportRun.nextStarted().component!!.className)
         assertTrue(screen.isFinishing)
+    }
+
+    /**
+     * Together with the linked watch: the phone starts the workout on the watch, the watch's heart
+     * rate and steps come in while it runs, pause reaches the watch, and the stop brings the
+     * watch's summary, which the saved workout takes.
+     */
+    @Test
+    fun runTogetherWithTheWatchSavesTheWatchsHeartRateStepsAndKcal() {
+        val screen = startFromTab(withWatch = true)
+        (1..3).forEach {
+            watch.seed("workoutRealTime", Gson().fromJson("{heartRate:${120 + it},step:${it * 10}}", WorkoutRealTimeDataReport::class.java))
+        }
+        watch.seed("workoutSummary", Gson().fromJson("{step:160,calorie:21000,distance:160}", RecordSummaryReport::class.java))
+        fix(5, 0)
+        (1..6).forEach { fix(10, it) }
+        SportRun.await { screen.mViewModel.sportRunningData!!.sportHeart == 123 }
+        assertEquals(30, screen.mViewModel.sportRunningData!!.totalSteps)
+
+        screen.mBinding.dataMode.ivPause.performClick()
+        SportRun.await { (watch.get("deviceOperator") as Map<*, *>)["operatorType"] == 2 }
+        screen.mBinding.dataMode.ivContinue.performClick()
+        (7..16).forEach { fix(10, it) }
+        val down = SystemClock.uptimeMillis()
+        screen.mBinding.dataMode.ivEnd.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        SportRun.fix(2, 22.5417, 113.9300)
+        SportRun.await { shadowOf(SportRun.app).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(SportDetailActivity::class.java, SportRun.nextStarted()).setup()
+
+        MineRun.await { AppDatabase.getInstance().getSportDao().getSportDataByLatest()?.isNotEmpty() == true }
+        val saved = AppDatabase.getInstance().getSportDao().getSportDataByLatest()!!.single()
+        assertEquals(160, saved.steps)
+        assertEquals(21, saved.cal)
+        assertEquals(0.16f, saved.distance)
+        assertEquals(listOf(121, 122, 123), saved.heartrate!!.toList())
     }
 }
