@@ -83,6 +83,7 @@ import com.caldatro.lib_common.utils.UnitConverter
 import com.yc.ute.impl.component.setting.AppPermissionSetImpl
 import com.yc.ute.impl.component.watchface.WatchFaceParamsImpl
 import com.yc.ute.impl.device.DeviceImpl
+import com.yc.nadalsdk.utils.open.SPUtil
 import com.brarivia.lib_base.utils.DateFormatUtils
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.appScope
@@ -131,6 +132,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -147,6 +149,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
     lateinit var weatherComponent: WeatherComponent
     lateinit var alarmComponent: AlarmComponent
     lateinit var menstrualComponent: MenstrualComponent
+    private var menstrualSync: MenstrualSyncHelper? = null
     lateinit var otaComponent: OtaComponent
     lateinit var notificationComponent: NotificationComponent
     lateinit var fitnessComponent: FitnessComponent
@@ -896,7 +899,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
                     if (response.isSuccess) {
                         val commandSetResultList = response.data.commandSetResultList
                         commandSetResultList.forEach { commandSetResult ->
-                            val indexList = commandSetResult.commandList.filter { it == 0 }
+                            // Positions of the commands answered 0 (unsupported), last first so removals don't shift them.
+                            val indexList = commandSetResult.commandList.indices.filter { commandSetResult.commandList[it] == 0 }.reversed()
                             val entity = commandEntities.firstOrNull { it.serviceId == commandSetResult.serviceId }
                             entity?.let {
                                 for (index in indexList) {
@@ -1320,7 +1324,9 @@ class NadalWatchControlHelper : WatchControlHelper() {
         womenHealthConfig: WomenHealthConfig,
         isRequestDataByDevice: Boolean
     ): Flow<WomenHealthConfig> = callbackFlow {
-        val listener = MenstrualSyncHelper(menstrualComponent)
+        // One watch listener at a time (the last config answers), so a watch request is answered once.
+        menstrualSync?.unregisterNotifyListener()
+        val listener = MenstrualSyncHelper(menstrualComponent).also { menstrualSync = it }
         listener.setWomenHealthData(isRequestDataByDevice, womenHealthConfig, { trySend(womenHealthConfig) }) {
             close(it)
         }
@@ -1601,6 +1607,9 @@ class NadalWatchControlHelper : WatchControlHelper() {
     /**
      * Emits at most one battery percent as a string, then completes.
      */
+    /** The MTU the watch SDK keeps for the link to the watch (0 while none is linked). */
+    override fun getMtuSize(): Flow<Int> = flowOf(SPUtil.getInstance().getPhoneMtu())
+
     override fun getDeviceBattery(): Flow<String> = callbackFlow {
         if (isSettingComponentInitialized) {
             val request = settingComponent.generateParams(BatteryInfoRequest::class.java)
