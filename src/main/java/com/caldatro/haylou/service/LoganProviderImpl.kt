@@ -2,20 +2,18 @@ package com.caldatro.haylou.service
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.caldatro.lib_common.net.CommonRepository
+import com.blankj.utilcode.util.Utils
+import com.caldatro.lib_common.net.CommonFileViewmodel
 import com.caldatro.lib_service.ILoganProvider
 import filefinder.FileFinder
 import fileutil.FileHelper
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
  * Uploads the app's log (the newest file of its appLogs folder, where HyApplication's LogManager
- * writes) for a feedback, through the log upload the H5 page's log upload uses. Called on the
- * page's JS bridge thread, so it waits for the reply.
+ * writes) for a feedback, through the H5 page's log upload. Called on the page's JS bridge
+ * thread, so it waits for the reply.
  */
 @Route(path = "/app/loganProvider")
 class LoganProviderImpl : ILoganProvider {
@@ -24,9 +22,7 @@ class LoganProviderImpl : ILoganProvider {
 
     override fun uploadLoganToService(): String? {
         val log = FileFinder.findFile(true, listOf(File(FileHelper.getDirPath("appLogs")))) ?: return null
-        val part = MultipartBody.Part.createFormData("files", log.name,
-            log.asRequestBody("text/plain;charset=UTF8".toMediaTypeOrNull()))
-        val result = runBlocking { CommonRepository().uploadLogFile(listOf(part)) }
-        return if (result.code == 0) result.data?.list?.firstOrNull()?.fileUrl else null
+        return runCatching { runBlocking { CommonFileViewmodel(Utils.getApp()).uploadAppLogFile(listOf(log)) } }
+            .getOrNull()?.firstOrNull()
     }
 }

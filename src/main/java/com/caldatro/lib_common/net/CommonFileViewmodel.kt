@@ -121,7 +121,7 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
         }
     }
 
-    private suspend fun uploadAppLogFile(logList: List<File>?): MutableList<String> {
+    suspend fun uploadAppLogFile(logList: List<File>?): MutableList<String> {
         LogUtil2.log("uploadLogFile, start ======")
         val urls = mutableListOf<String>()
         // A null or empty list returns no URLs and makes no request.
