@@ -7,6 +7,8 @@ import com.caldatro.haylou.ui.bg.BgSettingActivity
 import com.caldatro.hayloufun.sport.ui.activity.SportSettingActivity
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.lib_common.view.CommItemView
+import com.caldatro.module_device.setting.activity.SportHrMonitorActivity
+import com.brivenor.module_mine.MineRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Sport settings: the voice switches show and save their settings; background settings and the glossary open. */
+/**
+ * Sport settings: the voice switches show and save their settings; background settings, the
+ * workout heart-rate alert (whose setting reaching the watch HealthMonitoringTest runs) and the
+ * glossary open.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SportSettingsTest {
 
@@ -41,6 +47,9 @@ class SportSettingsTest {
 
         activity.mBinding.itemBgSetting.performClick()
         assertEquals(BgSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        MineRun.routesFromThisApp()
+        activity.mBinding.itemHrMonitor.performClick()
+        assertEquals(SportHrMonitorActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
         activity.mBinding.itemSportNoun.performClick()
         assertEquals(WebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.mBinding.tvBgSettingState.text.isNotEmpty())

@@ -1,15 +1,20 @@
 package com.caldatro.hayloufun.sport
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.brarivia.hayloufun.R
 import com.caldatro.hayloufun.sport.bean.SportTargetSettingBean
 import com.caldatro.hayloufun.sport.data.SportCache
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.caldatro.hayloufun.sport.ui.activity.SportTargetSettingActivity
 import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
+import com.caldatro.hayloufun.sport.ui.fragment.TargetSettingCalFragment
 import com.caldatro.hayloufun.sport.ui.fragment.TargetSettingDistanceFragment
+import com.caldatro.hayloufun.sport.ui.fragment.TargetSettingNumFragment
+import com.caldatro.hayloufun.sport.ui.fragment.TargetSettingTimeFragment
 import com.caldatro.lib_common.ktx.formatConverted
 import com.contrarywind.view.WheelView
 import org.junit.After
@@ -21,7 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A goal set from the Sport tab: a distance picked on the wheel is kept and the run starts with it on screen. */
+/**
+ * A goal set from the Sport tab: a distance picked on the wheel is kept and the run starts with it
+ * on screen; so do a time, kcal or (rope skipping) count goal confirmed on its own tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SportTargetScreenTest {
 
@@ -54,5 +62,28 @@ class SportTargetScreenTest {
         assertEquals(SportTargetSettingBean("1", "10.00"), SportCache.sportTargetType)
         assertEquals(View.VISIBLE, run.mBinding.dataMode.targetLayout.visibility)
         assertTrue(run.mBinding.dataMode.tvTarget.text.contains(10f.formatConverted(false)))
+    }
+
+    @Test
+    fun timeKcalAndCountGoalsReachTheRun() {
+        SportRun.ready()
+        fun confirm(sportType: Int, page: Class<out Fragment>): SportStartActivity {
+            val intent = Intent(SportRun.app, SportTargetSettingActivity::class.java).putExtra("sport_type", sportType)
+            val goals = Robolectric.buildActivity(SportTargetSettingActivity::class.java, intent).setup().get()
+            SportRun.layOut(goals.window.decorView)
+            goals.supportFragmentManager.fragments.single { page.isInstance(it) }.requireView()
+                .findViewById<View>(R.id.f).performClick()
+            SportRun.idle()
+            return SportRun.open(SportStartActivity::class.java, shadowOf(goals).nextStartedActivity)
+        }
+        val time = confirm(0, TargetSettingTimeFragment::class.java)
+        assertEquals(SportTargetSettingBean("2", "30"), SportCache.sportTargetType)
+        assertEquals("Target 30 min", time.mBinding.dataMode.tvTarget.text.toString())
+        val kcal = confirm(0, TargetSettingCalFragment::class.java)
+        assertEquals(SportTargetSettingBean("3", "200"), SportCache.sportTargetType)
+        assertEquals("Target 200 kcal", kcal.mBinding.dataMode.tvTarget.text.toString())
+        val count = confirm(21, TargetSettingNumFragment::class.java)
+        assertEquals(SportTargetSettingBean("4", "200"), SportCache.sportTargetType)
+        assertEquals("Target 200 times", count.mBinding.dataMode.tvTarget.text.toString())
     }
 }

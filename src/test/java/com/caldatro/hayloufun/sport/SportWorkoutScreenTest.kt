@@ -94,6 +94,7 @@ class SportWorkoutScreenTest {
         assertEquals(1 + 6 + 6, screen.mViewModel.sportRepository.mSportHelper.originalPoints.size)
         // the track on the map (the AMap stand-in: no Google Play services under Robolectric)
         assertEquals(6 + 6, (screen.iMap as GDMap).aMap.polylines.single().points.size)
+        assertEquals(22.5414, (screen.iMap as GDMap).aMap.cameraTarget.latitude, 1e-6)
         assertEquals(running + 0.055, total.toDouble(), 0.002)
 
         binding.dataMode.ivPause.performClick()

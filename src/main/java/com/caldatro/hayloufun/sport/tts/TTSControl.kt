@@ -20,6 +20,12 @@ class TTSControl private constructor() : ITTS {
     private var delegate: ITTS? = AppTTS()
 
     /**
+     * Reads out as text the announcements that have no bundled clip (speakId 0: the whole-distance
+     * marks with their time); started here, ahead of the first of them.
+     */
+    private val textEngine: ITTS = SystemTTS.instance
+
+    /**
      * 切换当前语言
      */
     override fun changeLanguage(): Boolean {
@@ -36,7 +42,7 @@ class TTSControl private constructor() : ITTS {
      */
     override fun startSpeak(content: String, speakId: Int) {
         if (LocalStorage.getBoolean("sport_key_is_speech")) {
-            delegate?.startSpeak(content, speakId)
+            (if (speakId == 0) textEngine else delegate)?.startSpeak(content, speakId)
         }
     }
 
