@@ -31,6 +31,7 @@ class TTSControl private constructor() : ITTS {
     override fun changeLanguage(): Boolean {
         // With speech switched off there is nothing to change, so this reports success.
         return if (LocalStorage.getBoolean("sport_key_is_speech")) {
+            textEngine.changeLanguage()
             delegate?.changeLanguage() ?: false
         } else {
             true
