@@ -616,6 +616,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         }
         if (bleClient != null) {
             bleClient.getWatchControlHelper().onStop();
+            bleClient.getWatchControlHelper().release();
         }
         connectErrorCount = 0;
         if (scanSubscription != null)

@@ -277,8 +277,8 @@ class NadalWatchSmsManager {
 
     fun release() {
         HyApplication.getContext()?.apply {
-            sentPendingIntent ?: unregisterReceiver(sentBroadcastReceiver)
-            deliverPendingIntent ?: unregisterReceiver(deliverBroadcastReceiver)
+            sentPendingIntent?.let { unregisterReceiver(sentBroadcastReceiver) }
+            deliverPendingIntent?.let { unregisterReceiver(deliverBroadcastReceiver) }
             setSendSmsState(false)
             currentPhoneSmsEntity = null
             sentPendingIntent = null
