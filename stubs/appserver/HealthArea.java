@@ -83,6 +83,7 @@ public final class HealthArea {
             server.post("app/deviceData/" + kind.getKey() + "/queryCalendar", call -> calendar(call, kind.getValue()));
         }
         server.post("app/deviceData/maxMet/newQueryLatestMaxMetData", this::latestMaxMets);
+        server.post("app/deviceData/maxMet/queryByPeriod", this::maxMetsByPeriod);
         server.post("app/womanCanlender/getSetting", call -> store(call).setting);
         server.post("app/womanCanlender/saveSetting", call -> {
             store(call).setting = call.body;
@@ -166,6 +167,43 @@ public final class HealthArea {
     /** The VO2max entries uploaded, newest first. */
     private Object latestMaxMets(AppServer.Call call) throws AppServer.ApiError {
         return new ArrayList<>(store(call).maxMets.descendingMap().values());
+    }
+
+    /**
+     * The VO2max uploaded in the range: the highest of each day (of each month, for ranges over 62
+     * days), with the range's highest, lowest and average.
+     */
+    private Object maxMetsByPeriod(AppServer.Call call) throws AppServer.ApiError {
+        long from = call.body.get("startDate").getAsLong(), to = call.body.get("endDate").getAsLong();
+        String pattern = to - from > 62L * 86400 ? "yyyy-MM" : "yyyy-MM-dd";
+        TreeMap<String, Integer> best = new TreeMap<>();
+        for (JsonObject entry : store(call).maxMets.subMap(from, true, to, true).values()) {
+            best.merge(new SimpleDateFormat(pattern, Locale.US).format(entry.get("recordTime").getAsLong() * 1000),
+                    entry.get("maxMet").getAsInt(), Math::max);
+        }
+        JsonArray list = new JsonArray();
+        JsonObject total = new JsonObject();
+        int sum = 0, min = 0, max = 0;
+        for (Map.Entry<String, Integer> item : best.entrySet()) {
+            String[] date = (item.getKey() + "-01").split("-");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("year", date[0]);
+            entry.addProperty("month", date[1]);
+            entry.addProperty("day", date[2]);
+            entry.addProperty("maxMet", item.getValue());
+            list.add(entry);
+            sum += item.getValue();
+            max = Math.max(max, item.getValue());
+            min = min == 0 ? item.getValue() : Math.min(min, item.getValue());
+        }
+        total.addProperty("maxMet", max);
+        total.addProperty("minMet", min);
+        total.addProperty("avgMet", best.isEmpty() ? 0 : sum / best.size());
+        total.addProperty("validDays", best.size());
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        result.add("total", total);
+        return result;
     }
 
     private Object latestDates(AppServer.Call call) throws AppServer.ApiError {

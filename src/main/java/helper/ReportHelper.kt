@@ -17,4 +17,10 @@ object ReportHelper {
     fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
     fun getCacheKey(start: Date, end: Date): String = "${start.time}_${end.time}"
+
+    /** The one of week, month and year that the range from start to end spans. */
+    fun <T> ofPeriod(start: Date, end: Date, week: T, month: T, year: T): T {
+        val days = (end.time - start.time) / 86_400_000L
+        return if (days < 10) week else if (days < 40) month else year
+    }
 }

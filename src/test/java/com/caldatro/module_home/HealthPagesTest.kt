@@ -1,6 +1,10 @@
 package com.caldatro.module_home
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.resources.Id
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -36,6 +40,27 @@ import com.caldatro.module_home.view.fragment.MaxMetDetailsDayFragment
 import com.caldatro.module_home.view.fragment.SleepDetailsDayFragment
 import com.caldatro.module_home.view.fragment.Spo2DetailsDayFragment
 import com.caldatro.module_home.view.fragment.StepDetailsDayFragment
+import com.caldatro.module_home.view.fragment.StepDetailsMonthFragment
+import com.caldatro.module_home.view.fragment.StepDetailsWeekFragment
+import com.caldatro.module_home.view.fragment.StepDetailsYearFragment
+import com.caldatro.module_home.view.fragment.ConsumeDetailsWeekFragment
+import com.caldatro.module_home.view.fragment.HeartDetailsWeekFragment
+import com.caldatro.module_home.view.fragment.MaxMetDetailsWeekFragment
+import com.caldatro.module_home.view.fragment.SleepDetailsWeekFragment
+import com.caldatro.module_home.view.fragment.Spo2DetailsWeekFragment
+import com.caldatro.module_home.stress.fragment.StressDetailsWeekFragment
+import com.caldatro.module_home.databinding.FragmentConsumeDetailsWeekBinding
+import com.caldatro.module_home.databinding.FragmentHeartDetailsWeekBinding
+import com.caldatro.module_home.databinding.FragmentSleepDetailsWeekBinding
+import com.caldatro.module_home.databinding.FragmentSpo2DetailsWeekBinding
+import com.caldatro.module_home.databinding.StressFragmentDetailsWeekBinding
+import com.caldatro.module_home.viewmodel.HomeViewModel
+import com.brarivia.lib_base.utils.SpUtils
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import com.caldatro.module_home.view.dialog.SleepShareDialog
 import com.yc.nadalsdk.bean.SciSleepData
 import org.junit.After
@@ -95,6 +120,114 @@ class HealthPagesTest {
 
         val day = dayTab<FragmentStepDetailsDayBinding>(page, StepDetailsDayFragment::class.java)
         assertEquals("4321", day.stepSummary.tvSteps.text.toString())
+    }
+
+    /** The tab at this index, laid out as the pager shows it; null until its fragment has its view. */
+    private fun tab(page: FragmentActivity, index: Int, tab: Class<out Fragment>): View? {
+        val pager = page.findViewById<ViewPager2>(com.caldatro.module_home.R.id.viewPager)
+        pager.currentItem = index
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 2400)
+        MineRun.idle()
+        return page.supportFragmentManager.fragments.firstOrNull { tab.isInstance(it) }?.view
+    }
+
+    /** The week tab's binding, once the tab shows. */
+    private fun <B : ViewDataBinding> weekTab(page: FragmentActivity, week: Class<out Fragment>): B {
+        MineRun.await { tab(page, 1, week) != null }
+        return DataBindingUtil.getBinding(tab(page, 1, week)!!)!!
+    }
+
+    /** The home page uploads what the watch synced (it needs the bound watch); the server has it then. */
+    private fun uploadSynced(vararg kinds: String) {
+        HomeViewModel(MineRun.app).uploadWatchData()
+        val token = SpUtils.getString("accessToken")
+        for (kind in kinds) {
+            MineRun.await { MineRun.post("app/deviceData/$kind/queryCalendar", mapOf("startDate" to 0), token).getAsJsonArray("data").size() > 0 }
+        }
+    }
+
+    @Test
+    fun theStepPagesWeekMonthAndYearTabsAddTheSyncedDaysToToday() {
+        MineRun.signedIn()
+        MineRun.linkedWatch()
+        // Yesterday's 5000 steps, synced and uploaded; then today's 4321 from the watch.
+        val today = LocalDate.now()
+        val yesterday = today.minusDays(1)
+        val noon = yesterday.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        AppDatabase.getInstance().getStepDataDao().insert(StepDataTable(DateUtils.formatTimeForDate(noon), 1).apply {
+            totalSteps = 5000
+            items = IntArray(24).also { it[12] = 5000 }
+            kcalItems = FloatArray(24)
+            sportTimeItems = FloatArray(24)
+            activeItems = IntArray(24)
+        })
+        uploadSynced("step")
+        syncTodaysSteps()
+
+        val page = open(StepDetailsActivity::class.java)
+
+        val monday = TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)
+        listOf(
+            StepDetailsWeekFragment::class.java to (yesterday.with(monday) == today.with(monday)),
+            StepDetailsMonthFragment::class.java to (YearMonth.from(yesterday) == YearMonth.from(today)),
+            StepDetailsYearFragment::class.java to (yesterday.year == today.year)
+        ).forEachIndexed { index, (fragment, withYesterday) ->
+            val total = if (withYesterday) "9321" else "4321"
+            MineRun.await { tab(page, index + 1, fragment)?.findViewById<TextView>(Id.tvTotalSteps)?.text?.toString()?.filter { it.isDigit() } == total }
+        }
+    }
+
+    @Test
+    fun theOtherHistoryPagesWeekTabsShowTheSyncedWeek() {
+        MineRun.signedIn()
+        MineRun.linkedWatch()
+        // Today's steps (180 kcal), heart rate and SpO2, last night's sleep and yesterday's stress,
+        // as the watch syncs them; the home page uploads them (today's steps and readings once
+        // the day is over).
+        syncTodaysSteps()
+        val items = IntArray(144).also { it[hour * 6] = 60; it[hour * 6 + 1] = 80 }
+        AppDatabase.getInstance().getHeartRateDataDao().insert(
+            HeartRateDataTable(DateUtils.formatTimeForDate(Date().time), "C0:FF:EE:00:01:05", items).apply {
+                maxHeartRate = 80
+                minHeartRate = 60
+                averageHeartRate = 70
+            })
+        val now = System.currentTimeMillis() / 1000
+        val watch = NadalDataHelper(null)
+        watch.onSpo2DataChanged(RealSpo2(now - 120, 93))
+        watch.onSpo2DataChanged(RealSpo2(now - 60, 97))
+        val yesterday = LocalDate.now().minusDays(1)
+        val noon = yesterday.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        watch.onStressDataChanged(RealStress(noon, 40, true))
+        watch.onStressDataChanged(RealStress(noon + 60, 60, true))
+        val night = SciSleepData()
+        night.sleepDetailList = arrayListOf(segment(today(23, 0, -1), today(6, 30), 1))
+        night.startTime = night.sleepDetailList.first().startTime
+        night.endTime = night.sleepDetailList.last().endTime
+        watch.analySciSleepData(night)
+        uploadSynced("pressure", "sleep")
+        // A workout's VO2max, as the sport sync uploads it.
+        MineRun.post("app/deviceData/collectData", mapOf("datalist" to listOf(mapOf("dataType" to "MAX_MET",
+            "deviceData" to listOf(mapOf("maxMet" to 45, "recordTime" to now))))), SpUtils.getString("accessToken"))
+
+        val kcal = weekTab<FragmentConsumeDetailsWeekBinding>(open(ConsumeDetailsActivity::class.java), ConsumeDetailsWeekFragment::class.java)
+        MineRun.await { kcal.statsLayout.totalText.text.toString() == "180.0" }
+        val heart = weekTab<FragmentHeartDetailsWeekBinding>(open(HeartDetailsActivity::class.java), HeartDetailsWeekFragment::class.java)
+        MineRun.await { heart.tabBar.tvAverageValue.text.toString() == "70" && heart.tabBar.tvRangeValue.text.toString() == "60~80" }
+        val spo2 = weekTab<FragmentSpo2DetailsWeekBinding>(open(Spo2DetailsActivity::class.java), Spo2DetailsWeekFragment::class.java)
+        MineRun.await { spo2.totalYmwView.tvMinValue.text.contains("93") && spo2.totalYmwView.tvMaxValue.text.contains("97") }
+        val stress = weekTab<StressFragmentDetailsWeekBinding>(open(StressDetailsActivity::class.java), StressDetailsWeekFragment::class.java)
+        val monday = TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)
+        if (yesterday.with(monday) != LocalDate.now().with(monday)) stress.layoutDateSwitch.ivPreWeek.performClick()
+        MineRun.await { stress.layoutStressSummary.tvAvgValue.text.toString() == "50" }
+        val sleep = weekTab<FragmentSleepDetailsWeekBinding>(open(SleepDetailsActivity::class.java), SleepDetailsWeekFragment::class.java)
+        MineRun.await { sleep.incSleepScore.tvSleepHour.text.toString() == "7" && sleep.incSleepScore.tvSleepMinute.text.toString() == "30" }
+        val vo2max = open(EpocDetailsActivity::class.java)
+        MineRun.await { tab(vo2max, 1, MaxMetDetailsWeekFragment::class.java) != null }
+        val chart = vo2max.supportFragmentManager.fragments.first { it is MaxMetDetailsWeekFragment } as MaxMetDetailsWeekFragment
+        // Its week chart: today's bar (the week starts on Monday).
+        MineRun.await { chart.dailyValues.getOrNull(LocalDate.now().dayOfWeek.value - 1) == 45 }
     }
 
     @Test

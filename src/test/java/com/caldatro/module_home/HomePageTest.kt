@@ -32,6 +32,10 @@ import com.caldatro.module_device.dial.ui.DialActivity
 import com.caldatro.module_device.search.activity.DeviceGroupActivity
 import com.caldatro.module_device.search.activity.DeviceScanQrCodeActivity
 import com.caldatro.module_home.bean.ProviderMultiEntity
+import com.caldatro.module_home.adapter.EditCardAdapter
+import com.caldatro.module_home.view.activity.EditCardActivity
+import com.caldatro.module_device.setting.activity.DeviceConfigActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.caldatro.module_home.databinding.HomeFragmentHomeBinding
 import com.caldatro.module_home.view.fragment.HomeFragment
 import com.brivenor.module_mine.ui.activity.PersonalInfoActivity
@@ -66,7 +70,10 @@ class HomePageTest {
     private lateinit var home: ActivityController<HomeActivity>
 
     private fun openHome(): HomeFragment {
+        // As the app starts: its routes and its watch SDK.
+        com.caldatro.haylou.app.GeneratedRoutes.register()
         MineRun.routesFromThisApp()
+        WatchRun.start()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         MineRun.idle()
         return home.get().supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
@@ -203,8 +210,40 @@ class HomePageTest {
         assertTrue(views(list).any { it is TextView && it.id == Id.tvName && it.text == watch.name })
 
         card()!!.performClick()
-
         assertEquals(DialActivity::class.java.name, shadowOf(MineRun.app).nextStartedActivity.component!!.className)
+
+        // The watch itself opens its settings.
+        views(list).first { it.id == Id.clWatch }.performClick()
+        assertEquals(DeviceConfigActivity::class.java.name, shadowOf(MineRun.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCardMovedUpInTheCardEditorMovesUpOnTheHomePage() {
+        MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
+        val page = openHome()
+        fun order() = page.homeViewModel.providerListLiveData.value!!.map { it.multiType.itemType }
+        assertTrue(order().indexOf(ProviderMultiEntity.SPORT_RECORD) < order().indexOf(ProviderMultiEntity.STEP))
+
+        // The "edit cards" card at the end of the page opens the editor.
+        val list = page.views().recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        list.findViewHolderForAdapterPosition(order().indexOf(ProviderMultiEntity.EDIT))!!.itemView.performClick()
+        assertEquals(EditCardActivity::class.java.name, shadowOf(MineRun.app).nextStartedActivity.component!!.className)
+        val editor = Robolectric.buildActivity(EditCardActivity::class.java).setup().get()
+        val cards = editor.findViewById<RecyclerView>(Id.recyclerView)
+        val adapter = cards.adapter as EditCardAdapter
+        cards.measure(0, 0)
+        cards.layout(0, 0, 1080, 20000)
+        // The step card is dragged above the recent workouts, the first card, and dropped.
+        val step = cards.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.itemId == ProviderMultiEntity.STEP })!!
+        adapter.draggableModule.onItemDragStart(step)
+        adapter.draggableModule.onItemDragMoving(step, cards.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.itemId == ProviderMultiEntity.SPORT_RECORD })!!)
+        adapter.draggableModule.onItemDragEnd(step)
+        editor.finish()
+        MineRun.idle()
+
+        assertTrue(order().indexOf(ProviderMultiEntity.STEP) < order().indexOf(ProviderMultiEntity.SPORT_RECORD))
     }
 
     @Test

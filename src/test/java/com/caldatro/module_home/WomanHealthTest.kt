@@ -11,6 +11,12 @@ import com.brivenor.module_mine.MineRun
 import com.caldatro.lib_common.utils.DateConverter
 import com.caldatro.module_home.databinding.ViewCalendarWomanDayItemBinding
 import com.caldatro.module_home.manager.DataManger
+import com.caldatro.module_home.R
+import com.caldatro.module_home.databinding.HomeFragmentHomeBinding
+import com.caldatro.module_home.view.fragment.HomeFragment
+import com.caldatro.hayloufun.HomeActivity
+import com.caldatro.lib_common.bean.WatchDataHelper
+import com.brarivia.protocol.config.WatchConfig
 import com.caldatro.module_home.manager.PredictionManger
 import com.caldatro.module_home.manager.WomanDbManger
 import com.caldatro.module_home.view.activity.SelectMonthWomanCalendarActivity
@@ -62,16 +68,21 @@ class WomanHealthTest {
         MineRun.idle()
     }
 
-    @Test
-    fun theCalendarPredictsTheNextPeriodAndTheOvulationDay() {
+    /** A five-day period that began days ago, as the period log records it, in 28-day cycles; its first day. */
+    private fun aRecordedPeriod(daysAgo: Long = 10): LocalDate {
         MineRun.signedIn()
         val data = DataManger.getInstance()
         data.setIntelligentPrediction(false)
         data.updateMenstruationLength(5)
         data.updatePeriodLength(28)
-        // A five-day period that began ten days ago, as the period log records it.
-        val start = LocalDate.now().minusDays(10)
+        val start = LocalDate.now().minusDays(daysAgo)
         PredictionManger.getInstance().setPeriodStart(DateConverter.fromLocalDate(start).time, 5)
+        return start
+    }
+
+    @Test
+    fun theCalendarPredictsTheNextPeriodAndTheOvulationDay() {
+        val start = aRecordedPeriod()
 
         val page = Robolectric.buildActivity(WomanHealthDetailsActivity::class.java).setup().get()
         MineRun.await { page.mViewModel.dateStateMap()[start.plusDays(32).toString()] != null }
@@ -85,18 +96,37 @@ class WomanHealthTest {
         assertEquals(7, state(32))  // and its last day
     }
 
+    @Test
+    fun theHomeCardShowsTheWeekAheadFromToday() {
+        // Today is the ovulation day, two weeks before the next period.
+        aRecordedPeriod(daysAgo = 14)
+        val config = WatchDataHelper.watchData.watchConfig
+        WatchDataHelper.watchData.watchConfig = WatchConfig().apply { supportWomenHealth = true }
+        try {
+            MineRun.routesFromThisApp()
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val page = home.supportFragmentManager.fragments.first { it is HomeFragment }
+            val list = DataBindingUtil.getBinding<HomeFragmentHomeBinding>(page.requireView())!!.recyclerView
+            fun text(id: Int) = (views(list).firstOrNull { it.id == id } as TextView?)?.text?.toString()
+            MineRun.await {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 20000)
+                text(R.id.tvWomanState) == home.getString(R.string.home_woman_ovulatory_day)
+            }
+            val pattern = DateTimeFormatter.ofPattern(home.getString(R.string.home_DDMM))
+            assertEquals(LocalDate.now().format(pattern), text(R.id.tvWomanTimeStart))
+            assertEquals(LocalDate.now().plusDays(6).format(pattern), text(R.id.tvWomanTimeEnd))
+        } finally {
+            WatchDataHelper.watchData.watchConfig = config
+        }
+    }
+
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     @Test
     fun theMonthPickerShowsThePredictedPeriodAndTakesThePickedDayBack() {
-        MineRun.signedIn()
-        val data = DataManger.getInstance()
-        data.setIntelligentPrediction(false)
-        data.updateMenstruationLength(5)
-        data.updatePeriodLength(28)
-        val start = LocalDate.now().minusDays(10)
-        PredictionManger.getInstance().setPeriodStart(DateConverter.fromLocalDate(start).time, 5)
+        val start = aRecordedPeriod()
         val details = Robolectric.buildActivity(WomanHealthDetailsActivity::class.java).setup().get()
 
         details.findViewById<View>(Id.tvYearMonth).performClick()

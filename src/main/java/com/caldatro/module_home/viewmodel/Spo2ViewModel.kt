@@ -24,11 +24,18 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
     private val repository: HomeRepository by lazy { HomeRepository() }
 
     private val dayLiveData = StateLiveData<Spo2DetailsBean.Spo2DetailsList>()
-    private val periodLiveData = StateLiveData<Spo2DetailsBean>()
+    // One per tab, so that a tab shows the answer to its own range only.
+    private val weekLiveData = StateLiveData<Spo2DetailsBean>()
+    private val monthLiveData = StateLiveData<Spo2DetailsBean>()
+    private val yearLiveData = StateLiveData<Spo2DetailsBean>()
 
     fun getSpo2Details(): StateLiveData<Spo2DetailsBean.Spo2DetailsList> = dayLiveData
 
-    fun getSpo2DetailsData(): StateLiveData<Spo2DetailsBean> = periodLiveData
+    fun getSpo2DetailsData(): StateLiveData<Spo2DetailsBean> = weekLiveData
+
+    fun getMonthDetailsData(): StateLiveData<Spo2DetailsBean> = monthLiveData
+
+    fun getYearDetailsData(): StateLiveData<Spo2DetailsBean> = yearLiveData
 
     /**
      * The readings of the given day: the local record when there is one, else the server's.
@@ -59,8 +66,9 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
         params["endDate"] = end.time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
         params["timeZone"] = DateUtils2.getTimeZone()
+        val target = ReportHelper.ofPeriod(start, end, weekLiveData, monthLiveData, yearLiveData)
         launch(request = { repository.getSpo2DeviceData(params) }, success = {
-            periodLiveData.value = it
+            target.value = it
         })
     }
 
@@ -89,7 +97,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
         val key = ReportHelper.formatDate(date, "yyyy-MM-dd")
         val detail = (if (key == ReportHelper.formatDate(Date(), "yyyy-MM-dd")) {
             LocalDataSource.getSpo2TodayData()?.let { HeartDataConverter.toSpo2DetailsList(it) }
-        } else null) ?: list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM-dd") == key }
+        } else null) ?: list.firstOrNull { "${it.year}-${it.month}-${it.day}" == key }
         return Triple(detail?.minSpo2 ?: 0, detail?.maxSpo2 ?: 0, (date.time / 1000).toInt())
     }
 
@@ -99,7 +107,7 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
      */
     fun summarizeMonth(list: List<Spo2DetailsBean.Spo2DetailsList>, monthStart: Date, showEmpty: Boolean): Triple<Int, Int, Int> {
         val key = ReportHelper.formatDate(monthStart, "yyyy-MM")
-        val detail = if (showEmpty) null else list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM") == key }
+        val detail = if (showEmpty) null else list.firstOrNull { "${it.year}-${it.month}" == key }
         return Triple(detail?.minSpo2 ?: 0, detail?.maxSpo2 ?: 0, (monthStart.time / 1000).toInt())
     }
 }

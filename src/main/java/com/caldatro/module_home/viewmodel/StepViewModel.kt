@@ -25,11 +25,18 @@ open class StepViewModel(application: Application) : BaseViewModel(application) 
     private val repository: HomeRepository by lazy { HomeRepository() }
 
     private val dayLiveData = StateLiveData<StepDetailsBean.StepDetailsList>()
-    private val periodLiveData = StateLiveData<StepDetailsBean>()
+    // One per tab, so that a tab shows the answer to its own range only.
+    private val weekLiveData = StateLiveData<StepDetailsBean>()
+    private val monthLiveData = StateLiveData<StepDetailsBean>()
+    private val yearLiveData = StateLiveData<StepDetailsBean>()
 
     fun stepDetailsState(): StateLiveData<StepDetailsBean.StepDetailsList> = dayLiveData
 
-    fun getStepDetailsLiveData(): StateLiveData<StepDetailsBean> = periodLiveData
+    fun getStepDetailsLiveData(): StateLiveData<StepDetailsBean> = weekLiveData
+
+    fun getMonthDetailsLiveData(): StateLiveData<StepDetailsBean> = monthLiveData
+
+    fun getYearDetailsLiveData(): StateLiveData<StepDetailsBean> = yearLiveData
 
     /**
      * The day given as yyyy-MM-dd: the local record when there is one, else the server's.
@@ -61,8 +68,9 @@ open class StepViewModel(application: Application) : BaseViewModel(application) 
         params["endDate"] = end.time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
         params["timeZone"] = DateUtils2.getTimeZone()
+        val target = ReportHelper.ofPeriod(start, end, weekLiveData, monthLiveData, yearLiveData)
         launch(request = { repository.getStepDeviceData(params) }, success = {
-            periodLiveData.value = it
+            target.value = it
         })
     }
 
@@ -75,7 +83,7 @@ open class StepViewModel(application: Application) : BaseViewModel(application) 
             LocalDataSource.getStepDataByDate(Date())?.let { HeartDataConverter.toStepDetailsList(it) }
         } else {
             null
-        } ?: list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM-dd") == ReportHelper.formatDate(date, "yyyy-MM-dd") }
+        } ?: list.firstOrNull { "${it.year}-${it.month}-${it.day}" == ReportHelper.formatDate(date, "yyyy-MM-dd") }
         ?: StepDetailsBean.StepDetailsList(recordDate = date)
         return Triple(detail.totalSteps.toFloat(), date, detail)
     }
@@ -86,7 +94,7 @@ open class StepViewModel(application: Application) : BaseViewModel(application) 
      */
     fun buildEntry(list: List<StepDetailsBean.StepDetailsList>, monthStart: Date): Triple<Number, Date, StepDetailsBean.StepDetailsList> {
         val key = ReportHelper.formatDate(monthStart, "yyyy-MM")
-        val detail = list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM") == key }?.copy()
+        val detail = list.firstOrNull { "${it.year}-${it.month}" == key }?.copy()
             ?: StepDetailsBean.StepDetailsList(recordDate = monthStart)
         if (key == ReportHelper.formatDate(Date(), "yyyy-MM")) {
             detail.totalSteps += getTodaySteps()

@@ -90,7 +90,7 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
             }
         }
 
-        val centerData = viewModel.getStressDetailsData()
+        val centerData = viewModel.getMonthDetailsData()
         centerData.observeState(viewLifecycleOwner) {
             onSuccess { value ->
 
@@ -113,7 +113,7 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
                     defAnnoyance = value.total.maxPressure
                     for (i: Int in 0..<dayNum) {
                         val date = DateUtils2.getStartOfDay(
-                            DateUtils2.addDays(monthFirstDate, -i)
+                            DateUtils2.addDays(monthFirstDate, i)
                         )
                         data.add(viewModel.buildChartData(value.list, date))
                     }

@@ -108,7 +108,7 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
                         val end = DateUtils2.getStartOfDay(
                             DateUtils2.addDays(
                                 start,
-                                -i
+                                i
                             )
                         )
                         stressChartData.add(

@@ -119,7 +119,7 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
             }
         }
 
-        viewModel.getStressDetailsData().observeState(viewLifecycleOwner) {
+        viewModel.getYearDetailsData().observeState(viewLifecycleOwner) {
             onSuccess { spo2List ->
                 spo2List?.let {
                     val emptyData = spo2List.list.isEmpty()
@@ -127,10 +127,10 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
                     val firstYearDate = selectedDate.with(TemporalAdjusters.firstDayOfYear())
                     val date = DateConverter.fromLocalDate(firstYearDate)
 
-                    // Twelve entries, each built from 1 January of the selected year shifted by -i
+                    // Twelve entries, each built from 1 January of the selected year shifted by i
                     // months and snapped to the start of that month.
                     for (i in 0 until 12) {
-                        val monthDate = DateUtils2.addMonths(date, -i)
+                        val monthDate = DateUtils2.addMonths(date, i)
                         val d = DateUtils2.getMonthStart(monthDate)
                         // emptyData is passed so that months are still built when the year has no
                         // records at all.
@@ -217,8 +217,7 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
 
         binding.dateBar.tvDate.text = selectedDate.format(DateTimeFormatter.ofPattern("yyyy"))
         val firstDayYear = selectedDate.with(TemporalAdjusters.firstDayOfYear()).atTime(LocalTime.MIN)
-        // This is the start of 31 December, not its end.
-        val lastDayYear = selectedDate.with(TemporalAdjusters.lastDayOfYear()).atTime(LocalTime.MIN)
+        val lastDayYear = selectedDate.with(TemporalAdjusters.lastDayOfYear()).atTime(LocalTime.MAX)
         val startOfYear = DateConverter.toDate(firstDayYear)
         val endOfYear = DateConverter.toDate(lastDayYear)
 

@@ -25,11 +25,18 @@ class StressViewModel(application: Application) : BaseViewModel(application) {
     private val repository: HomeRepository by lazy { HomeRepository() }
 
     private val dayLiveData = StateLiveData<StressDetailsBean.StressDetailsList>()
-    private val periodLiveData = StateLiveData<StressDetailsBean>()
+    // One per tab, so that a tab shows the answer to its own range only.
+    private val weekLiveData = StateLiveData<StressDetailsBean>()
+    private val monthLiveData = StateLiveData<StressDetailsBean>()
+    private val yearLiveData = StateLiveData<StressDetailsBean>()
 
     fun getStressDetailsLiveData(): StateLiveData<StressDetailsBean.StressDetailsList> = dayLiveData
 
-    fun getStressDetailsData(): StateLiveData<StressDetailsBean> = periodLiveData
+    fun getStressDetailsData(): StateLiveData<StressDetailsBean> = weekLiveData
+
+    fun getMonthDetailsData(): StateLiveData<StressDetailsBean> = monthLiveData
+
+    fun getYearDetailsData(): StateLiveData<StressDetailsBean> = yearLiveData
 
     /**
      * The readings of the given day: the local record when there is one, else the server's.
@@ -60,8 +67,9 @@ class StressViewModel(application: Application) : BaseViewModel(application) {
         params["endDate"] = end.time / 1000
         params["deviceId"] = ReportHelper.getDeviceId()
         params["timeZone"] = DateUtils2.getTimeZone()
+        val target = ReportHelper.ofPeriod(start, end, weekLiveData, monthLiveData, yearLiveData)
         launch(request = { repository.getStressDeviceData(params) }, success = {
-            periodLiveData.value = it
+            target.value = it
         })
     }
 
@@ -83,7 +91,7 @@ class StressViewModel(application: Application) : BaseViewModel(application) {
         val key = ReportHelper.formatDate(date, "yyyy-MM-dd")
         val detail = (if (key == ReportHelper.formatDate(Date(), "yyyy-MM-dd")) {
             LocalDataSource.getStressDataByDate(Date())?.let { HeartDataConverter.toStressDetailsList(it) }
-        } else null) ?: list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM-dd") == key }
+        } else null) ?: list.firstOrNull { "${it.year}-${it.month}-${it.day}" == key }
         return detail?.let { StressChartData(it.avgPressure, it.minPressure, it.maxPressure, date) } ?: StressChartData(time = date)
     }
 
@@ -94,7 +102,7 @@ class StressViewModel(application: Application) : BaseViewModel(application) {
     fun buildMonth(list: List<StressDetailsBean.StressDetailsList>, monthStart: Date, emptyData: Boolean): StressChartData {
         if (emptyData) return StressChartData(time = monthStart)
         val key = ReportHelper.formatDate(monthStart, "yyyy-MM")
-        val detail = list.firstOrNull { ReportHelper.formatDate(it.recordDate, "yyyy-MM") == key }
+        val detail = list.firstOrNull { "${it.year}-${it.month}" == key }
         return detail?.let { StressChartData(it.avgPressure, it.minPressure, it.maxPressure, monthStart) } ?: StressChartData(time = monthStart)
     }
 }

@@ -81,7 +81,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
             binding.tvSelectedValue.text = NumberUtils.formatNumber((value).truncateOneDecimal())
         }
         viewModel
-            .getStepDetailsLiveData()
+            .getMonthDetailsLiveData()
             .observeState(viewLifecycleOwner) {
                 onSuccess { consumerBean ->
                     val stepList = arrayListOf<Pair<Float, Date>>()
@@ -105,7 +105,7 @@ class ConsumeDetailsMonthFragment : BaseFragment(LayoutIds.fragment_consume_deta
                     var current = 0
                     if (consumerBean != null) {
                         for (i in 0 until days) {
-                            val currentDay = DateUtils2.getStartOfDay(DateUtils2.addDays(firstDay, -(i)))
+                            val currentDay = DateUtils2.getStartOfDay(DateUtils2.addDays(firstDay, i))
                             val data = consumerBean.list
                             val step = viewModel.getDayKcal(data, currentDay)
                             stepList.add(step)

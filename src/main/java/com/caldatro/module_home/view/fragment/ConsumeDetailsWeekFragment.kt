@@ -137,7 +137,7 @@ class ConsumeDetailsWeekFragment :
                     // start; each value is looked up at the start of its day, and its order is the
                     // order the chart is given below.
                     repeat(7) { index ->
-                        val date = DateUtils2.addDays(convertKcalD, -index)
+                        val date = DateUtils2.addDays(convertKcalD, index)
                         val distance = viewModel.getDayKcal(data.list, DateUtils2.getStartOfDay(date))
                         distances.add(distance)
 

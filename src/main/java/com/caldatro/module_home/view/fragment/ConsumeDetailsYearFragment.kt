@@ -91,7 +91,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
         }
 
         // Each response is read against selectedDate as it stands when the response arrives.
-        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner){
+        viewModel.getYearDetailsLiveData().observeState(viewLifecycleOwner){
             onSuccess { entity ->
                 //取12个数据
                 val items = mutableListOf< Triple<Number, Date, StepDetailsBean.StepDetailsList> >()
@@ -107,7 +107,7 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
 
                 if (entity!=null){
                     (0..11).forEach { i ->
-                        val day = DateUtils2.getMonthStart(DateUtils2.addMonths(firstDayDate, -i))
+                        val day = DateUtils2.getMonthStart(DateUtils2.addMonths(firstDayDate, i))
                         items += viewModel.buildMonthItem(entity.list, day)
                     }
                     totalSteps = entity.total.totalKcal

@@ -228,7 +228,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutIds.fragment_heart_details_
 
                     for (i in 0 until dayOfMonth) {
 
-                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(firstDayDate, -i))
+                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(firstDayDate, i))
 
                         averageHeartList.add(
                             viewModel.getMonthAverageHeartRate(

@@ -96,7 +96,7 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                     // holds exactly 7 entries, one per loop pass.
                     heartValues.clear()
                     for (i in 0 until 7) {
-                        val targetDate = DateUtils2.getStartOfDay(DateUtils2.addDays(selectedDateStartOfDay, -i))
+                        val targetDate = DateUtils2.getStartOfDay(DateUtils2.addDays(selectedDateStartOfDay, i))
                         heartValues.add(viewModel.getWeekAverageHeartRate(heartBeanList.list, targetDate))
                         minMaxList.add(viewModel.getWeekMinMaxHeartRate(heartBeanList.list, targetDate))
                     }

@@ -127,7 +127,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
                     // This always produces exactly twelve entries, one per month offset, each
                     // normalized to its month start.
                     for (i in 0..11) {
-                        var yearDate = DateUtils2.addMonths(date, -i)
+                        var yearDate = DateUtils2.addMonths(date, i)
                         yearDate = DateUtils2.getMonthStart(yearDate)
                         averageHeartList.add(heartViewModel.getMonthAverageHeartRate(it.list, yearDate))
                         minMaxHeartList.add(heartViewModel.getMonthMinMaxHeartRate(it.list, yearDate))

@@ -117,7 +117,7 @@ class MaxMetDetailsMonthFragment : BaseFragment(LayoutIds.fragment_max_met_detai
                 dayValues.clear()
                 bean?.let {
                     for (i in 0 until totalDay) {
-                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(startDate, -i))
+                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(startDate, i))
                         val value = viewModel.getMaxMetForDay(it.list, date)
                         dayValues.add(value)
                     }

@@ -137,7 +137,7 @@ class MaxMetDetailsWeekFragment: BaseFragment(LayoutIds.fragment_max_met_details
                     dailyValues.clear()
                     for (i in 0..<7){
 
-                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(selectedTime, -i))
+                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(selectedTime, i))
 
                         dailyValues.add(viewModel.getMaxMetForDay(state.list, date));
                     }

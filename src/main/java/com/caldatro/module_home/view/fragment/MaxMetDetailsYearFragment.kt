@@ -86,7 +86,7 @@ class MaxMetDetailsYearFragment : BaseFragment(LayoutIds.fragment_max_met_detail
                 // With no entity the list stays empty and the chart receives an empty list.
                 if (maxMetEntity != null) {
                     for (i in 0..11) {
-                        val date = DateUtils2.getMonthStart(DateUtils2.addMonths(dateStr, -i))
+                        val date = DateUtils2.getMonthStart(DateUtils2.addMonths(dateStr, i))
                         averageHeartList.add(
                             viewModel.getMaxMetForMonth(
                                 maxMetEntity.list,

@@ -98,7 +98,7 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
                     // 填充数据
                     sleepDetails = it
                     for (i in 0 until daysInMonth) {
-                        val date1 = DateUtils2.addDays(date, -i)
+                        val date1 = DateUtils2.addDays(date, i)
                         val date2 = DateUtils2.getStartOfDay(date1)
                         val item = viewModel.findSleepDay(it.list, date2)
                         dayList.add(item)

@@ -333,7 +333,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
                 it?.let { it1 ->
 
                     for (i in 0 until 7) {
-                        val previousOrSame = DateUtils2.addDays(firstDate, -i)
+                        val previousOrSame = DateUtils2.addDays(firstDate, i)
 
                         val bean = viewModel.findSleepDay(
                             it1.list,

@@ -144,8 +144,8 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 data?.let {
                     for (i in 0 until 12) {
                         // Each of the twelve month starts comes from the January start of the
-                        // selected year, offset by -i months.
-                        val day = DateUtils2.getMonthStart(DateUtils2.addMonths(startYear, -i))
+                        // selected year, offset by i months.
+                        val day = DateUtils2.getMonthStart(DateUtils2.addMonths(startYear, i))
                         monthWeeks.addAll(viewModel.buildMonthWeeks(it.list, day))
                     }
                     // The nap legend entry is shown only when the summed nap duration is above

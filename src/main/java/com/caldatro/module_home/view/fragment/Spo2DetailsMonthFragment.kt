@@ -80,7 +80,7 @@ class Spo2DetailsMonthFragment : BaseFragment(LayoutIds.fragment_spo2_details_mo
             }
         }
 
-        viewModel.getSpo2DetailsData().observeState(viewLifecycleOwner) {
+        viewModel.getMonthDetailsData().observeState(viewLifecycleOwner) {
             onSuccess { bean ->
                 val list = ArrayList<Triple<Int, Int, Int>>()
                 val date = DateConverter.localDateToDate(selectedDate.with(firstDayOfMonth()))
@@ -95,7 +95,7 @@ class Spo2DetailsMonthFragment : BaseFragment(LayoutIds.fragment_spo2_details_mo
                     for (i in 0 until day) {
                         val oneDayList = viewModel.getDaySpo2Range(
                             bean.list,
-                            DateUtils2.getStartOfDay(DateUtils2.addDays(date, -i)),
+                            DateUtils2.getStartOfDay(DateUtils2.addDays(date, i)),
                         )
                         list.add(oneDayList)
                     }

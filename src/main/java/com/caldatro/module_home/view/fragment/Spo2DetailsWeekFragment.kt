@@ -100,7 +100,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
                     }
                     val mondayDate = DateConverter.localDateToDate(monday)
                     for (i in 0..6) {
-                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(mondayDate, -i))
+                        val date = DateUtils2.getStartOfDay(DateUtils2.addDays(mondayDate, i))
                         spo2Value.add(viewModel.getDaySpo2Range(bean.list, date))
                     }
                     // The maximum can take all days because an empty day contributes 0, which

@@ -111,7 +111,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
             }
         }
 
-        viewModel.getSpo2DetailsData().observeState(viewLifecycleOwner) {
+        viewModel.getYearDetailsData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 if (data != null) {
                     // An empty list is passed on to summarizeMonth so it can treat every month as
@@ -127,7 +127,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
                             viewModel.summarizeMonth(
                                 data.list,
                                 DateUtils2.getMonthStart(
-                                    DateUtils2.addMonths(firstDayOfYear, -index),
+                                    DateUtils2.addMonths(firstDayOfYear, index),
                                 ), showEmpty,
                             ),
                         )
@@ -204,8 +204,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
             date.format(DateTimeFormatter.ofPattern("yyyy"))
 
         val firstDayYear = date.with(TemporalAdjusters.firstDayOfYear()).atTime(LocalTime.MIN)
-        // Both bounds are at midnight, so the end is the start of December 31, not its end.
-        val lastDayYear = date.with(TemporalAdjusters.lastDayOfYear()).atTime(LocalTime.MIN)
+        val lastDayYear = date.with(TemporalAdjusters.lastDayOfYear()).atTime(LocalTime.MAX)
 
         val monthStart = DateConverter.toDate(firstDayYear)
         val monthEnd = DateConverter.toDate(lastDayYear)

@@ -66,7 +66,7 @@ class StepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_step_details_mo
             binding.tvSelectedSteps.text = NumberUtils.formatNumber(value.toInt())
         }
 
-        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
+        viewModel.getMonthDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { data ->
                 val result = mutableListOf<Triple<Number, Date, StepDetailsBean.StepDetailsList>>()
                 val stepTarget = UserInfoManager.getLazyInstance().stepTargetOrDefault
@@ -89,7 +89,7 @@ class StepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_step_details_mo
                         // Builds exactly one entry per day of the month, so result has `days`
                         // entries.
                         for (j in 0 until this) {
-                            val time = DateUtils2.getStartOfDay(DateUtils2.addDays(startTime, -j))
+                            val time = DateUtils2.getStartOfDay(DateUtils2.addDays(startTime, j))
                             result.add(viewModel.getDayStepData(it.list, time))
                         }
                     }

@@ -158,13 +158,12 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
                 var averageSteps = 0
                 var reachTargetCount = 0
                 if (stepData != null) {
-                    // This walks forward from the week start; a negative offset to daysBefore
-                    // moves later. With a Monday start, offset 3 is Thursday, and offset 6 is the
-                    // last day.
+                    // This walks forward from the week start. With a Monday start, offset 3 is
+                    // Thursday, and offset 6 is the last day.
                     repeat(7) { offset ->
                         weekSteps += viewModel.getDayStepData(
                             stepData.list,
-                            DateUtils2.getStartOfDay(DateUtils2.addDays(data, -offset)),
+                            DateUtils2.getStartOfDay(DateUtils2.addDays(data, offset)),
                         )
                     }
                     if (weekSteps.isNotEmpty()) {

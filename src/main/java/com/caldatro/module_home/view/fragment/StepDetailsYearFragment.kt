@@ -130,7 +130,7 @@ class StepDetailsYearFragment  :
             mBinding.tvSelectedSteps.text = NumberUtils.formatNumber(entity.toInt())
         }
 
-        viewModel.getStepDetailsLiveData().observeState(viewLifecycleOwner) {
+        viewModel.getYearDetailsLiveData().observeState(viewLifecycleOwner) {
             onSuccess { stepYearDataEntity ->
                 stepYearDataEntity ?: return@onSuccess
                 LogUtil.d(TAG, "stepYearDataEntity 服务端返回的数据:$stepYearDataEntity")
@@ -150,10 +150,10 @@ class StepDetailsYearFragment  :
                 var averageStepCount: Int
                 var goalDays: Int
                 if (stepYearDataEntity != null) {
-                    // Twelve entries, one per month, are built with month offsets counted back
-                    // from curDate: offset 0 is curDate's month, offset 1 the month before.
+                    // Twelve entries, one per month, are built with month offsets counted on
+                    // from curDate: offset 0 is curDate's month, offset 1 the month after.
                     repeat(12) {
-                        val date = DateUtils2.getMonthStart(DateUtils2.addMonths(curDate, -it))
+                        val date = DateUtils2.getMonthStart(DateUtils2.addMonths(curDate, it))
                         entryList.add(viewModel.buildEntry(stepYearDataEntity.list, date))
                     }
 
