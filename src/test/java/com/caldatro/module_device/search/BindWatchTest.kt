@@ -148,14 +148,19 @@ class BindWatchTest {
         assertEquals("C0:FF:EE:00:01:07", record["mac"])
     }
 
-    @Test
-    fun refusedOnTheWatchTheBindCanBeTriedAgain() {
+    /** A signed-in user's bind screen on a watch whose wearer refuses the pairing: it offers to bind again. */
+    private fun refusedBind(): Pair<StandInWatch, DeviceBindActivity> {
         MineRun.signedIn()
         SearchRun.allowed()
         val watch = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07").apply { setAcceptsPairing(false) }
         val bind = bindScreen(watch)
         WatchRun.await { bind.action().text == bind.getString(R.string.device_bind_bind_again) }
+        return watch to bind
+    }
 
+    @Test
+    fun refusedOnTheWatchTheBindCanBeTriedAgain() {
+        val (watch, bind) = refusedBind()
         watch.setAcceptsPairing(true)
         bind.action().performClick()
         WatchRun.await { bind.action().text == bind.getString(R.string.device_bind_continue) }
@@ -164,12 +169,7 @@ class BindWatchTest {
 
     @Test
     fun refusedOnTheWatchTheBindCanBeLeftForTheCatalogue() {
-        MineRun.signedIn()
-        SearchRun.allowed()
-        val watch = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07").apply { setAcceptsPairing(false) }
-        val bind = bindScreen(watch)
-        WatchRun.await { bind.action().text == bind.getString(R.string.device_bind_bind_again) }
-
+        val (watch, bind) = refusedBind()
         bind.findViewById<TextView>(R.id.tv_bind_cancel).performClick()
         assertTrue(bind.isFinishing)
         assertEquals(DeviceGroupActivity::class.java.name, shadowOf(bind).nextStartedActivity.component!!.className)

@@ -15,9 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.caldatro.haylou.app.GeneratedRoutes
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.DeviceContactActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +29,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class ContactsTest {
-    private lateinit var linked: LinkedWatch
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
 
     /** The phone book: three numbers. */
     class PhoneBook : ContentProvider() {
@@ -46,14 +47,6 @@ class ContactsTest {
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
 
     private fun RecyclerView.rows(): List<View> {
         measure(0, 0); layout(0, 0, 1000, 5000)

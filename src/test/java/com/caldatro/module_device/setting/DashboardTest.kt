@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,12 +61,13 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class DashboardTest {
-    private lateinit var linked: LinkedWatch
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun link() {
-        linked = LinkedWatch()
+    fun published() {
         // The state the link has reached once its first data sync is done. The Nadal link does not
         // publish its state to WatchDataHelper yet (its helper's bleConnection is never set, and
         // WatchComService registers its state callback before the link has a client), so the test
@@ -74,10 +76,7 @@ class DashboardTest {
     }
 
     @After
-    fun close() {
-        linked.close()
-        WatchDataHelper.updateConnectState(0)
-    }
+    fun unpublished() = WatchDataHelper.updateConnectState(0)
 
     private fun openDashboard(): DeviceConfigActivity {
         MineRun.routesFromThisApp()
@@ -228,4 +227,24 @@ class DashboardTest {
         val saved = AppDatabase.getDatabase().msgNotifyDao.getDataByMac(linked.watch.address)!!
         assertEquals(listOf("com.whatsapp"), saved.items!!.map { it.packageName })
     }
+
+    @Test
+    fun theMessagePagesMainSwitchTurnedOffReachesTheWatch() {
+        val was = WatchDataHelper.watchData.getMainNotificationEnable()
+        WatchDataHelper.watchData.setMainNotificationEnable(true)
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, MsgNotifyService::class.java).flattenToString())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val page = host(MsgNotifyFragment::class.java)
+        val main = page.findViewById<SwitchCompat>(R.id.switch_main_notification)
+        assertTrue(main.isChecked)
+
+        main.performClick()
+        linked.await { linked.watch.get("notificationConfig")?.let { config ->
+            com.google.gson.Gson().toJsonTree(config).asJsonObject.entrySet().first { it.key.contains("notification", ignoreCase = true) }.value.asBoolean } == false }
+        assertFalse(WatchDataHelper.watchData.getMainNotificationEnable())
+        assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.device_notification_app_list).visibility)
+        WatchDataHelper.watchData.setMainNotificationEnable(was)
+    }
+
 }

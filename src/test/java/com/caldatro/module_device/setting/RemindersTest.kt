@@ -22,7 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** A drink-water or medication reminder set on its add screen joins the reminder list. */
+/**
+ * A drink-water or medication reminder set on its add screen joins the reminder list; a listed one
+ * opens for editing and changes in place. (The Nadal watch SDK has no reminder command: the list
+ * stays on the screen.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class RemindersTest {
@@ -41,7 +45,12 @@ class RemindersTest {
 
     private fun <T : ReminderListActivity> addThrough(list: ActivityController<T>, build: (android.content.Intent) -> Activity, set: (Activity) -> Unit): RecyclerView {
         val screen = list.setup().get()
-        screen.findViewById<View>(R.id.btn_add).performClick()
+        return through(screen, screen.findViewById(R.id.btn_add), build, set)
+    }
+
+    /** Taps [opener] on the list, sets the add/edit screen it opens and confirms it. */
+    private fun through(screen: Activity, opener: View, build: (android.content.Intent) -> Activity, set: (Activity) -> Unit): RecyclerView {
+        opener.performClick()
         val opened = shadowOf(screen).nextStartedActivityForResult
         val add = build(opened.intent)
         set(add)
@@ -79,5 +88,37 @@ class RemindersTest {
         }
         assertEquals("08:00", rows.text(0, R.id.tv_time))
         assertEquals("Vitamin D", rows.text(0, R.id.tv_name))
+    }
+
+    @Test
+    fun aDrinkReminderEditedKeepsItsRowWithTheNewTime() {
+        val build = { it: android.content.Intent -> Robolectric.buildActivity(AddDrinkReminderActivity::class.java, it).setup().get() }
+        val rows = addThrough(Robolectric.buildActivity(DrinkReminderListActivity::class.java), build) { add ->
+            add.findViewById<WheelView>(R.id.h).selectItem(10)
+            pickEveryDay(add, R.id.f)
+        }
+        val screen = rows.context as Activity
+        through(screen, rows.findViewHolderForAdapterPosition(0)!!.itemView, build) { edit ->
+            assertEquals(10, edit.findViewById<WheelView>(R.id.h).currentItem)
+            edit.findViewById<WheelView>(R.id.h).selectItem(14)
+        }
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals("14:00", rows.text(0, R.id.tv_time))
+        assertEquals("Every day", rows.text(0, R.id.tv_repeat))
+    }
+
+    @Test
+    fun aMedicationReminderEditedTakesItsNewName() {
+        val build = { it: android.content.Intent -> Robolectric.buildActivity(AddMedicineReminderActivity::class.java, it).setup().get() }
+        val rows = addThrough(Robolectric.buildActivity(MedicineReminderListActivity::class.java), build) { add ->
+            add.findViewById<EditText>(R.id.add_medicine_et_name).setText("Vitamin D")
+            pickEveryDay(add, R.id.layout_select_time)
+        }
+        through(rows.context as Activity, rows.findViewHolderForAdapterPosition(0)!!.itemView, build) { edit ->
+            assertEquals("Vitamin D", edit.findViewById<EditText>(R.id.add_medicine_et_name).text.toString())
+            edit.findViewById<EditText>(R.id.add_medicine_et_name).setText("Iron")
+        }
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals("Iron", rows.text(0, R.id.tv_name))
     }
 }

@@ -15,12 +15,12 @@ import com.caldatro.module_device.setting.activity.DeviceAddClockCityActivity
 import com.caldatro.module_device.setting.activity.DeviceStableActivity
 import com.caldatro.module_device.setting.activity.DeviceWorldClockActivity
 import com.caldatro.module_device.setting.activity.FirmwareUpgradeActivity
+import com.caldatro.module_device.setting.adapter.WorldClockAdapter
 import com.caldatro.module_device.setting.fragment.LanguageListFragment
 import com.caldatro.module_device.setting.fragment.SynLanguageFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,16 +34,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class SettingPagesTest {
-    private lateinit var linked: LinkedWatch
+    @get:Rule
+    val link = LinkedWatchRule()
+    private val linked get() = link.linked
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun link() {
-        linked = LinkedWatch()
-    }
-
-    @After
-    fun close() = linked.close()
 
     private fun host(fragment: Class<*>, args: Intent.() -> Unit = {}) = Robolectric.buildActivity(HostActivity::class.java,
         Intent(app, HostActivity::class.java).putExtra(HostActivity.FRAGMENT_NAME, fragment.canonicalName).apply(args)).setup().get()
@@ -75,20 +69,30 @@ class SettingPagesTest {
     }
 
     @Test
-    fun theWorldClockListsItsCitiesAndDeletesOneOnLongPress() {
+    fun theWorldClockListsItsCitiesAddsOneFromTheListAndDeletesOneOnLongPress() {
         val screen = Robolectric.buildActivity(DeviceWorldClockActivity::class.java).setup().get()
         val rows = screen.findViewById<RecyclerView>(R.id.clock_recycler).laidOut()
         assertEquals(4, rows.adapter!!.itemCount)
         assertTrue(rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d\\d:\\d\\d")))
 
-        // add: the title's add button opens the add-city page
+        // add: the title's add button opens the add-city page; Paris picked there and added is listed
         screen.findViewById<View>(R.id.page_title_right_fl).performClick()
-        assertEquals(DeviceAddClockCityActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component!!.className)
+        val opened = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(DeviceAddClockCityActivity::class.java.name, opened.intent.component!!.className)
+        val add = Robolectric.buildActivity(DeviceAddClockCityActivity::class.java, opened.intent).setup().get()
+        val cities = add.findViewById<RecyclerView>(R.id.rv_city)
+        val paris = (cities.adapter as WorldClockAdapter).data.indexOfFirst { it.timeZoneId == "Europe/Paris" }
+        cities.scrollToPosition(paris)
+        cities.laidOut().findViewHolderForAdapterPosition(paris)!!.itemView.performClick()
+        add.findViewById<View>(R.id.tv_add).performClick()
+        shadowOf(screen).receiveResult(opened.intent, android.app.Activity.RESULT_OK, shadowOf(add).resultIntent)
+        assertEquals(5, rows.adapter!!.itemCount)
+        assertEquals("Paris", rows.laidOut().findViewHolderForAdapterPosition(4)!!.itemView.findViewById<TextView>(R.id.tv_city).text.toString())
 
         // delete: a long press asks, and confirming removes the city
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.brarivia.lib_base.utils.R.id.common_dialog_confirm).performClick()
-        assertEquals(3, rows.adapter!!.itemCount)
+        assertEquals(4, rows.adapter!!.itemCount)
     }
 
     @Test

@@ -97,8 +97,10 @@ class DeviceWorldClockActivity :
     private val launcherActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == Activity.RESULT_OK) {
-
+        val data = it.data
+        if (it.resultCode == Activity.RESULT_OK && data != null) {
+            mAdapter.addData(WorldClockBean(data.getStringExtra(DeviceAddClockCityActivity.EXTRA_CITY)!!,
+                data.getStringExtra(DeviceAddClockCityActivity.EXTRA_TIME_ZONE)!!))
         }
     }
 }
