@@ -113,15 +113,11 @@ abstract class DiyWatchFaceViewModel(application: Application) : BaseViewModel(a
         })
     }
 
-    /** Draws bgPath as the background: a picked (gallery) image, or one the watch already has. */
+    /** bgPath becomes the background (a picked image when isGallery) and the preview is drawn again. */
     open fun applyBackground(bgPath: String, isGallery: Boolean) {
-        if (isGallery) {
-            diyWatchFace()?.changeWatchNoneBg(bgPath)
-        } else {
-            diyWatchFace()?.changeWatchBg(bgPath)
-        }
         setCurrentBgPath(bgPath)
         setGalleryBg(isGallery)
+        refreshPreview()
     }
 
     /**
