@@ -25,6 +25,7 @@ import com.caldatro.module_device.dial.ui.DialListFragment
 import com.caldatro.module_device.dial.ui.MyNadalDialFragment
 import com.caldatro.module_device.dial.ui.NadalDialDiyFragment
 import com.caldatro.module_device.dial.ui.adapter.MyDialListAdapter
+import com.caldatro.module_device.dial.ui.adapter.NadalImageListAdapter
 import com.caldatro.module_device.dial.viewmodel.NadalDialDetailViewModel
 import com.caldatro.module_device.entity.DialDetail
 import com.caldatro.module_device.LinkedWatch
@@ -272,6 +273,46 @@ class WatchFacesTest {
         await { watch.fileNames("imagewatchface/").isNotEmpty() }
         val cut = CropImage.getActivityResult(shadowOf(cropScreen.get()).resultIntent)!!.uri.path!!
         assertArrayEquals(File(cut).readBytes(), watch.getFile(watch.fileNames("imagewatchface/").single()))
+    }
+
+    @Test
+    fun aStyleChosenForThePhotoFaceIsSetOnTheWatch() {
+        val watch = link()
+        watch.put("imageWatchFace", Gson().fromJson("{\"maxCount\":5,\"imageInfoList\":[]}", ImageWatchFace::class.java))
+        val editor = hostOf(NadalDialDiyFragment::class.java)
+        val styles = editor.findViewById<RecyclerView>(R.id.rv_style)
+        await { styles.findViewHolderForAdapterPosition(1) != null && editor.findViewById<View>(R.id.btn_save).isEnabled }
+
+        styles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        editor.findViewById<View>(R.id.btn_save).performClick()
+
+        await { Gson().toJsonTree(watch.get("imageWatchFace")).asJsonObject["positionIndex"]?.asInt == 1 }
+    }
+
+    @Test
+    fun theRecentPhotosOfTheWatchAreListedAndOneIsDeleted() {
+        val watch = link()
+        watch.put("imageWatchFace", Gson().fromJson(
+            "{\"maxCount\":5,\"imageInfoList\":[{\"index\":0,\"name\":\"11.png\"},{\"index\":1,\"name\":\"22.png\"}]}",
+            ImageWatchFace::class.java))
+        for (name in listOf("11.png", "22.png")) {
+            val out = java.io.ByteArrayOutputStream()
+            ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", out)
+            watch.putFile("imagewatchface/$name", out.toByteArray())
+        }
+        val editor = hostOf(NadalDialDiyFragment::class.java)
+        val recent = editor.findViewById<RecyclerView>(R.id.rv_recent_dial)
+        // The newest photo first, each taken from the watch.
+        await { (recent.adapter as NadalImageListAdapter).data.map { File(it).name } == listOf("22.png", "11.png") }
+        assertTrue(File(RuntimeEnvironment.getApplication().externalCacheDir, "11.png").exists())
+
+        editor.findViewById<View>(R.id.tv_edit).performClick()
+        await { recent.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.ivDelete)?.isShown == true }
+        recent.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivDelete).performClick()
+        editor.findViewById<View>(R.id.tv_edit).performClick()
+
+        await { Gson().toJsonTree(watch.get("imageWatchFace")).asJsonObject["imageInfoList"].asJsonArray.map { it.asJsonObject["name"].asString } == listOf("22.png") }
+        await { (recent.adapter as NadalImageListAdapter).data.map { File(it).name } == listOf("22.png") }
     }
 
     /**

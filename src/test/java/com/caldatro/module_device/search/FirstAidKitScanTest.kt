@@ -1,6 +1,23 @@
 package com.caldatro.module_device.search
 
 import android.bluetooth.le.ScanRecord
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import appserver.DialArea
+import com.brarivia.lib_base.utils.SpUtils
+import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.module_device.R
+import com.caldatro.module_device.entity.UpdateStateEnum
+import com.caldatro.module_device.setting.activity.DeviceOtaActivity
+import com.caldatro.module_device.setting.activity.WatchFirstAidKitActivity
+import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Robolectric
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import android.bluetooth.le.ScanResult
 import com.caldatro.module_device.search.SearchRun.adapter
 import com.caldatro.module_device.setting.viewmodel.WatchFirstAidKitViewModel
@@ -15,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.watch.StandInWatch
 
-/** The first-aid kit's search for a watch left in DFU mode by a failed update. */
+/** The first-aid kit: the search for a watch left in DFU mode by a failed update, and its recovery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FirstAidKitScanTest {
@@ -50,5 +67,53 @@ class FirstAidKitScanTest {
         assertEquals(stuck.address, found.bluetoothDevice!!.address)
         assertTrue(found.isDfuIng)
         assertEquals(false, model.loadingState().value)
+    }
+
+    /**
+     * The kit lists the stuck watch; a tap opens the update screen in recovery, which takes the
+     * package of the watch's last update record from the server to the watch, with progress.
+     */
+    @Test
+    fun theStuckWatchTappedInTheKitGetsItsLastPackageAgainWithProgress() {
+        SearchRun.allowed()
+        val stuck = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07")
+        SpUtils.put("country_domain", AppServer.get().url())
+        val component = ByteArray(20_000) { (it % 97).toByte() }
+        val pkg = ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use { zip ->
+                for ((name, bytes) in listOf("ctrl_packet.bin" to ByteArray(3_000) { 7 }, "outcom_app.bin" to component)) {
+                    zip.putNextEntry(ZipEntry(name))
+                    zip.write(bytes)
+                    zip.closeEntry()
+                }
+            }
+        }.toByteArray()
+        val dial = AppServer.get().area(DialArea::class.java)
+        val info = dial.publishFirmware("02_12", "2.0.1", pkg)
+        dial.recordUpdate(stuck.address, "2.0.1", info["packageFile"] as String, info["packageMd5"] as String)
+        // The app's link service is bound (no watch is linked: the watch is in its DFU mode).
+        val service = Robolectric.buildService(WatchComService::class.java).create()
+        (service.get().onBind(Intent()) as WatchComService.ServiceBinder).service
+        val kit = Robolectric.buildActivity(WatchFirstAidKitActivity::class.java).setup().get()
+        inRange(stuck, flags = 0x08)
+        val list = kit.findViewById<RecyclerView>(R.id.recycler_view)
+        WatchRun.await { list.findViewHolderForAdapterPosition(0) != null }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val update = Robolectric.buildActivity(DeviceOtaActivity::class.java, shadowOf(kit).nextStartedActivity).create()
+        val states = mutableListOf<UpdateStateEnum>()
+        ViewModelProvider(update.get())[OtaUpdateViewModel::class.java].updateStateLiveData.observeForever { states.add(it.state) }
+        update.start().resume()
+        val end = System.currentTimeMillis() + 30_000
+        while (states.none { it == UpdateStateEnum.UPDATE_SUCCESS || it == UpdateStateEnum.UPDATE_ERROR || it == UpdateStateEnum.DOWNLOAD_ERROR }) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $states")
+            SearchRun.idle()
+            Thread.sleep(10)
+        }
+
+        assertTrue(kit.isFinishing)
+        assertArrayEquals(component, stuck.getFile("firmware/outcom_app.bin"))
+        assertEquals(false, stuck.get("dfuMode"))
+        assertTrue(states.containsAll(listOf(UpdateStateEnum.DOWNLOAD_FINISH, UpdateStateEnum.UPDATING, UpdateStateEnum.UPDATE_SUCCESS)))
     }
 }

@@ -1,8 +1,12 @@
 package com.caldatro.module_device.setting
 
-import android.app.Activity
+import android.content.Context
+import android.os.BatteryManager
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import appserver.AppServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brivenor.module_mine.MineRun
 import appserver.DialArea
 import com.actions.aticonsota.OTAManager
 import com.actions.aticonsota.OtaStatus
@@ -13,9 +17,10 @@ import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.LinkedWatch
+import com.caldatro.module_device.R
+import com.caldatro.module_device.setting.activity.DeviceConfigActivity
 import com.caldatro.module_device.entity.UpdateStateEnum
 import com.caldatro.module_device.setting.activity.DeviceOtaActivity
-import com.caldatro.module_device.setting.viewmodel.OtaCheckViewModel
 import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel
 import com.yc.nadalsdk.bean.DeviceInfo
 import com.yc.ute.WatchRun
@@ -33,11 +38,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Firmware update as the dashboard's check starts it: the OTA screen downloads the newer package
- * from the server and the watch's Actions chip takes it, with progress, then the screen shows
- * success.
+ * Firmware update from the dashboard: its check finds the newer package and offers it; the OTA
+ * screen downloads it from the server and the watch's Actions chip takes it, with progress, then
+ * the screen shows success.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
@@ -78,12 +84,16 @@ class FirmwareUpdateTest {
             override fun onRemoteStatusReceived(status: RemoteStatus) {}
         })
 
-        // The dashboard's "firmware upgrade" check finds the package; its dialog opens the OTA screen.
-        val check = OtaCheckViewModel(app)
-        check.checkDeviceFwUpdate(true)
-        WatchRun.await { check.otaInfoLiveData.value != null }
-        val dashboard = Robolectric.buildActivity(Activity::class.java).setup().get()
-        DeviceOtaActivity.start(dashboard, watch.address, check.otaInfoLiveData.value!!)
+        shadowOf(app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+
+        // The dashboard's "firmware upgrade" row checks; its dialog offers the package, and "update now" opens the OTA screen.
+        MineRun.routesFromThisApp()
+        val device = AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(watch.address)
+        ARouter.getInstance().build("/device/DeviceSettingActivity").withSerializable("BoundedDevice", device).navigation()
+        val dashboard = Robolectric.buildActivity(DeviceConfigActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        dashboard.findViewById<View>(R.id.firmware_upgrade).performClick()
+        WatchRun.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        MineRun.confirmDialog()
         val controller = Robolectric.buildActivity(DeviceOtaActivity::class.java, shadowOf(dashboard).nextStartedActivity)
         val states = mutableListOf<UpdateStateEnum>()
         controller.create()
