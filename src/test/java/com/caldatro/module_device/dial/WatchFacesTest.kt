@@ -2,7 +2,6 @@ package com.caldatro.module_device.dial
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +32,7 @@ import com.caldatro.AppDatabase
 import com.caldatro.haylou.service.watch.WatchBleClient
 import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.huawo.HuaWoWatchControlHelper
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.caldatro.haylou.service.watch.WatchConstant
@@ -259,8 +259,13 @@ class WatchFacesTest {
         // The page has read the watch's photo face (it holds no images yet).
         await { editor.findViewById<View>(R.id.tv_edit).visibility == View.INVISIBLE }
 
-        // The photo picked in the sheet goes to the crop screen; the cut comes back at the face's size.
-        fragment.onPhotoSelected(Uri.fromFile(photo))
+        // The sheet's "photo" opens the picture selector, which answers with the photo picked; the
+        // crop screen gets it and its cut comes back at the face's size.
+        editor.findViewById<View>(R.id.btn_add_photo).performClick()
+        MineRun.idle()
+        fragment.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.tvPhoto).performClick()
+        assertTrue(shadowOf(editor).nextStartedActivity.component!!.className.startsWith("com.luck.picture"))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.absolutePath }))
         val crop = shadowOf(editor).nextStartedActivityForResult
         @Suppress("UNCHECKED_CAST")
         val cropScreen = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup()
