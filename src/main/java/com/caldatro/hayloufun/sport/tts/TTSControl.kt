@@ -20,11 +20,18 @@ class TTSControl private constructor() : ITTS {
     private var delegate: ITTS? = AppTTS()
 
     /**
+     * Reads out as text the announcements that have no bundled clip (speakId 0: the whole-distance
+     * marks with their time); started here, ahead of the first of them.
+     */
+    private val textEngine: ITTS = SystemTTS.instance
+
+    /**
      * 切换当前语言
      */
     override fun changeLanguage(): Boolean {
         // With speech switched off there is nothing to change, so this reports success.
         return if (LocalStorage.getBoolean("sport_key_is_speech")) {
+            textEngine.changeLanguage()
             delegate?.changeLanguage() ?: false
         } else {
             true
@@ -36,7 +43,7 @@ class TTSControl private constructor() : ITTS {
      */
     override fun startSpeak(content: String, speakId: Int) {
         if (LocalStorage.getBoolean("sport_key_is_speech")) {
-            delegate?.startSpeak(content, speakId)
+            (if (speakId == 0) textEngine else delegate)?.startSpeak(content, speakId)
         }
     }
 
