@@ -10,12 +10,10 @@ import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
 import android.provider.Settings
 import android.view.KeyEvent
-import com.caldatro.AppDatabase
 import com.caldatro.haylou.service.MsgNotifyService
-import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.haylou.service.watch.WatchLinkRule
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.module_device.LinkedWatch
 import com.yc.nadalsdk.bean.MusicDeviceControl
 import com.yc.nadalsdk.constants.NotifyType
 import com.yc.ute.WatchRun
@@ -24,6 +22,7 @@ import com.yc.ute.utils.GsonUtil
 import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,12 +38,13 @@ import standin.watch.StandInWatch
 @RunWith(RobolectricTestRunner::class)
 class MusicControlTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private var service: WatchComService? = null
+
+    /** A player plays on the phone and the app has notification access before the watch links. */
+    @get:Rule
+    val link = WatchLinkRule { playingWithNotificationAccess() }
 
     @After
     fun close() {
-        service?.clearDevice("test end")
-        AppDatabase.closeDatabase()
         // The music control is one for the process: its watch-state subscription and volume
         // receiver end with this test's app.
         (MusicControl::class.java.getDeclaredField("bleStateJob").apply { isAccessible = true }
@@ -56,9 +56,7 @@ class MusicControlTest {
     private fun StandInWatch.press(control: Int) =
         raise(NotifyType.MUSIC_DEVICE_CONTROL, MusicDeviceControl::class.java, "{\"control\":$control}")
 
-    @Test
-    fun thePlayingTrackReachesTheWatchAndTheWatchsKeysControlThePhone() {
-        // A player plays on the phone.
+    private fun playingWithNotificationAccess() {
         val player = MediaController(app, MediaSession(app, "player").sessionToken)
         shadowOf(player).setPackageName("com.example.player")
         shadowOf(player).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song A")
@@ -69,9 +67,11 @@ class MusicControlTest {
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
             ComponentName(app, MsgNotifyService::class.java).flattenToString())
         Robolectric.buildService(MsgNotifyService::class.java).create()
+    }
 
-        val watch = LinkedWatch.bound()
-        service = LinkedWatch.startService()
+    @Test
+    fun thePlayingTrackReachesTheWatchAndTheWatchsKeysControlThePhone() {
+        val watch = link.watch
         WatchRun.await { watch.has("musicPlayInfo") }
         val shown = GsonUtil.getInstance().fromJson(watch.get("musicPlayInfo"), MusicAppPlayInfoImpl::class.java)
         assertEquals("Song A", shown.songName)

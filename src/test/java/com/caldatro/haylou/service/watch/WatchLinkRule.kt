@@ -9,12 +9,14 @@ import standin.watch.StandInWatch
 /**
  * A bound stand-in watch that the link service has linked and set up (as on a phone after start);
  * after the test the watch is cleared as the app's unbind does, which drops the link's listeners.
+ * [beforeLink] sets up what the phone holds before the watch links.
  */
-class WatchLinkRule : ExternalResource() {
+class WatchLinkRule(private val beforeLink: () -> Unit = {}) : ExternalResource() {
     lateinit var watch: StandInWatch
     lateinit var service: WatchComService
 
     override fun before() {
+        beforeLink()
         watch = LinkedWatch.bound()
         service = LinkedWatch.startService()
         WatchRun.await { service.getmWatchBleControl()?.connState == WatchConstant.WatchBleState.BLE_INIT_SUCCESS }
