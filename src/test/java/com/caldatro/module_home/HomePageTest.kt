@@ -35,7 +35,10 @@ import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.adapter.EditCardAdapter
 import com.caldatro.module_home.view.activity.EditCardActivity
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity
+import com.caldatro.lib_room.table.SportTable
+import com.caldatro.hayloufun.sport.data.SportTypeManager
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
 import com.caldatro.module_home.databinding.HomeFragmentHomeBinding
 import com.caldatro.module_home.view.fragment.HomeFragment
 import com.brivenor.module_mine.ui.activity.PersonalInfoActivity
@@ -244,6 +247,22 @@ class HomePageTest {
         MineRun.idle()
 
         assertTrue(order().indexOf(ProviderMultiEntity.STEP) < order().indexOf(ProviderMultiEntity.SPORT_RECORD))
+    }
+
+    @Test
+    fun theRecentWorkoutsCardShowsTheSavedWorkout() {
+        MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
+        // A run that just ended, as the watch's workout sync saves it (whole seconds): one minute,
+        // 0.8 km, 60 kcal.
+        val now = System.currentTimeMillis() / 1000 * 1000
+        AppDatabase.getInstance().getSportDao().insert(SportTable(startTime = Date(now - 60_000), endTime = Date(now),
+            type = SportTypeManager.SPORTTYE_RUNNING, distance = 0.8f, cal = 60, duration = 60))
+
+        val page = openHome()
+
+        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportLatestList.size == 1 }
+        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportRecordTotal.sportTimes == 1 }
+        assertEquals("60", page.card(ProviderMultiEntity.SPORT_RECORD).sportRecordTotal.totalKcal)
     }
 
     @Test
