@@ -247,4 +247,17 @@ class DashboardTest {
         WatchDataHelper.watchData.setMainNotificationEnable(was)
     }
 
+    @Test
+    fun withoutNotificationAccessTheMessagePageGuidesToTheSystemSetting() {
+        // No app has notification access (set, not left unset: androidx keeps the last list it read while the setting is unset).
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val page = host(MsgNotifyFragment::class.java)
+        assertTrue(page.findViewById<View>(R.id.btn_open_permission).isShown)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.ll_device_notification_app).visibility)
+
+        page.findViewById<View>(R.id.btn_open_permission).performClick()
+        linked.await { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
 }

@@ -66,6 +66,8 @@ class RemoteCameraTest {
         shadowOf(device).setCreatedBond(true)
         button.performClick()
         WatchRun.await { !button.isEnabled }
+        // the link registers its bond receiver off the main thread
+        WatchRun.await { shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED) } }
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
             .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
