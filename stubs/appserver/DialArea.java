@@ -194,6 +194,11 @@ public final class DialArea {
         return info;
     }
 
+    /** Takes a project's firmware back (a run puts back what it published). */
+    public synchronized void withdrawFirmware(String projectNo) {
+        firmware.remove(projectNo);
+    }
+
     /** Records an update of a device as saveDeviceOta would (a watch left in DFU mode mid-update). */
     public synchronized void recordUpdate(String deviceId, String targetVersionNo, String packageUrl, String md5) {
         Map<String, Object> record = new LinkedHashMap<>();

@@ -111,6 +111,7 @@ class FirstAidKitScanTest {
             Thread.sleep(10)
         }
 
+        dial.withdrawFirmware("02_12")
         assertTrue(kit.isFinishing)
         assertArrayEquals(component, stuck.getFile("firmware/outcom_app.bin"))
         assertEquals(false, stuck.get("dfuMode"))

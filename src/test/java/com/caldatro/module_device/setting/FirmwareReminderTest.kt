@@ -44,9 +44,11 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "en")
 class FirmwareReminderTest {
     private var service: WatchComService? = null
+    private var project: String? = null
 
     @After
     fun close() {
+        project?.let { AppServer.get().area(DialArea::class.java).withdrawFirmware(it) }
         ActsOtaUtil.getInstance(RuntimeEnvironment.getApplication()).setmOTAListener(null)
         service?.clearDevice("test end")
         AppDatabase.closeDatabase()
@@ -63,7 +65,8 @@ class FirmwareReminderTest {
         service = LinkedWatch.startService()
         WatchRun.await { WatchDataHelper.watchData.watchFwInfo.fwVersion.isNotEmpty() }
         val pkg = "version=V1.0.100200;product=W7\n".toByteArray() + ByteArray(20_000) { (it % 89).toByte() }
-        AppServer.get().area(DialArea::class.java).publishFirmware(ProjectInfoHelper.projectNo(), "V1.0.100200", pkg)
+        project = ProjectInfoHelper.projectNo()
+        AppServer.get().area(DialArea::class.java).publishFirmware(project!!, "V1.0.100200", pkg)
         // What the watch's chip reports of the transfer, as the OTA tool hears it.
         val sent = mutableListOf<Int>()
         ActsOtaUtil.getInstance(app).setmOTAListener(object : OTAManager.OTAListener {

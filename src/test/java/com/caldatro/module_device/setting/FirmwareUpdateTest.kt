@@ -2,7 +2,6 @@ package com.caldatro.module_device.setting
 
 import android.content.Context
 import android.os.BatteryManager
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import appserver.AppServer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +16,6 @@ import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.LinkedWatch
-import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity
 import com.caldatro.module_device.entity.UpdateStateEnum
 import com.caldatro.module_device.setting.activity.DeviceOtaActivity
@@ -49,9 +47,11 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "en")
 class FirmwareUpdateTest {
     private var service: WatchComService? = null
+    private var project: String? = null
 
     @After
     fun close() {
+        project?.let { AppServer.get().area(DialArea::class.java).withdrawFirmware(it) }
         ActsOtaUtil.getInstance(RuntimeEnvironment.getApplication()).setmOTAListener(null)
         service?.clearDevice("test end")
         AppDatabase.closeDatabase()
@@ -70,7 +70,8 @@ class FirmwareUpdateTest {
         WatchDataHelper.updateConnectState(WatchConstant.WatchBleState.CONNECTED_IDLE)
         // A package names its version in its header line; the component follows.
         val pkg = "version=V1.0.100200;product=W7\n".toByteArray() + ByteArray(20_000) { (it % 89).toByte() }
-        AppServer.get().area(DialArea::class.java).publishFirmware(ProjectInfoHelper.projectNo(), "V1.0.100200", pkg)
+        project = ProjectInfoHelper.projectNo()
+        AppServer.get().area(DialArea::class.java).publishFirmware(project!!, "V1.0.100200", pkg)
         // What the watch's chip reports of the transfer, as the OTA tool hears it.
         val sent = mutableListOf<Int>()
         ActsOtaUtil.getInstance(app).setmOTAListener(object : OTAManager.OTAListener {
@@ -86,12 +87,12 @@ class FirmwareUpdateTest {
 
         shadowOf(app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
 
-        // The dashboard's "firmware upgrade" row checks; its dialog offers the package, and "update now" opens the OTA screen.
+        // The dashboard checks as it opens over the idle link (the "firmware upgrade" row runs the same check);
+        // its dialog offers the package, and "update now" opens the OTA screen.
         MineRun.routesFromThisApp()
         val device = AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(watch.address)
         ARouter.getInstance().build("/device/DeviceSettingActivity").withSerializable("BoundedDevice", device).navigation()
         val dashboard = Robolectric.buildActivity(DeviceConfigActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        dashboard.findViewById<View>(R.id.firmware_upgrade).performClick()
         WatchRun.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         MineRun.confirmDialog()
         val controller = Robolectric.buildActivity(DeviceOtaActivity::class.java, shadowOf(dashboard).nextStartedActivity)
