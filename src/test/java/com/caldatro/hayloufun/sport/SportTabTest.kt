@@ -33,9 +33,10 @@ class SportTabTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = SportFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        SportRun.idle()
         val view = tab.requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+        // The totals are read from Room off the main thread.
+        SportRun.await { text(R.id.value) == 8.3f.formatConverted() }
 
         assertEquals(8.3f.formatConverted(), text(R.id.value))
         assertEquals(5.2f.formatConverted(), text(R.id.maxValue))
@@ -47,9 +48,11 @@ class SportTabTest {
             SportRun.idle()
         }
         choose(1)
+        SportRun.await { text(R.id.value) == 2.0f.formatConverted() }
         assertEquals(2.0f.formatConverted(), text(R.id.value))
         assertEquals(host.getString(R.string.sport_total_walk_distance), text(R.id.recordView))
         choose(4)
+        SportRun.await { text(R.id.value) == "300" }
         assertEquals("300", text(R.id.value))
         assertEquals("120", text(R.id.maxValue))
         assertEquals(host.getString(R.string.sport_total_rope_skipping), text(R.id.recordView))
