@@ -8,11 +8,15 @@ import appserver.AppServer
 import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
+import com.brarivia.protocol.business.watch.WatchControlHelper
 import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.haylou.service.watch.WatchConstant
+import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_room.table.UserInfoTable
 import com.yc.nadalsdk.bean.BatteryInfo
 import com.yc.ute.WatchRun
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +50,30 @@ object LinkedWatch {
         val controller = Robolectric.buildService(WatchComService::class.java).create()
         (controller.get().onBind(Intent()) as WatchComService.ServiceBinder).service
         return controller.startCommand(0, 1).get()
+    }
+}
+
+/**
+ * The settings tests' shared set-up: before each test the bound watch, linked by the watch service
+ * and done with its first data sync, as the settings screens find it; after it the link is released.
+ */
+class LinkedWatchRule : ExternalResource() {
+    lateinit var watch: StandInWatch
+    lateinit var service: WatchComService
+
+    val helper: WatchControlHelper get() = service.watchControlHelper!!
+
+    /** Runs the main looper until the condition holds. */
+    fun await(condition: () -> Boolean) = WatchRun.await { condition() }
+
+    override fun before() {
+        watch = LinkedWatch.bound()
+        service = LinkedWatch.startService()
+        await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
+    }
+
+    override fun after() {
+        service.clearDevice("test end")
+        AppDatabase.closeDatabase()
     }
 }

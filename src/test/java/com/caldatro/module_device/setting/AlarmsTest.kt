@@ -8,15 +8,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarivia.protocol.data.bean.AlarmBean
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.AddAlarmActivity
 import com.caldatro.module_device.setting.activity.AlarmListActivity
 import com.contrarywind.view.WheelView
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +31,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class AlarmsTest {
-    private lateinit var linked: LinkedWatch
+    @get:Rule
+    val linked = LinkedWatchRule()
 
     @Before
-    fun link() {
-        linked = LinkedWatch()
+    fun use24HourTime() {
         // the 24-hour picker, as on a phone set to 24-hour time
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.System.TIME_12_24, "24")
     }
-
-    @After
-    fun close() = linked.close()
 
     private fun watchAlarms(): List<AlarmBean> = runBlocking { linked.helper.syncWatchAlarmList().toList().single() }
 

@@ -5,6 +5,7 @@ import com.caldatro.haylou.R
 import com.caldatro.haylou.ui.device.card.activity.CardActivity
 import com.caldatro.lib_common.bean.NfcInfo
 import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.module_device.LinkedWatchRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "en")
 class CardScreenTest {
     @get:Rule
-    val link = LinkedWatchRule()
+    val linked = LinkedWatchRule()
 
     @Test
     fun theWalletShowsTheNoticeAndClearsIt() {

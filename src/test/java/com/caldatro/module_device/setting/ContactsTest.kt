@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.caldatro.haylou.app.GeneratedRoutes
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.DeviceContactActivity
 import org.junit.Assert.assertEquals
@@ -30,8 +31,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "en")
 class ContactsTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
 
     /** The phone book: three numbers. */
     class PhoneBook : ContentProvider() {

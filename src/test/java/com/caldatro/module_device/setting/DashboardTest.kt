@@ -10,6 +10,7 @@ import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.HostActivity
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity
 import com.caldatro.module_device.setting.activity.MessageNotificationInstructionsActivity
@@ -62,8 +63,7 @@ import java.util.Locale
 @Config(qualifiers = "en")
 class DashboardTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before

@@ -26,16 +26,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.watch.StandInWatch
 
 /** The dashboard's device-setting page (its "device setting" entry opens it in the host). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class DeviceSettingPageTest {
     private lateinit var service: WatchComService
+    private lateinit var watch: StandInWatch
 
     @Before
     fun link() {
-        LinkedWatch.bound()
+        watch = LinkedWatch.bound()
         service = LinkedWatch.startService()
         // The link's first data sync has ended: the watch's functions are known.
         WatchRun.await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
@@ -43,7 +45,11 @@ class DeviceSettingPageTest {
 
     @After
     fun close() {
-        WatchDataHelper.watchData.otaUpgradeRemind = true
+        WatchDataHelper.watchData.apply {
+            otaUpgradeRemind = true
+            raiseWristScreenEnable = true
+            disconnectRemindRemind = true
+        }
         service.clearDevice("test end")
         AppDatabase.closeDatabase()
     }
@@ -72,6 +78,19 @@ class DeviceSettingPageTest {
             config.hiddenBrightMenu = was.second
             config.supportWatchLanguageSetting = was.third
         }
+    }
+
+    @Test
+    fun raiseToWakeAndTheDisconnectReminderTurnedOffReachTheWatch() {
+        val page = open()
+        page.findViewById<SwitchCompat>(R.id.switch_raise_wrist).performClick()
+        page.findViewById<SwitchCompat>(R.id.switch_disconnect_remind).performClick()
+        WatchRun.await { watch.get("disconnectRemind") == false && !WatchDataHelper.watchData.raiseWristScreenEnable }
+
+        // The page opened again reads raise-to-wake back from the watch.
+        WatchDataHelper.watchData.raiseWristScreenEnable = true
+        val again = open().findViewById<SwitchCompat>(R.id.switch_raise_wrist)
+        WatchRun.await { !again.isChecked }
     }
 
     @Test

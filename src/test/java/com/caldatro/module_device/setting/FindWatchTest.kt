@@ -3,6 +3,7 @@ package com.caldatro.module_device.setting
 import android.content.Intent
 import android.widget.Button
 import com.caldatro.module_device.HostActivity
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.FindDeviceFragment
 import com.caldatro.module_device.setting.viewmodel.FindDeviceViewModel
@@ -22,8 +23,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "en")
 class FindWatchTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
 
     @Test
     fun theFindButtonRingsTheWatch() {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.AllDayBOMonitorActivity
 import com.caldatro.module_device.setting.activity.AllDayPressureMonitorActivity
@@ -25,8 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "en")
 class HealthMonitoringTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
 
     /** Picks the list dialog's entry with this text. */
     private fun choose(text: String) {
@@ -82,9 +82,9 @@ class HealthMonitoringTest {
         val sport = Robolectric.buildActivity(SportHrMonitorActivity::class.java).setup().get()
         sport.findViewById<View>(R.id.clsHrOvertopRemind).performClick()
         choose("170")
-        linked.await { linked.watch.has("heartRateZone") }
-        val zone = Gson().toJsonTree(linked.watch.get("heartRateZone")).asJsonObject.entrySet()
-        assertEquals(170, zone.first { it.key.contains("maxrate", ignoreCase = true) }.value.asInt)
-        assertEquals(true, zone.first { it.key.contains("switch", ignoreCase = true) }.value.asBoolean)
+        // The link's first sync has already set a zone: the chosen alert replaces it.
+        val zone = { Gson().toJsonTree(linked.watch.get("heartRateZone")).asJsonObject.entrySet() }
+        linked.await { linked.watch.has("heartRateZone") && zone().first { it.key.contains("maxrate", ignoreCase = true) }.value.asInt == 170 }
+        assertEquals(true, zone().first { it.key.contains("switch", ignoreCase = true) }.value.asBoolean)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.HostActivity
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.IncomingCallFragment
 import com.google.gson.Gson
@@ -24,8 +25,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "en")
 class IncomingCallTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
 
     private fun flag(name: String): Boolean? {
         val config = linked.watch.get("notificationConfig") ?: return null

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.HostActivity
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.LongSitRemindFragment
 import com.google.gson.Gson
@@ -20,8 +21,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "en")
 class LongSitReminderTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
 
     private fun watchReminderOn(): Boolean? =
         linked.watch.get("activityRemind")?.let { Gson().toJsonTree(it).asJsonObject.get("enable").asBoolean }

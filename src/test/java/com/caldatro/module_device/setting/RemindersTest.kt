@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.AddDrinkReminderActivity
 import com.caldatro.module_device.setting.activity.AddMedicineReminderActivity
@@ -31,8 +32,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "en")
 class RemindersTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
 
     /** Picks "every day" in the repeat dialog that the view opens. */
     private fun pickEveryDay(add: Activity, opener: Int) {
@@ -90,35 +90,37 @@ class RemindersTest {
         assertEquals("Vitamin D", rows.text(0, R.id.tv_name))
     }
 
+    /** Adds a reminder on the list, opens its row, edits it and confirms: it stays one row. */
+    private fun <L : ReminderListActivity, A : Activity> editedInPlace(list: Class<L>, add: Class<A>, set: (Activity) -> Unit, edit: (Activity) -> Unit): RecyclerView {
+        val build = { it: android.content.Intent -> Robolectric.buildActivity(add, it).setup().get() }
+        val rows = addThrough(Robolectric.buildActivity(list), build, set)
+        through(rows.context as Activity, rows.findViewHolderForAdapterPosition(0)!!.itemView, build, edit)
+        assertEquals(1, rows.adapter!!.itemCount)
+        return rows
+    }
+
     @Test
     fun aDrinkReminderEditedKeepsItsRowWithTheNewTime() {
-        val build = { it: android.content.Intent -> Robolectric.buildActivity(AddDrinkReminderActivity::class.java, it).setup().get() }
-        val rows = addThrough(Robolectric.buildActivity(DrinkReminderListActivity::class.java), build) { add ->
+        val rows = editedInPlace(DrinkReminderListActivity::class.java, AddDrinkReminderActivity::class.java, { add ->
             add.findViewById<WheelView>(R.id.h).selectItem(10)
             pickEveryDay(add, R.id.f)
-        }
-        val screen = rows.context as Activity
-        through(screen, rows.findViewHolderForAdapterPosition(0)!!.itemView, build) { edit ->
+        }) { edit ->
             assertEquals(10, edit.findViewById<WheelView>(R.id.h).currentItem)
             edit.findViewById<WheelView>(R.id.h).selectItem(14)
         }
-        assertEquals(1, rows.adapter!!.itemCount)
         assertEquals("14:00", rows.text(0, R.id.tv_time))
         assertEquals("Every day", rows.text(0, R.id.tv_repeat))
     }
 
     @Test
     fun aMedicationReminderEditedTakesItsNewName() {
-        val build = { it: android.content.Intent -> Robolectric.buildActivity(AddMedicineReminderActivity::class.java, it).setup().get() }
-        val rows = addThrough(Robolectric.buildActivity(MedicineReminderListActivity::class.java), build) { add ->
+        val rows = editedInPlace(MedicineReminderListActivity::class.java, AddMedicineReminderActivity::class.java, { add ->
             add.findViewById<EditText>(R.id.add_medicine_et_name).setText("Vitamin D")
             pickEveryDay(add, R.id.layout_select_time)
-        }
-        through(rows.context as Activity, rows.findViewHolderForAdapterPosition(0)!!.itemView, build) { edit ->
+        }) { edit ->
             assertEquals("Vitamin D", edit.findViewById<EditText>(R.id.add_medicine_et_name).text.toString())
             edit.findViewById<EditText>(R.id.add_medicine_et_name).setText("Iron")
         }
-        assertEquals(1, rows.adapter!!.itemCount)
         assertEquals("Iron", rows.text(0, R.id.tv_name))
     }
 }

@@ -10,6 +10,7 @@ import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.module_device.HostActivity
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.DeviceAddClockCityActivity
 import com.caldatro.module_device.setting.activity.DeviceStableActivity
@@ -35,8 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "en")
 class SettingPagesTest {
     @get:Rule
-    val link = LinkedWatchRule()
-    private val linked get() = link.linked
+    val linked = LinkedWatchRule()
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun host(fragment: Class<*>, args: Intent.() -> Unit = {}) = Robolectric.buildActivity(HostActivity::class.java,

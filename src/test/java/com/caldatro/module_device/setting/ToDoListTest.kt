@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.search.SearchRun
 import com.caldatro.module_device.setting.activity.ToDoListActivity
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "en")
 class ToDoListTest {
     @get:Rule
-    val link = LinkedWatchRule()
+    val linked = LinkedWatchRule()
 
     private val screen by lazy { Robolectric.buildActivity(ToDoListActivity::class.java).setup().get() }
 
@@ -46,7 +47,7 @@ class ToDoListTest {
     private fun added(title: String) {
         screen.findViewById<TextView>(R.id.btn_add).performClick()
         save(title)
-        link.linked.await { titles().contains(title) }
+        linked.await { titles().contains(title) }
     }
 
     @Test
@@ -57,7 +58,7 @@ class ToDoListTest {
             (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
             assertEquals(screen.getString(R.string.device_everyday), form.findViewById<TextView>(R.id.tvRepeat)!!.text.toString())
         }
-        link.linked.await { titles().isNotEmpty() }
+        linked.await { titles().isNotEmpty() }
         assertEquals(listOf("Dentist"), titles())
     }
 
@@ -66,7 +67,7 @@ class ToDoListTest {
         added("Dentist")
         rows().single().performClick()
         save("Dentist at 9")
-        link.linked.await { titles() == listOf("Dentist at 9") }
+        linked.await { titles() == listOf("Dentist at 9") }
 
         // delete: a long press starts picking with the to-do ticked; delete removes it
         rows().single().performLongClick()
