@@ -8,17 +8,21 @@ import com.caldatro.haylou.app.GeneratedRoutes
 import com.caldatro.lib_room.table.SportTable
 import com.caldatro.lib_service.ISportInfo
 import com.caldatro.lib_service.bean.SportRecordTotal
+import com.caldatro.module_device.LinkedWatch
+import com.yc.nadalsdk.bean.Record
+import com.yc.ute.WatchRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.nio.ByteBuffer
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** The sport service other parts reach at /sport/sportInfo: today's workouts summed up. */
+/** The sport service other parts reach at /sport/sportInfo: the watch's workouts stored, today's summed up. */
 @RunWith(RobolectricTestRunner::class)
 class SportInfoServiceTest {
 
@@ -52,5 +56,27 @@ class SportInfoServiceTest {
         assertEquals("400", total!!.totalKcal)
         assertEquals(8.0, total!!.totalDistance.toDouble(), 1e-6)
         assertEquals(5f, total!!.maxDistance.toFloat())
+    }
+
+    @Test
+    fun aWorkoutRecordedOnTheWatchIsStoredAtTheTimeItWasRun() {
+        val watch = LinkedWatch.bound()
+        val start = System.currentTimeMillis() / 1000 - 3600
+        watch.seed("workout", Record.RecordItem(42, 1, 0, 0, 0, 1))
+        watch.seed(
+            "recordSummary",
+            "{\"id\":42,\"type\":1,\"startTime\":$start,\"endTime\":${start + 1800},\"step\":5000,\"calorie\":300,\"distance\":5200}"
+        )
+        watch.seed("recordDetail", "{\"id\":42,\"dataList\":[{\"heartRate\":120,\"speed\":30}]}")
+        // one track point: time, then latitude and longitude in 1e-7 degrees
+        watch.putFile("gps/42/track.bin", ByteBuffer.allocate(12).putInt(start.toInt()).putInt(519_000_000).putInt(-84_700_000).array())
+        // the link's first sync asks the watch for its workouts
+        val service = LinkedWatch.startService()
+        var stored: List<SportTable>? = null
+        WatchRun.await { AppDatabase.getInstance().getSportDao().getSportDataByLatest().also { stored = it }.orEmpty().isNotEmpty() }
+        service.clearDevice("test end")
+
+        assertEquals(Date(start * 1000), stored!!.single().startTime)
+        assertEquals(Date((start + 1800) * 1000), stored!!.single().endTime)
     }
 }

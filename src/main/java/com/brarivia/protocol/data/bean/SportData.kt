@@ -1,7 +1,7 @@
 package com.brarivia.protocol.data.bean
 
 /**
- * A workout recorded on the watch: times (seconds), totals, per-sport values, the sampled series
+ * A workout recorded on the watch: times (milliseconds), totals, per-sport values, the sampled series
  * and the track, and the goal it was run against (targetType, targetValue).
  */
 class SportData {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * The HuaWo helper's workout side: the phone's workout state goes to the watch, the watch's state
- * is read back, and the workouts the watch recorded come back as SportData (times in seconds).
+ * is read back, and the workouts the watch recorded come back as SportData (times in milliseconds).
  * Flows still waiting for the watch are ended by release.
  */
 internal class SportDataAdapter {
@@ -81,8 +81,8 @@ internal class SportDataAdapter {
     }
 
     private fun toSportData(workout: Workout) = SportData().apply {
-        startTime = workout.startTime / 1000
-        endTime = workout.endTime / 1000
+        startTime = workout.startTime
+        endTime = workout.endTime
         recordTime = startTime
         type = workout.type
         duration = workout.duration
