@@ -9,9 +9,11 @@ import com.caldatro.haylou.utils.receiver.PhoneStateReceiver
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.yc.nadalsdk.bean.RejectMessage
 import com.yc.nadalsdk.constants.NotifyType
+import com.yc.nadalsdk.listener.UteListenerManager
 import com.yc.ute.WatchRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,23 +37,31 @@ class WatchCallsTest {
     }
 
     @Test
-    fun aRingingCallReachesTheWatchAndItsRejectMessageIsTextedToTheCaller() {
+    fun aRingingCallReachesTheWatchAndItsRejectMessageIsTextedToTheCallerAlsoAfterACallOnNoSimCard() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG,
             Manifest.permission.SEND_SMS)
         WatchDataHelper.watchData.inCallReminderEnable = true
-        // One SIM card, which the call rings on.
-        shadowOf(app.getSystemService(SubscriptionManager::class.java))
-            .setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(7).buildSubscriptionInfo())
-        ShadowSubscriptionManager.setDefaultSubscriptionId(7)
+        val subscriptions = shadowOf(app.getSystemService(SubscriptionManager::class.java))
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_RINGING)
         val sms = shadowOf(app.getSystemService(SmsManager::class.java).createForSubscriptionId(7))
         sms.clearLastSentTextMessageParams()
-
-        PhoneStateReceiver().onReceive(app, Intent("android.intent.action.PHONE_STATE")
+        fun ring() = PhoneStateReceiver().onReceive(app, Intent("android.intent.action.PHONE_STATE")
             .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
             .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+353 1234"))
+
+        // No SIM card to pick: the reject message is not sent (and the next one is not held back).
+        subscriptions.setActiveSubscriptionInfos()
+        ring()
+        link.watch.raise(NotifyType.INCOMING_CALL_REJECT, RejectMessage("+353 1234", "Busy"))
+        shadowOf(UteListenerManager.getInstance().handler.looper).idle()
+        assertNull(sms.lastSentTextMessageParams)
+
+        // One SIM card, which the call rings on.
+        subscriptions.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(7).buildSubscriptionInfo())
+        ShadowSubscriptionManager.setDefaultSubscriptionId(7)
+        ring()
         WatchRun.await { link.watch.has("call") }
         // A caller not among the contacts shows by the digits of the number.
         assertEquals(listOf("incoming", "3531234", "+353 1234"), (link.watch.get("call") as Array<*>).toList())

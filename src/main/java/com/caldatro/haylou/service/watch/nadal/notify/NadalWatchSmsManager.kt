@@ -111,13 +111,13 @@ class NadalWatchSmsManager {
         Logger.info("NadalWatchSmsManager", "sendTextMessage currentPhoneSmsEntity:$currentPhoneSmsEntity")
         // Ignores the request while an earlier send is still outstanding.
         if (getSendSmsState()) return
-        setSendSmsState(true)
         if (currentPhoneSmsEntity == null) {
             Logger.info("NadalWatchSmsManager", "currentPhoneSmsEntity is null")
             return
         }
 
         if (checkSmsPermission(inCallReminderEnable)) {
+            setSendSmsState(true)
             // On API 31+ the per-subscription manager comes from the system service, where the
             // static factory is deprecated. If the context is null the manager is null, nothing is
             // sent, and finally still clears the flag.
