@@ -79,6 +79,6 @@ class SportGoalVoiceTest {
         val km = screen.mViewModel.sportRunningData!!.totalDistance
         assertTrue("read out at $km km", km >= 1f && km < 1.02f)
         // the second's update after the fix that passed it
-        assertEquals("1km done, time 5Minute15Second", speech.lastSpokenText)
+        assertEquals("1km done, time 5min 15s", speech.lastSpokenText)
     }
 }
