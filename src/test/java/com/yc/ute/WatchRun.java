@@ -8,10 +8,13 @@ import android.os.Looper;
 
 import com.hihonor.btapi.device.Device;
 import com.yc.ute.impl.service.DeviceManagerServiceImpl;
+import com.yc.ute.module.component.DeviceListenerManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -23,13 +26,30 @@ import standin.watch.StandInWatch;
  */
 public final class WatchRun {
     private static int next;
+    private static Application started;
 
     private WatchRun() {
     }
 
+    /**
+     * Starts the SDK layer for this test's app. The SDK's listener manager is one for the JVM and
+     * outlives each test's app: a link state listener that an earlier test's app left (its watch
+     * link service, never unbound) hears this test's link come up and drops it as not its own, so
+     * the first start in a test's app drops those listeners.
+     */
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         MyAppInit.getInstance(app);
+        if (app != started) {
+            started = app;
+            try {
+                Field states = DeviceListenerManager.class.getDeclaredField("listState");
+                states.setAccessible(true);
+                ((List<?>) states.get(DeviceListenerManager.getInstance())).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         return app;
     }
 

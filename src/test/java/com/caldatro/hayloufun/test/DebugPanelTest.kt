@@ -8,11 +8,12 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
+import com.caldatro.haylou.service.watch.WatchLinkRule
 import com.didichuxing.doraemonkit.DoKit
 import com.yc.ute.WatchRun
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +26,9 @@ import java.util.zip.ZipFile
 /** The debug panel (DoKit) and its kits that work on their own: sleep data, the Bluetooth fix, the logs. */
 @RunWith(RobolectricTestRunner::class)
 class DebugPanelTest {
-    private val linked = LinkedWatch()
+    @get:Rule
+    val link = WatchLinkRule()
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun close() = linked.close()
 
     private fun panel() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -41,8 +40,6 @@ class DebugPanelTest {
 
     @Test
     fun theSleepKitStoresANightForTheLinkedWatch() {
-        linked.link()
-
         TestDeviceEventKit().onClickWithReturn(panel())
 
         val night = AppDatabase.getInstance().getNadalSleepDao().getAll()

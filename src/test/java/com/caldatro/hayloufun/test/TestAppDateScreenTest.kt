@@ -35,7 +35,7 @@ class TestAppDateScreenTest {
         SpUtils.putString("accessToken", "token-7")
         SpUtils.putString("refreshToken", "refresh-7")
         TestAppEventKit().onClickWithReturn(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
-        val screen = LinkedWatch().opened(TestAppDateActivity::class.java)
+        val screen = LinkedWatch.opened(TestAppDateActivity::class.java)
         assertEquals("获取的域名：http://127.0.0.1:8080/", screen.findViewById<TextView>(R.id.tvCountryDomain).text.toString())
 
         tapAndExit(screen, "HK")

@@ -2,11 +2,12 @@ package com.caldatro.hayloufun.test
 
 import android.widget.TextView
 import com.brarivia.nadai.R
+import com.caldatro.haylou.service.watch.WatchLinkRule
 import com.yc.nadalsdk.bean.BatteryInfo
 import com.yc.ute.WatchRun
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,18 +16,16 @@ import org.robolectric.RobolectricTestRunner
 /** The watch-command test screen, opened from the debug panel: each command goes to the linked watch and its reply shows. */
 @RunWith(RobolectricTestRunner::class)
 class TestBaseDataScreenTest {
-    private val linked = LinkedWatch()
-
-    @After
-    fun close() = linked.close()
+    @get:Rule
+    val link = WatchLinkRule()
 
     @Test
     fun aCommandGoesToTheWatchAndItsReplyShows() {
-        val watch = linked.link().watch
+        val watch = link.watch
         watch.put("batteryInfo", BatteryInfo(77, 0, 0))
         val panel = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         TestBaseEventKit().onClickWithReturn(panel)
-        val screen = linked.opened(TestBaseDataActivity::class.java)
+        val screen = LinkedWatch.opened(TestBaseDataActivity::class.java)
         val status = screen.findViewById<TextView>(R.id.battery)
 
         LinkedWatch.labelled(screen, "Battery").performClick()
