@@ -2,6 +2,7 @@ package com.caldatro.module_home
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.Id
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.brarivia.protocol.data.bean.RealSpo2
-import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.RealStress
 import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
@@ -18,7 +18,6 @@ import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.db.datahelper.NadalDataHelper
 import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.HeartRateDataTable
-import com.caldatro.lib_room.table.StepDataTable
 import com.caldatro.module_home.databinding.FragmentConsumeDetailsDayBinding
 import com.caldatro.module_home.databinding.FragmentHeartDetailsDayBinding
 import com.caldatro.module_home.databinding.FragmentMaxMetDetailsDayBinding
@@ -54,7 +53,18 @@ import com.caldatro.module_home.databinding.FragmentHeartDetailsWeekBinding
 import com.caldatro.module_home.databinding.FragmentSleepDetailsWeekBinding
 import com.caldatro.module_home.databinding.FragmentSpo2DetailsWeekBinding
 import com.caldatro.module_home.databinding.StressFragmentDetailsWeekBinding
-import com.caldatro.module_home.viewmodel.HomeViewModel
+import com.caldatro.module_home.view.fragment.ConsumeDetailsMonthFragment
+import com.caldatro.module_home.view.fragment.ConsumeDetailsYearFragment
+import com.caldatro.module_home.view.fragment.HeartDetailsMonthFragment
+import com.caldatro.module_home.view.fragment.HeartDetailsYearFragment
+import com.caldatro.module_home.view.fragment.Spo2DetailsMonthFragment
+import com.caldatro.module_home.view.fragment.Spo2DetailsYearFragment
+import com.caldatro.module_home.view.fragment.SleepDetailsMonthFragment
+import com.caldatro.module_home.view.fragment.SleepDetailsYearFragment
+import com.caldatro.module_home.view.fragment.MaxMetDetailsMonthFragment
+import com.caldatro.module_home.view.fragment.MaxMetDetailsYearFragment
+import com.caldatro.module_home.stress.fragment.StressDetailsMonthFragment
+import com.caldatro.module_home.stress.fragment.StressDetailsYearFragment
 import com.brarivia.lib_base.utils.SpUtils
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -98,23 +108,10 @@ class HealthPagesTest {
     private fun <B : ViewDataBinding> boundDayTab(page: FragmentActivity, tab: Class<out Fragment>): B? =
         DataBindingUtil.getBinding(page.supportFragmentManager.fragments.first { tab.isInstance(it) }.requireView())
 
-    /** Today's activity as the watch syncs it: an earlier total, then its push of 4321 steps, 2.5 km and 180 kcal. */
-    private fun syncTodaysSteps() {
-        AppDatabase.getInstance().getStepDataDao().insert(
-            StepDataTable(DateUtils.formatTimeForDate(Date().time), 1).apply {
-                totalSteps = 1200
-                items = IntArray(24).also { it[hour] = 1200 }
-                kcalItems = FloatArray(24)
-                sportTimeItems = FloatArray(24)
-                activeItems = IntArray(24)
-            })
-        NadalDataHelper(null).onStepDataChanged(RealStepData(hour, 4321, 180_000, 2500, 0, 0))
-    }
-
     @Test
     fun theStepPageShowsTodaysSteps() {
         userDatabase()
-        syncTodaysSteps()
+        Synced.todaysStepsFromTheWatch()
 
         val page = open(StepDetailsActivity::class.java)
 
@@ -138,15 +135,6 @@ class HealthPagesTest {
         return DataBindingUtil.getBinding(tab(page, 1, week)!!)!!
     }
 
-    /** The home page uploads what the watch synced (it needs the bound watch); the server has it then. */
-    private fun uploadSynced(vararg kinds: String) {
-        HomeViewModel(MineRun.app).uploadWatchData()
-        val token = SpUtils.getString("accessToken")
-        for (kind in kinds) {
-            MineRun.await { MineRun.post("app/deviceData/$kind/queryCalendar", mapOf("startDate" to 0), token).getAsJsonArray("data").size() > 0 }
-        }
-    }
-
     @Test
     fun theStepPagesWeekMonthAndYearTabsAddTheSyncedDaysToToday() {
         MineRun.signedIn()
@@ -154,16 +142,9 @@ class HealthPagesTest {
         // Yesterday's 5000 steps, synced and uploaded; then today's 4321 from the watch.
         val today = LocalDate.now()
         val yesterday = today.minusDays(1)
-        val noon = yesterday.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        AppDatabase.getInstance().getStepDataDao().insert(StepDataTable(DateUtils.formatTimeForDate(noon), 1).apply {
-            totalSteps = 5000
-            items = IntArray(24).also { it[12] = 5000 }
-            kcalItems = FloatArray(24)
-            sportTimeItems = FloatArray(24)
-            activeItems = IntArray(24)
-        })
-        uploadSynced("step")
-        syncTodaysSteps()
+        Synced.steps(yesterday, 12, 5000)
+        Synced.uploaded("step")
+        Synced.todaysStepsFromTheWatch()
 
         val page = open(StepDetailsActivity::class.java)
 
@@ -178,38 +159,53 @@ class HealthPagesTest {
         }
     }
 
-    @Test
-    fun theOtherHistoryPagesWeekTabsShowTheSyncedWeek() {
-        MineRun.signedIn()
-        MineRun.linkedWatch()
-        // Today's steps (180 kcal), heart rate and SpO2, last night's sleep and yesterday's stress,
-        // as the watch syncs them; the home page uploads them (today's steps and readings once
-        // the day is over).
-        syncTodaysSteps()
-        val items = IntArray(144).also { it[hour * 6] = 60; it[hour * 6 + 1] = 80 }
-        AppDatabase.getInstance().getHeartRateDataDao().insert(
-            HeartRateDataTable(DateUtils.formatTimeForDate(Date().time), "C0:FF:EE:00:01:05", items).apply {
-                maxHeartRate = 80
-                minHeartRate = 60
-                averageHeartRate = 70
-            })
+    /** As the watch syncs them: today's heart rate (its stored day) and two SpO2 readings. */
+    private fun heartRateToday() = AppDatabase.getInstance().getHeartRateDataDao().insert(
+        HeartRateDataTable(DateUtils.formatTimeForDate(Date().time), "C0:FF:EE:00:01:05",
+            IntArray(144).also { it[hour * 6] = 60; it[hour * 6 + 1] = 80 }).apply {
+            maxHeartRate = 80
+            minHeartRate = 60
+            averageHeartRate = 70
+        })
+
+    private fun spo2Today() {
         val now = System.currentTimeMillis() / 1000
+        NadalDataHelper(null).onSpo2DataChanged(RealSpo2(now - 120, 93))
+        NadalDataHelper(null).onSpo2DataChanged(RealSpo2(now - 60, 97))
+    }
+
+    /**
+     * Today's steps (180 kcal), heart rate and SpO2, last night's sleep (7 h 30) and yesterday's
+     * stress (40 and 60) and SpO2 (93 and 97), as the watch syncs them; the home page uploads them (today's steps and
+     * readings once the day is over); a workout's VO2max (45) today, as the sport sync uploads it.
+     */
+    private fun syncTheOtherPagesData() {
+        MineRun.signedIn()
+        com.caldatro.haylou.app.GeneratedRoutes.register()
+        MineRun.routesFromThisApp()
+        MineRun.linkedWatch()
+        Synced.todaysStepsFromTheWatch()
+        heartRateToday()
+        spo2Today()
+        val noon = LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
         val watch = NadalDataHelper(null)
-        watch.onSpo2DataChanged(RealSpo2(now - 120, 93))
-        watch.onSpo2DataChanged(RealSpo2(now - 60, 97))
-        val yesterday = LocalDate.now().minusDays(1)
-        val noon = yesterday.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
         watch.onStressDataChanged(RealStress(noon, 40, true))
         watch.onStressDataChanged(RealStress(noon + 60, 60, true))
+        watch.onSpo2DataChanged(RealSpo2(noon, 93))
+        watch.onSpo2DataChanged(RealSpo2(noon + 60, 97))
         val night = SciSleepData()
         night.sleepDetailList = arrayListOf(segment(today(23, 0, -1), today(6, 30), 1))
         night.startTime = night.sleepDetailList.first().startTime
         night.endTime = night.sleepDetailList.last().endTime
         watch.analySciSleepData(night)
-        uploadSynced("pressure", "sleep")
-        // A workout's VO2max, as the sport sync uploads it.
+        Synced.uploaded("pressure", "sleep", "spo2")
         MineRun.post("app/deviceData/collectData", mapOf("datalist" to listOf(mapOf("dataType" to "MAX_MET",
-            "deviceData" to listOf(mapOf("maxMet" to 45, "recordTime" to now))))), SpUtils.getString("accessToken"))
+            "deviceData" to listOf(mapOf("maxMet" to 45, "recordTime" to System.currentTimeMillis() / 1000))))), SpUtils.getString("accessToken"))
+    }
+
+    @Test
+    fun theOtherHistoryPagesWeekTabsShowTheSyncedWeek() {
+        syncTheOtherPagesData()
 
         val kcal = weekTab<FragmentConsumeDetailsWeekBinding>(open(ConsumeDetailsActivity::class.java), ConsumeDetailsWeekFragment::class.java)
         MineRun.await { kcal.statsLayout.totalText.text.toString() == "180.0" }
@@ -219,6 +215,7 @@ class HealthPagesTest {
         MineRun.await { spo2.totalYmwView.tvMinValue.text.contains("93") && spo2.totalYmwView.tvMaxValue.text.contains("97") }
         val stress = weekTab<StressFragmentDetailsWeekBinding>(open(StressDetailsActivity::class.java), StressDetailsWeekFragment::class.java)
         val monday = TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)
+        val yesterday = LocalDate.now().minusDays(1)
         if (yesterday.with(monday) != LocalDate.now().with(monday)) stress.layoutDateSwitch.ivPreWeek.performClick()
         MineRun.await { stress.layoutStressSummary.tvAvgValue.text.toString() == "50" }
         val sleep = weekTab<FragmentSleepDetailsWeekBinding>(open(SleepDetailsActivity::class.java), SleepDetailsWeekFragment::class.java)
@@ -230,10 +227,42 @@ class HealthPagesTest {
         MineRun.await { chart.dailyValues.getOrNull(LocalDate.now().dayOfWeek.value - 1) == 45 }
     }
 
+    private fun texts(view: View): List<String> = (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    /** The month and year tabs show the synced data of the period that holds today, not of the one before. */
+    @Test
+    fun theOtherHistoryPagesMonthAndYearTabsShowTheSyncedPeriod() {
+        syncTheOtherPagesData()
+        val today = LocalDate.now()
+        val yesterday = today.minusDays(1)
+        fun shows(vararg values: String): (Fragment) -> Boolean = { tab -> texts(tab.requireView()).containsAll(values.toList()) }
+        listOf(
+            ConsumeDetailsActivity::class.java to listOf(ConsumeDetailsMonthFragment::class.java to shows("180.0"), ConsumeDetailsYearFragment::class.java to shows("180.0")),
+            HeartDetailsActivity::class.java to listOf(HeartDetailsMonthFragment::class.java to shows("70", "60~80"), HeartDetailsYearFragment::class.java to shows("70", "60~80")),
+            // Yesterday's uploaded SpO2 and stress are in today's month (year) unless today begins one.
+            Spo2DetailsActivity::class.java to listOf(Spo2DetailsMonthFragment::class.java to shows("93%", "97%"),
+                Spo2DetailsYearFragment::class.java to shows(*if (yesterday.year == today.year) arrayOf("93%", "97%") else arrayOf())),
+            StressDetailsActivity::class.java to listOf(
+                StressDetailsMonthFragment::class.java to shows(*if (yesterday.month == today.month) arrayOf("50", "40", "60") else arrayOf()),
+                StressDetailsYearFragment::class.java to shows(*if (yesterday.year == today.year) arrayOf("50", "40", "60") else arrayOf())),
+            SleepDetailsActivity::class.java to listOf(SleepDetailsMonthFragment::class.java to shows("7h30min"), SleepDetailsYearFragment::class.java to shows("7h30min")),
+            // VO2max: today's bar of the month chart, this month's of the year chart.
+            EpocDetailsActivity::class.java to listOf(
+                MaxMetDetailsMonthFragment::class.java to { tab: Fragment -> (tab as MaxMetDetailsMonthFragment).dayValues.getOrNull(today.dayOfMonth - 1) == 45 },
+                MaxMetDetailsYearFragment::class.java to { tab: Fragment -> (tab as MaxMetDetailsYearFragment).averageHeartList.getOrNull(today.monthValue - 1) == 45 }),
+        ).forEach { (activity, tabs) ->
+            val page = open(activity)
+            tabs.forEachIndexed { index, (type, shown) ->
+                MineRun.await { tab(page, index + 2, type) != null && shown(page.supportFragmentManager.fragments.first { type.isInstance(it) }) }
+            }
+        }
+    }
+
     @Test
     fun theCaloriePageShowsTodaysKcal() {
         userDatabase()
-        syncTodaysSteps()
+        Synced.todaysStepsFromTheWatch()
 
         val page = open(ConsumeDetailsActivity::class.java)
 
@@ -245,13 +274,7 @@ class HealthPagesTest {
     fun theHeartRatePageShowsTodaysAverage() {
         userDatabase()
         // As the sync stores a day: a reading every ten minutes, with the day's figures.
-        val items = IntArray(144).also { it[hour * 6] = 60; it[hour * 6 + 1] = 80 }
-        AppDatabase.getInstance().getHeartRateDataDao().insert(
-            HeartRateDataTable(DateUtils.formatTimeForDate(Date().time), "C0:FF:EE:00:01:05", items).apply {
-                maxHeartRate = 80
-                minHeartRate = 60
-                averageHeartRate = 70
-            })
+        heartRateToday()
 
         val page = open(HeartDetailsActivity::class.java)
 
@@ -330,10 +353,7 @@ class HealthPagesTest {
     @Test
     fun theSpo2PageShowsTodaysReadings() {
         userDatabase()
-        val now = System.currentTimeMillis() / 1000
-        val watch = NadalDataHelper(null)
-        watch.onSpo2DataChanged(RealSpo2(now - 120, 93))
-        watch.onSpo2DataChanged(RealSpo2(now - 60, 97))
+        spo2Today()
 
         val page = open(Spo2DetailsActivity::class.java)
 

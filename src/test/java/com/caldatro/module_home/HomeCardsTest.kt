@@ -3,13 +3,10 @@ package com.caldatro.module_home
 import android.widget.TextView
 import app.resources.Id
 import com.brarivia.protocol.data.bean.RealSpo2
-import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.RealStress
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.db.datahelper.NadalDataHelper
-import com.caldatro.haylou.utils.DateUtils
-import com.caldatro.lib_room.table.StepDataTable
 import com.caldatro.haylou.bean.UserInfo
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.module_home.bean.ProviderMultiEntity
@@ -29,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.Calendar
-import java.util.Date
 
 /** The home page's cards show what the watch synced; the weight page turns the ruler into a BMI. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,26 +41,9 @@ class HomeCardsTest {
         AppDatabase.closeDatabase()
     }
 
-    /** Today's steps as the watch syncs them: an earlier total, then the watch's push of 4321 (180 kcal). */
-    private fun syncTodaysStepsFromTheWatch() {
-        val now = Date()
-        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        AppDatabase.getInstance().getStepDataDao().insert(
-            StepDataTable(DateUtils.formatTimeForDate(now.time), 1).apply {
-                // The day's earlier sync from the watch.
-                totalSteps = 1200
-                items = IntArray(24).also { it[hour] = 1200 }
-                kcalItems = FloatArray(24)
-                sportTimeItems = FloatArray(24)
-                activeItems = IntArray(24)
-            })
-        // The watch pushes today's count as it changes.
-        NadalDataHelper(null).onStepDataChanged(RealStepData(hour, 4321, 180_000, 2500, 0, 0))
-    }
-
     @Test
     fun todaysStepsFromTheWatchShowOnTheDailyActivityCard() {
-        syncTodaysStepsFromTheWatch()
+        Synced.todaysStepsFromTheWatch()
 
         val cards = HomeViewModel(RuntimeEnvironment.getApplication()).buildHomeCards()
 
@@ -75,7 +53,7 @@ class HomeCardsTest {
 
     @Test
     fun theHealthCardsShowWhatTheWatchSyncedLast() {
-        syncTodaysStepsFromTheWatch()
+        Synced.todaysStepsFromTheWatch()
         val now = System.currentTimeMillis() / 1000
         val watch = NadalDataHelper(null)
         watch.onSpo2DataChanged(RealSpo2(now - 60, 96))
@@ -104,7 +82,7 @@ class HomeCardsTest {
 
     @Test
     fun theDailyActivityPageShowsTheDaysSteps() {
-        syncTodaysStepsFromTheWatch()
+        Synced.todaysStepsFromTheWatch()
 
         val page = Robolectric.buildActivity(DailyActDetailsActivity::class.java).setup().get()
 

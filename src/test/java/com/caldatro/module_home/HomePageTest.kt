@@ -57,6 +57,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import android.content.Intent
+import com.caldatro.hayloufun.sport.bean.SportRunningData
+import com.caldatro.hayloufun.sport.data.SportCache
+import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
 
 /** The home page itself: pull to sync, real-time values, the "+" menu, the device card, the tip cards, the upload of synced data. */
 @RunWith(RobolectricTestRunner::class)
@@ -263,6 +267,28 @@ class HomePageTest {
         MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportLatestList.size == 1 }
         MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportRecordTotal.sportTimes == 1 }
         assertEquals("60", page.card(ProviderMultiEntity.SPORT_RECORD).sportRecordTotal.totalKcal)
+    }
+
+    @Test
+    fun aWorkoutSavedOnThePhoneIsListedOnceAfterTheSyncFromTheServer() {
+        MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
+        val now = System.currentTimeMillis() / 1000
+        // An earlier run that only the server holds (uploaded from another phone).
+        MineRun.post("app/deviceData/collectData", mapOf("datalist" to listOf(mapOf("dataType" to "SPORT", "deviceData" to listOf(
+            mapOf("startTime" to now - 86_400, "endTime" to now - 85_800, "recordTime" to now - 85_800, "duration" to 600,
+                "sportType" to SportTypeManager.SPORTTYE_RUNNING, "totalKcal" to "50", "targetValue" to "0"))))), SpUtils.getString("accessToken"))
+        // A run that just ended on the phone: its detail page saves it and uploads it.
+        SportCache.sportRunningData = SportRunningData(startTime = now - 60, endTime = now, duration = 60, totalDistance = 0.8f,
+            totalKcal = 60, sportType = SportTypeManager.SPORTTYE_RUNNING)
+        Robolectric.buildActivity(SportDetailActivity::class.java, Intent(MineRun.app, SportDetailActivity::class.java)
+            .putExtra(SportDetailActivity.KEY_SPORT_OPEN_TYPE, SportDetailActivity.TYPE_FROM_RUNNING)).setup()
+        MineRun.await { AppDatabase.getInstance().getSportDao().loadAll().singleOrNull()?.isUpdate == true }
+
+        // The home page syncs the server's workouts into the table: both runs, each once.
+        val page = openHome()
+
+        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportLatestList.size == 2 }
+        assertEquals(2, AppDatabase.getInstance().getSportDao().loadAll().size)
     }
 
     @Test

@@ -8,12 +8,8 @@ import androidx.databinding.DataBindingUtil
 import app.resources.Id
 import com.brarivia.lib_base.utils.SpUtils
 import com.brivenor.module_mine.MineRun
-import com.caldatro.AppDatabase
-import com.caldatro.haylou.utils.DateUtils
-import com.caldatro.lib_room.table.StepDataTable
 import com.caldatro.module_home.databinding.ViewCalendarDayItemBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
-import com.caldatro.module_home.viewmodel.HomeViewModel
 import com.kizitonwose.calendarview.model.CalendarDay
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.ZoneOffset
 
 /** The month calendar that the history pages open to pick a day. */
@@ -46,17 +41,8 @@ class MonthCalendarTest {
         val day = LocalDate.now().minusDays(1)
         SpUtils.put("user_info_create_time", day.withDayOfMonth(1).atStartOfDay(ZoneOffset.ofHours(8)).toEpochSecond())
         // Yesterday's steps as the watch sync stores them, uploaded as the home page does.
-        val noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        AppDatabase.getInstance().getStepDataDao().insert(StepDataTable(DateUtils.formatTimeForDate(noon), 1).apply {
-            totalSteps = 5000
-            items = IntArray(24).also { it[12] = 5000 }
-            kcalItems = FloatArray(24)
-            sportTimeItems = FloatArray(24)
-            activeItems = IntArray(24)
-        })
-        HomeViewModel(MineRun.app).uploadWatchData()
-        val token = SpUtils.getString("accessToken")
-        MineRun.await { MineRun.post("app/deviceData/step/queryCalendar", mapOf("startDate" to 0), token).getAsJsonArray("data").size() > 0 }
+        Synced.steps(day, 12, 5000)
+        Synced.uploaded("step")
 
         val intent = Intent(MineRun.app, SelectMonthCalendarActivity::class.java)
             .putExtra(SelectMonthCalendarActivity.selectDayDateKey, day)
