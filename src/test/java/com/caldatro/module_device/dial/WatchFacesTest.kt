@@ -1,8 +1,12 @@
 package com.caldatro.module_device.dial
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +38,7 @@ import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.huawo.HuaWoWatchControlHelper
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.bean.WatchDataHelper
@@ -42,6 +47,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.yc.nadalsdk.watchface.bean.ImageWatchFace
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +88,15 @@ class WatchFacesTest {
         // The link's first data sync has ended: faces are installed only over an idle link.
         await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
         return watch
+    }
+
+    /**
+     * PictureSelector takes a tap within 600 ms of its last one for a double tap; it keeps that
+     * time in a static field, by the clock that each test starts again. A test's new app has had no tap.
+     */
+    @Before
+    fun noEarlierTap() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     @After
@@ -272,6 +287,44 @@ class WatchFacesTest {
         shadowOf(cropScreen.get()).resultCode.let { code ->
             shadowOf(editor).receiveResult(crop.intent, code, shadowOf(cropScreen.get()).resultIntent)
         }
+        await { fragment.requireView().findViewById<android.widget.ImageView>(R.id.iv_preview).drawable != null }
+        editor.findViewById<View>(R.id.btn_save).performClick()
+
+        await { watch.fileNames("imagewatchface/").isNotEmpty() }
+        val cut = CropImage.getActivityResult(shadowOf(cropScreen.get()).resultIntent)!!.uri.path!!
+        assertArrayEquals(File(cut).readBytes(), watch.getFile(watch.fileNames("imagewatchface/").single()))
+    }
+
+    @Test
+    fun aPhotoShotWithTheCameraIsCroppedAndSentToTheWatchAsItsFace() {
+        val watch = link()
+        watch.put("imageWatchFace", Gson().fromJson("{\"maxCount\":5,\"imageInfoList\":[]}", ImageWatchFace::class.java))
+        val app = RuntimeEnvironment.getApplication()
+        // The phone has a camera app, and the user lets the app use the camera.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Shoot" } })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val editor = hostOf(NadalDialDiyFragment::class.java)
+        val fragment = editor.supportFragmentManager.fragments.first { it is NadalDialDiyFragment } as NadalDialDiyFragment
+        await { editor.findViewById<View>(R.id.tv_edit).visibility == View.INVISIBLE }
+
+        // The sheet's "camera" starts the camera; it saves its shot where it was asked and answers OK.
+        editor.findViewById<View>(R.id.btn_add_photo).performClick()
+        MineRun.idle()
+        fragment.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.tvCamera).performClick()
+        MineRun.idle()
+        val camera = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val shot = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val output = camera.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(app.contentResolver).registerInputStreamSupplier(output) { shot.inputStream() }
+        shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        // The crop screen gets the shot and its cut comes back at the face's size.
+        await { shadowOf(editor).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(editor).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val cropScreen = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup()
+        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropScreen.get()).resultCode, shadowOf(cropScreen.get()).resultIntent)
         await { fragment.requireView().findViewById<android.widget.ImageView>(R.id.iv_preview).drawable != null }
         editor.findViewById<View>(R.id.btn_save).performClick()
 
