@@ -281,18 +281,7 @@ class WatchFacesTest {
         fragment.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.tvPhoto).performClick()
         assertTrue(shadowOf(editor).nextStartedActivity.component!!.className.startsWith("com.luck.picture"))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.absolutePath }))
-        val crop = shadowOf(editor).nextStartedActivityForResult
-        @Suppress("UNCHECKED_CAST")
-        val cropScreen = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup()
-        shadowOf(cropScreen.get()).resultCode.let { code ->
-            shadowOf(editor).receiveResult(crop.intent, code, shadowOf(cropScreen.get()).resultIntent)
-        }
-        await { fragment.requireView().findViewById<android.widget.ImageView>(R.id.iv_preview).drawable != null }
-        editor.findViewById<View>(R.id.btn_save).performClick()
-
-        await { watch.fileNames("imagewatchface/").isNotEmpty() }
-        val cut = CropImage.getActivityResult(shadowOf(cropScreen.get()).resultIntent)!!.uri.path!!
-        assertArrayEquals(File(cut).readBytes(), watch.getFile(watch.fileNames("imagewatchface/").single()))
+        cropSaveAndCheck(editor, fragment, watch)
     }
 
     @Test
@@ -321,6 +310,11 @@ class WatchFacesTest {
         shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         // The crop screen gets the shot and its cut comes back at the face's size.
         await { shadowOf(editor).peekNextStartedActivityForResult() != null }
+        cropSaveAndCheck(editor, fragment, watch)
+    }
+
+    /** The crop screen started for the photo cuts it; the face saved on the watch is that cut. */
+    private fun cropSaveAndCheck(editor: Activity, fragment: NadalDialDiyFragment, watch: StandInWatch) {
         val crop = shadowOf(editor).nextStartedActivityForResult
         @Suppress("UNCHECKED_CAST")
         val cropScreen = Robolectric.buildActivity(Class.forName(crop.intent.component!!.className) as Class<Activity>, crop.intent).setup()
