@@ -234,15 +234,18 @@ class HealthPagesTest {
     @Test
     fun theOtherHistoryPagesMonthAndYearTabsShowTheSyncedPeriod() {
         syncTheOtherPagesData()
+        // One more SpO2 reading today (90), synced from the watch but not uploaded.
+        NadalDataHelper(null).onSpo2DataChanged(RealSpo2(System.currentTimeMillis() / 1000, 90))
         val today = LocalDate.now()
         val yesterday = today.minusDays(1)
         fun shows(vararg values: String): (Fragment) -> Boolean = { tab -> texts(tab.requireView()).containsAll(values.toList()) }
         listOf(
             ConsumeDetailsActivity::class.java to listOf(ConsumeDetailsMonthFragment::class.java to shows("180.0"), ConsumeDetailsYearFragment::class.java to shows("180.0")),
             HeartDetailsActivity::class.java to listOf(HeartDetailsMonthFragment::class.java to shows("70", "60~80"), HeartDetailsYearFragment::class.java to shows("70", "60~80")),
-            // Yesterday's uploaded SpO2 and stress are in today's month (year) unless today begins one.
-            Spo2DetailsActivity::class.java to listOf(Spo2DetailsMonthFragment::class.java to shows("93%", "97%"),
-                Spo2DetailsYearFragment::class.java to shows(*if (yesterday.year == today.year) arrayOf("93%", "97%") else arrayOf())),
+            // SpO2: today's local readings (90 to 97) show on the month tab and in this month of the year tab.
+            // Yesterday's uploaded stress is in today's month (year) unless today begins one.
+            Spo2DetailsActivity::class.java to listOf(Spo2DetailsMonthFragment::class.java to shows("90%", "97%"),
+                Spo2DetailsYearFragment::class.java to shows("90%", "97%")),
             StressDetailsActivity::class.java to listOf(
                 StressDetailsMonthFragment::class.java to shows(*if (yesterday.month == today.month) arrayOf("50", "40", "60") else arrayOf()),
                 StressDetailsYearFragment::class.java to shows(*if (yesterday.year == today.year) arrayOf("50", "40", "60") else arrayOf())),

@@ -17,7 +17,7 @@ import java.util.Date
 /**
  * Blood-oxygen history for the SpO2 details screen (shared by its day, week, month and year tabs):
  * a day comes from the watch data in the local database, else from the server; a period comes from
- * the server, with today's local readings folded into today's entry.
+ * the server, with today's local readings folded into today's entry (into this month's in a year).
  */
 class Spo2ViewModel(application: Application) : BaseViewModel(application) {
 
@@ -103,11 +103,14 @@ class Spo2ViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * (minimum, maximum, the month's start in epoch seconds) of the month that starts on
-     * monthStart; zero range when showEmpty or when the month has no entry.
+     * monthStart, with today's local readings folded into the current month; zero range when the
+     * month has neither (showEmpty: the list has no entry at all).
      */
     fun summarizeMonth(list: List<Spo2DetailsBean.Spo2DetailsList>, monthStart: Date, showEmpty: Boolean): Triple<Int, Int, Int> {
         val key = ReportHelper.formatDate(monthStart, "yyyy-MM")
         val detail = if (showEmpty) null else list.firstOrNull { "${it.year}-${it.month}" == key }
-        return Triple(detail?.minSpo2 ?: 0, detail?.maxSpo2 ?: 0, (monthStart.time / 1000).toInt())
+        val today = if (key == ReportHelper.formatDate(Date(), "yyyy-MM")) getDaySpo2Range(emptyList(), Date()) else null
+        val min = listOfNotNull(detail?.minSpo2, today?.first).filter { it > 0 }.minOrNull() ?: 0
+        return Triple(min, maxOf(detail?.maxSpo2 ?: 0, today?.second ?: 0), (monthStart.time / 1000).toInt())
     }
 }

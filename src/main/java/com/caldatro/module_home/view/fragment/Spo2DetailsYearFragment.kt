@@ -115,7 +115,7 @@ class Spo2DetailsYearFragment : BaseFragment(LayoutIds.fragment_spo2_details_yea
             onSuccess { data ->
                 if (data != null) {
                     // An empty list is passed on to summarizeMonth so it can treat every month as
-                    // empty.
+                    // empty but for today's local readings.
                     val showEmpty = data.list.size == 0
                     val summaries = ArrayList<Triple<Int, Int, Int>>()
 
