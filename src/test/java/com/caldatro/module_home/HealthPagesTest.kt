@@ -20,6 +20,7 @@ import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.HeartRateDataTable
 import com.caldatro.module_home.databinding.FragmentConsumeDetailsDayBinding
 import com.caldatro.module_home.databinding.FragmentHeartDetailsDayBinding
+import com.caldatro.module_home.databinding.FragmentHeartDetailsMonthBinding
 import com.caldatro.module_home.databinding.FragmentMaxMetDetailsDayBinding
 import com.caldatro.module_home.databinding.FragmentSleepDetailsDayBinding
 import com.caldatro.module_home.databinding.FragmentSpo2DetailsDayBinding
@@ -73,6 +74,7 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import com.caldatro.module_home.view.dialog.SleepShareDialog
 import com.yc.nadalsdk.bean.SciSleepData
+import helper.ArrayJoiner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -260,6 +262,30 @@ class HealthPagesTest {
                 MineRun.await { tab(page, index + 2, type) != null && shown(page.supportFragmentManager.fragments.first { type.isInstance(it) }) }
             }
         }
+    }
+
+    /** Each bar of the heart-rate month chart is its own day's, not the first uploaded day's of that month. */
+    @Test
+    fun theHeartPagesMonthTabShowsEachDaysOwnRange() {
+        MineRun.signedIn()
+        MineRun.linkedWatch()
+        // Last month's 3rd (60 to 80, 70 on average) and 10th (90 to 120, 105), as the home page uploads them.
+        val lastMonth = LocalDate.now().minusMonths(1)
+        val days = listOf(Triple(3, 60, 80), Triple(10, 90, 120)).map { (day, min, max) ->
+            HeartRateDataTable(DateUtils.formatTimeForDate(lastMonth.withDayOfMonth(day).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()),
+                "C0:FF:EE:00:01:05", IntArray(144)).apply { minHeartRate = min; maxHeartRate = max; averageHeartRate = (min + max) / 2 }
+        }
+        MineRun.post("app/deviceData/collectData", mapOf("datalist" to listOf(mapOf("dataType" to "HRM", "data" to ArrayJoiner.joinHeartRateData(days)))),
+            SpUtils.getString("accessToken"))
+
+        val page = open(HeartDetailsActivity::class.java)
+        MineRun.await { tab(page, 2, HeartDetailsMonthFragment::class.java) != null }
+        val month = page.supportFragmentManager.fragments.first { it is HeartDetailsMonthFragment } as HeartDetailsMonthFragment
+        // This month's (empty) answer first, then last month's.
+        MineRun.await { month.getAverageHeartList().size == LocalDate.now().lengthOfMonth() }
+        val binding = DataBindingUtil.getBinding<FragmentHeartDetailsMonthBinding>(month.requireView())!!
+        binding.layoutDateBar.btnPrevious.performClick()
+        MineRun.await { month.getAverageHeartList().let { it.getOrNull(2) == 70 && it.getOrNull(9) == 105 } && binding.layoutTab.tvRangeValue.text.toString() == "60~120" }
     }
 
     @Test

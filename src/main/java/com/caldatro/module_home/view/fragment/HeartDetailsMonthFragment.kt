@@ -231,13 +231,13 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutIds.fragment_heart_details_
                         val date = DateUtils2.getStartOfDay(DateUtils2.addDays(firstDayDate, i))
 
                         averageHeartList.add(
-                            viewModel.getMonthAverageHeartRate(
+                            viewModel.getWeekAverageHeartRate(
                                 this.list,
                                 date
                             )
                         )
                         minMaxHeartList.add(
-                            viewModel.getMonthMinMaxHeartRate(
+                            viewModel.getWeekMinMaxHeartRate(
                                 this.list,
                                 date
                             )
