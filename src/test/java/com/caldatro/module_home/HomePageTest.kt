@@ -20,6 +20,7 @@ import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.module_device.LinkedWatch
 import com.yc.nadalsdk.bean.BatteryInfo
+import com.yc.nadalsdk.ble.open.UteBleClient
 import com.yc.ute.WatchRun
 import preferences.AppPreferences
 import standin.watch.StandInWatch
@@ -222,6 +223,37 @@ class HomePageTest {
         // The watch itself opens its settings.
         views(list).first { it.id == Id.clWatch }.performClick()
         assertEquals(DeviceConfigActivity::class.java.name, shadowOf(MineRun.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theDeviceCardsConnectButtonLinksTheWatchAgain() {
+        MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
+        idleWatch()
+        // With a scale bound beside it, the watch has a tile of its own (row type 2) on the card.
+        AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = "C0:FF:EE:00:02:01", name = "Scale", type = 3))
+        val link = service!!.getmWatchBleControl()!!
+        val page = openHome()
+        val list = page.views().recyclerView
+        fun card(id: Int): View? {
+            MineRun.idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 6000)
+            return views(list).firstOrNull { it.id == id && it.isShown }
+        }
+
+        // The link drops and the user stops the app linking again (the cancel of its "can't connect" help).
+        UteBleClient.getUteBleClient().disconnect()
+        MineRun.await { link.connState == WatchConstant.WatchBleState.DISCONNECTED }
+        link.userCancelReconnect()
+        MineRun.await { card(Id.tvDeviceConnect) != null }
+
+        // The link refuses a connect within 5 s (wall clock) of its last one; a user presses later than that.
+        link.lastConnectTime -= 5_000
+        card(Id.tvDeviceConnect)!!.performClick()
+        assertTrue(views(list).first { it.id == Id.tvDeviceLoading }.isShown)
+
+        MineRun.await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
+        MineRun.await { card(Id.tvDeviceConnect) == null && (card(Id.tvBatteryValue) as TextView?)?.text == "64%" }
     }
 
     @Test
