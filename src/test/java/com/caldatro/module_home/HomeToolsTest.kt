@@ -25,6 +25,7 @@ import com.caldatro.module_home.view.activity.PrivacyPolicyWebViewActivity
 import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity
 import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity
 import com.caldatro.module_home.view.activity.WomanHealthSymptomsActivity
+import com.caldatro.module_home.view.activity.WomanHealthWelcomeActivity
 import com.caldatro.module_home.viewmodel.HomeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,10 +51,15 @@ class HomeToolsTest {
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     @Test
-    fun thePeriodSetUpKeepsTheLastPeriodAndOpensTheCalendar() {
+    fun theFirstUseSetUpKeepsTheLastPeriodAndOpensTheCalendar() {
         MineRun.signedIn()
         MineRun.linkedWatch()
-        val page = Robolectric.buildActivity(WomanHealthPeriodSettingActivity::class.java).setup().get()
+        // First use: the welcome page's start opens the set-up.
+        val welcome = Robolectric.buildActivity(WomanHealthWelcomeActivity::class.java).setup().get()
+        welcome.findViewById<View>(Id.tvStart).performClick()
+        val setUp = shadowOf(welcome).nextStartedActivity
+        assertEquals(WomanHealthPeriodSettingActivity::class.java.name, setUp.component!!.className)
+        val page = Robolectric.buildActivity(WomanHealthPeriodSettingActivity::class.java, setUp).setup().get()
         val start = LocalDate.now().minusDays(10)
 
         page.findViewById<DatePicker>(Id.datePicker).updateDate(start.year, start.monthValue - 1, start.dayOfMonth)

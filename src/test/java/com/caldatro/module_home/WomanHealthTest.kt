@@ -57,7 +57,11 @@ class WomanHealthTest {
     /** Taps the day on the calendar, swiping to its month first. */
     private fun tapDay(page: WomanHealthDetailsActivity, day: LocalDate) {
         val calendar = page.findViewById<CalendarView>(Id.calendarView)
-        if (YearMonth.from(day) != YearMonth.now()) calendar.scrollToMonth(YearMonth.from(day))
+        if (YearMonth.from(day) != YearMonth.now()) {
+            calendar.scrollToMonth(YearMonth.from(day))
+            // The month shown selects its own day first.
+            MineRun.idle()
+        }
         fun cell() = cells(calendar).firstOrNull { it.tvDay.visibility == View.VISIBLE && it.tvDay.text == day.dayOfMonth.toString() }
         MineRun.await {
             calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
@@ -94,6 +98,16 @@ class WomanHealthTest {
         assertEquals(6, state(28))  // the predicted next period: its first day,
         assertEquals(5, state(30))  // its middle
         assertEquals(7, state(32))  // and its last day
+
+        // A tapped day says where it falls in the cycle, and its cell is marked.
+        fun tapped(days: Long): String {
+            tapDay(page, start.plusDays(days))
+            val cell = cells(page.findViewById(Id.calendarView)).first { it.tvDay.visibility == View.VISIBLE && it.tvDay.text == start.plusDays(days).dayOfMonth.toString() }
+            assertEquals(View.VISIBLE, cell.ivStateBg.visibility)
+            return page.findViewById<TextView>(Id.tvDayState).text.toString()
+        }
+        assertEquals("Ovulation day", tapped(14))
+        assertEquals("Predicted period, day 1", tapped(28))
     }
 
     @Test
