@@ -59,6 +59,8 @@ class FirmwareUpdateTest {
     fun close() {
         project?.let { AppServer.get().area(DialArea::class.java).withdrawFirmware(it) }
         ActsOtaUtil.getInstance(RuntimeEnvironment.getApplication()).setmOTAListener(null)
+        // The update screen is left without its exit, which takes the watch out of DFU state.
+        WatchDataHelper.setWatchInDfuState(false)
         service?.clearDevice("test end")
         AppDatabase.closeDatabase()
         WatchDataHelper.clearWatchData()
