@@ -64,13 +64,14 @@ object HeartDataConverter {
     )
 
     /**
-     * The night of the row; start and end times are kept as epoch seconds.
+     * The night of the row; the row keeps its start and end as epoch milliseconds (decimal
+     * strings), the list as epoch seconds.
      */
     fun toSleepDetailsList(table: SleepDataTable): SleepDetailsBean.SleepDetailsList = convertSleepDetails(
         SleepDetailsBean.SleepDetailsList(
             year = part(table.recordDate, "yyyy"), month = part(table.recordDate, "MM"), day = part(table.recordDate, "dd"),
             deviceId = table.bleAddress ?: "", recordDate = table.recordDate ?: Date(),
-            startTime = table.startTime?.toLongOrNull() ?: 0L, endTime = table.endTime?.toLongOrNull() ?: 0L,
+            startTime = (table.startTime?.toLongOrNull() ?: 0L) / 1000, endTime = (table.endTime?.toLongOrNull() ?: 0L) / 1000,
             totalMinutes = table.totalMinutes, deepSleepMinutes = table.deepSleepMinutes,
             lightSleepMinutes = table.lightSleepMinutes, awakeSleepMinutes = table.awakeSleepMinutes,
             remSleepMinutes = table.remSleepMinutes, awakeTimes = table.awakeTimes, sleepScore = table.sleepScore,

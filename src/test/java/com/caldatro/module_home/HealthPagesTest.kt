@@ -346,6 +346,12 @@ class HealthPagesTest {
         assertEquals("7", day.incSleepScore.tvSleepTimeHour.text.toString())
         assertEquals("30", day.incSleepScore.tvSleepTimeMin.text.toString())
         assertEquals("40", day.incSleepScore.viewNap.tvNapTotal.text.toString())
+        // The day chart's time labels run from falling asleep to waking (the chart takes seconds).
+        val chart = day.sleepDayDetailsChart
+        val labelMillis = listOf("startTimeMillis", "endTimeMillis").map { name ->
+            chart.javaClass.getDeclaredField(name).apply { isAccessible = true }.getLong(chart)
+        }
+        assertEquals(listOf(today(23, 0, -1) * 1000, today(6, 30) * 1000), labelMillis)
     }
 
     @Test
