@@ -225,6 +225,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         notifyConnectState(state);
         cancelTask(pendingTask);
         cancelTask(reconnectTask);
+        reconnecting = false;
         unsubscribeQuietly(connectSubscription);
         unsubscribeQuietly(errorSubscription);
     }
@@ -320,7 +321,8 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
             }
             deviceToConnect = device;
 
-            // Stays true until reconnectDevice runs, blocking further scheduling. An exception
+            // Stays true until reconnectDevice runs or the user cancels it, blocking further
+            // scheduling. An exception
             // before the post clears it.
             reconnecting = true;
             cancelTask(reconnectTask);

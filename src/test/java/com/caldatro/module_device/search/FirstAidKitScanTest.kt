@@ -8,11 +8,13 @@ import appserver.AppServer
 import appserver.DialArea
 import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.haylou.service.watch.WatchComService
+import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.R
 import com.caldatro.module_device.entity.UpdateStateEnum
 import com.caldatro.module_device.setting.activity.DeviceOtaActivity
 import com.caldatro.module_device.setting.activity.WatchFirstAidKitActivity
 import com.caldatro.module_device.setting.viewmodel.OtaUpdateViewModel
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.robolectric.Robolectric
 import java.io.ByteArrayOutputStream
@@ -36,6 +38,10 @@ import standin.watch.StandInWatch
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FirstAidKitScanTest {
+
+    /** The update screen is left without its exit, which takes the watch out of DFU state. */
+    @After
+    fun close() = WatchDataHelper.setWatchInDfuState(false)
 
     /**
      * What a watch of the catalogue's model (type 0x02, index 0x12) advertises: its name, and

@@ -117,6 +117,25 @@ class WatchReconnectTest {
     }
 
     @Test
+    fun aLinkDroppedAfterTheUserCancelledAReconnectIsMadeAgainTwoSecondsLater() {
+        pass(60_000)
+        UteBleClient.getUteBleClient().disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The user cancels the reconnect due in 2 s, then links by hand (the home card's connect button).
+        link.userCancelReconnect()
+        link.resetCancelReconnect()
+        service.connectDevice(null, AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(watch.address), "uiClick")
+        WatchRun.await { service.isWatchConnected() }
+
+        pass(60_000)
+        UteBleClient.getUteBleClient().disconnect()
+        shadowOf(Looper.getMainLooper()).idle()
+        pass(2_000)
+
+        linkedAgainAtOnce()
+    }
+
+    @Test
     fun aFailedLinkIsTriedAgainHalfAMinuteLater() {
         outOfRange()
 
