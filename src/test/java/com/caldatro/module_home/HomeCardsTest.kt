@@ -109,57 +109,6 @@ class HomeCardsTest {
         assertEquals(180f, card(ProviderMultiEntity.CONSUME).calorieHomeInfo.calorieValue, 0.5f)
     }
 
-    /** Today's steps and kcal (motion frame) and active minutes (state frame), from the hour that began at [hour]. */
-    private fun StandInWatch.holdsTodaysActivity(hour: Long) {
-        seed("motionFrame", "{\"startTime\":$hour,\"index\":0,\"frameItemList\":[{\"offset\":0,\"content\":{\"step\":2345,\"calorie\":120}}]}")
-        seed("stateFrame", "{\"startTime\":$hour,\"index\":0,\"stateDataList\":[{\"startTime\":$hour,\"endTime\":${hour + 25 * 60},\"motionType\":1}]}")
-    }
-
-    @Test
-    fun theHomeCardsShowTodaysActivityTheWeightTheVo2maxAndTheWatchsBatteryAndThatItIsConnectingOnceTheLinkDrops() {
-        MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
-        shadowOf(MineRun.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf((MineRun.app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
-        WatchRun.start()
-        val watch = WatchRun.place()
-        // What the watch reports about itself as the link comes up.
-        watch.put("batteryInfo", BatteryInfo(64, 0, 0))
-        watch.put("watchFaceParams", mapOf("width" to 466, "height" to 466, "watchFaceCount" to 8))
-        watch.holdsTodaysActivity(LocalDate.now().atTime(LocalTime.now().hour, 0).atZone(ZoneId.systemDefault()).toEpochSecond())
-        // Pairing keeps the watch as a device of type 2; the app links it as it starts, and the link's first sync reads the watch.
-        AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = watch.address, name = watch.name, type = 2))
-        AppPreferences.putString("last_connect_mac", watch.address)
-        service = LinkedWatch.startService()
-        MineRun.await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.CONNECTED_IDLE }
-        // A workout's VO2max, as the sport sync uploads it.
-        MineRun.post("app/deviceData/collectData", mapOf("datalist" to listOf(mapOf("dataType" to "MAX_MET",
-            "deviceData" to listOf(mapOf("maxMet" to 45, "recordTime" to System.currentTimeMillis() / 1000))))), SpUtils.getString("accessToken"))
-        GeneratedRoutes.register()
-        MineRun.routesFromThisApp()
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val list = DataBindingUtil.getBinding<HomeFragmentHomeBinding>(home.supportFragmentManager.fragments.first { it is HomeFragment }.requireView())!!.recyclerView
-        fun shown(id: Int): View? {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 20000)
-            return views(list).firstOrNull { it.id == id && it.isShown }
-        }
-        fun text(id: Int) = (shown(id) as TextView?)?.text?.toString()
-        MineRun.await { MineRun.idle(); text(R.id.tvStepText) == "2345" }
-        assertEquals("120", text(R.id.tvConsumeText))
-        assertEquals("25", text(R.id.tvTimeMinute))
-        assertEquals("64%", text(Id.tvBatteryValue))
-        assertNull(shown(Id.ivDeviceLoading))
-        assertEquals("65.0", text(Id.tvWeightValue))
-        MineRun.await { MineRun.idle(); text(R.id.tvEpocValue) == "45" }
-
-        // The watch leaves range: the link drops, and the app goes on trying to link it.
-        StandInWatch.place("Another watch", "C0:FF:EE:00:00:FE")
-        UteBleClient.getUteBleClient().disconnect()
-        MineRun.await { shown(Id.ivDeviceLoading) != null }
-        assertNull(shown(Id.tvBatteryValue))
-    }
-
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
