@@ -1,8 +1,5 @@
 package com.caldatro.module_home
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,24 +7,8 @@ import androidx.databinding.DataBindingUtil
 import app.resources.Id
 import com.brarivia.protocol.data.bean.RealSpo2
 import com.brarivia.protocol.data.bean.RealStress
-import com.brarivia.lib_base.utils.SpUtils
-import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
-import com.caldatro.haylou.app.GeneratedRoutes
-import com.caldatro.haylou.service.watch.WatchComService
-import com.caldatro.haylou.service.watch.WatchConstant
-import com.caldatro.hayloufun.HomeActivity
-import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_room.table.BoundedDeviceTable
-import com.caldatro.module_device.LinkedWatch
-import com.caldatro.module_home.databinding.HomeFragmentHomeBinding
 import com.caldatro.module_home.databinding.ViewCalendarDayDailyItemBinding
-import com.caldatro.module_home.view.fragment.HomeFragment
-import com.yc.nadalsdk.ble.open.UteBleClient
-import com.yc.nadalsdk.bean.BatteryInfo
-import com.yc.ute.WatchRun
-import preferences.AppPreferences
-import standin.watch.StandInWatch
 import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.db.datahelper.NadalDataHelper
 import com.caldatro.haylou.bean.UserInfo
@@ -40,7 +21,6 @@ import com.kevalpatel2106.rulerpicker.RulerValuePicker
 import com.yc.nadalsdk.bean.SciSleepData
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,9 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
-import java.time.LocalTime
 import java.time.ZoneId
 
 /** The home page's cards show what the watch synced; the weight page turns the ruler into a BMI. */
@@ -62,12 +40,9 @@ class HomeCardsTest {
         DBManager.getInstance().init("9")
     }
 
-    private var service: WatchComService? = null
-
     @After
     fun close() {
-        service?.clearDevice("test end")
-        MineRun.close()
+        AppDatabase.closeDatabase()
     }
 
     @Test

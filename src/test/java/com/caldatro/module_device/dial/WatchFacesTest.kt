@@ -266,13 +266,9 @@ class WatchFacesTest {
     @Test
     fun aPhotoIsCroppedAndSentToTheWatchAsItsFace() {
         val watch = link()
-        watch.put("imageWatchFace", Gson().fromJson("{\"maxCount\":5,\"imageInfoList\":[]}", ImageWatchFace::class.java))
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "holiday.png")
         ImageIO.write(BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", photo)
-        val editor = hostOf(NadalDialDiyFragment::class.java)
-        val fragment = editor.supportFragmentManager.fragments.first { it is NadalDialDiyFragment } as NadalDialDiyFragment
-        // The page has read the watch's photo face (it holds no images yet).
-        await { editor.findViewById<View>(R.id.tv_edit).visibility == View.INVISIBLE }
+        val (editor, fragment) = photoFacePage(watch)
 
         // The sheet's "photo" opens the picture selector, which answers with the photo picked; the
         // crop screen gets it and its cut comes back at the face's size.
@@ -287,15 +283,12 @@ class WatchFacesTest {
     @Test
     fun aPhotoShotWithTheCameraIsCroppedAndSentToTheWatchAsItsFace() {
         val watch = link()
-        watch.put("imageWatchFace", Gson().fromJson("{\"maxCount\":5,\"imageInfoList\":[]}", ImageWatchFace::class.java))
         val app = RuntimeEnvironment.getApplication()
         // The phone has a camera app, and the user lets the app use the camera.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Shoot" } })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val editor = hostOf(NadalDialDiyFragment::class.java)
-        val fragment = editor.supportFragmentManager.fragments.first { it is NadalDialDiyFragment } as NadalDialDiyFragment
-        await { editor.findViewById<View>(R.id.tv_edit).visibility == View.INVISIBLE }
+        val (editor, fragment) = photoFacePage(watch)
 
         // The sheet's "camera" starts the camera; it saves its shot where it was asked and answers OK.
         editor.findViewById<View>(R.id.btn_add_photo).performClick()
@@ -311,6 +304,14 @@ class WatchFacesTest {
         // The crop screen gets the shot and its cut comes back at the face's size.
         await { shadowOf(editor).peekNextStartedActivityForResult() != null }
         cropSaveAndCheck(editor, fragment, watch)
+    }
+
+    /** The photo-face page, once it has read the watch's photo face (it holds no images yet). */
+    private fun photoFacePage(watch: StandInWatch): Pair<Activity, NadalDialDiyFragment> {
+        watch.put("imageWatchFace", Gson().fromJson("{\"maxCount\":5,\"imageInfoList\":[]}", ImageWatchFace::class.java))
+        val editor = hostOf(NadalDialDiyFragment::class.java)
+        await { editor.findViewById<View>(R.id.tv_edit).visibility == View.INVISIBLE }
+        return editor to editor.supportFragmentManager.fragments.first { it is NadalDialDiyFragment } as NadalDialDiyFragment
     }
 
     /** The crop screen started for the photo cuts it; the face saved on the watch is that cut. */
