@@ -9,12 +9,19 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.MapsInitializer
+import app.help.HelpUrls
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.TokenStorage
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
+import com.brarivia.lib_base.utils.net.MmkvKey
+import com.caldatro.hayloufun.repository.AppRepository
+import com.caldatro.module_login.wight.countrySelect.Country
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CancelAdapt
 import logging.Logger
 import java.util.concurrent.atomic.AtomicBoolean
@@ -85,7 +92,23 @@ class SplashActivity : BaseActivity(com.brarivia.nadai.R.layout.activity_start),
         super.finish()
     }
 
+    /**
+     * The region list (Country.getAll) takes each region's domains from the list that the stored
+     * domain answers; with no domain stored there is no server to ask.
+     */
+    private fun saveAppDomains() {
+        if (HelpUrls.countryDomain().isEmpty()) return
+        appScope().launch {
+            val reply = runCatching { AppRepository().getAppDomain() }.getOrNull()
+            if (reply?.isSuccess == true) {
+                SpUtils.put(MmkvKey.COUNTRY_DOMAIN_LIST, GsonUtils.toJson(reply.data))
+                Country.destroy()
+            }
+        }
+    }
+
     override fun init() {
+        saveAppDomains()
         lifecycleScope.launchWhenCreated {
             // Keeps the splash up for at least two seconds before routing.
             delay(2000)

@@ -2,10 +2,8 @@ package com.caldatro.module_login
 
 import android.os.Looper
 import appserver.AccountArea
-import appserver.AppInfoArea
 import appserver.AppServer
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.net.MmkvKey
 import com.caldatro.module_login.wight.countrySelect.Country
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,9 +20,8 @@ object LoginTestSupport {
     val server: AppServer get() = AppServer.get()
     val accounts: AccountArea get() = server.area(AccountArea::class.java)
 
-    /** The domain list the app keeps (from app/appInfo/getAppDomain) and a picked region (US). */
+    /** A picked region (US) with its domains, this server's. */
     fun pickRegion(countryCode: String = "US") {
-        SpUtils.put(MmkvKey.COUNTRY_DOMAIN_LIST, Gson().toJson(server.area(AppInfoArea::class.java).domains()))
         Country.destroy()
         SpUtils.put("countryCode", countryCode)
         SpUtils.put("country_domain", server.url())

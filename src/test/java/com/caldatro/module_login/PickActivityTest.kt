@@ -11,6 +11,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ViewIds
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.lib_base.utils.TokenStorage
+import com.brarivia.lib_base.utils.net.MmkvKey
+import com.caldatro.hayloufun.SplashActivity
 import com.caldatro.module_login.view.activity.LoginActivity
 import com.caldatro.lib_common.utils.LocationUtils
 import com.caldatro.module_login.wight.countrySelect.Country
@@ -36,10 +39,14 @@ import java.util.Locale
 @Config(sdk = [35])
 class PickActivityTest {
 
+    /** A fresh app, pointed at the server (README's setting), takes the region's domains from the list it fetched. */
     @Test
-    fun searchedRegionIsReturnedAndSetsTheDomains() {
-        LoginTestSupport.pickRegion()
-        SpUtils.put("country_domain", "")
+    fun searchedRegionIsReturnedAndSetsTheDomainsAndItsLoginReachesTheServer() {
+        SpUtils.put("country_domain", LoginTestSupport.server.url())
+        Country.destroy()
+        LoginTestSupport.existingAccount("kei@example.com", "abc123")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        LoginTestSupport.waitUntil("the region domains") { SpUtils.getString(MmkvKey.COUNTRY_DOMAIN_LIST).isNotEmpty() }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(ViewIds.tvSelectRegion).performClick()
         val request = shadowOf(login).nextStartedActivityForResult
@@ -69,6 +76,11 @@ class PickActivityTest {
         assertEquals("JP", SpUtils.getString("countryCode"))
         assertEquals(LoginTestSupport.server.url(), SpUtils.getString("country_domain"))
         assertEquals(LoginTestSupport.server.url().trimEnd('/'), SpUtils.getString("h5_domain"))
+
+        login.findViewById<EditText>(ViewIds.edtAccount).setText("kei@example.com")
+        login.findViewById<EditText>(ViewIds.edtPsd).setText("abc123")
+        login.findViewById<TextView>(ViewIds.tvLogin).performClick()
+        LoginTestSupport.waitUntil("the login") { TokenStorage.accessToken().isNotEmpty() }
     }
 
     /** The phone's geocoder: the place at a point (Tokyo here). */
