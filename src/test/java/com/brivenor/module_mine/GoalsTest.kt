@@ -19,8 +19,9 @@ class GoalsTest {
     @After
     fun close() = MineRun.close()
 
+    /** Steps, then kcal: the second goal keeps the first (one profile row, read back by the screen). */
     @Test
-    fun aPickedStepGoalReachesTheWatchAndTheServer() {
+    fun pickedStepThenKcalGoalsReachTheWatchAndTheServer() {
         val account = MineRun.signedIn(profile = mapOf("stepTarget" to "8000", "kcalTarget" to 300, "sportTimeTarget" to 30, "currentWeight" to "60.0"))
         MineRun.routesFromThisApp()
         val watch = MineRun.linkedWatch()
@@ -31,10 +32,20 @@ class GoalsTest {
         MineRun.pick(-1, 8)
         MineRun.await { account.profile["stepTarget"] == "10000" }
 
+        val steps = screen.findViewById<TextView>(R.id.tvStepValue)
+        MineRun.await { steps.text.toString() == "10000 " + screen.getString(R.string.mine_unit_step) }
+
+        screen.findViewById<View>(R.id.rlCal).performClick()
+        // The kcal wheel runs 100, 200 ... 9000.
+        MineRun.pick(-1, 4)
+        MineRun.await { account.profile["kcalTarget"].toString() == "500" }
+
         val goal = Gson().toJsonTree(watch.get("motionGoal")).asJsonObject
         assertEquals(10000, goal["goalStep"].asInt)
-        assertEquals(300, goal["goalCalorie"].asInt)
-        assertEquals("10000" + screen.getString(R.string.mine_unit_step), screen.findViewById<TextView>(R.id.tvStepValue).text.toString())
+        assertEquals(500, goal["goalCalorie"].asInt)
+        assertEquals("10000", account.profile["stepTarget"])
+        MineRun.await { screen.findViewById<TextView>(R.id.tvCalValue).text.toString() == "500 " + screen.getString(R.string.mine_unit_kcal) }
+        assertEquals("10000 " + screen.getString(R.string.mine_unit_step), steps.text.toString())
     }
 
     @Test
