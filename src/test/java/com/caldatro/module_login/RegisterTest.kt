@@ -58,6 +58,7 @@ class RegisterTest {
         input.setText(if (firstCode == "111111") "222222" else "111111")
         LoginTestSupport.waitUntil("the wrong-code message") { error.text.isNotEmpty() }
         assertEquals(codeScreen.getString(StringResources.log_http_100001021), error.text.toString())
+        assertEquals(android.view.View.VISIBLE, error.visibility)
 
         val regain = codeScreen.findViewById<TextView>(ViewIds.tvRegain)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))

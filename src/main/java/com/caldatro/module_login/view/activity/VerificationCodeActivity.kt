@@ -101,9 +101,10 @@ class VerificationCodeActivity : BaseActivity(LayoutIds.log_activity_verificatio
             }
             onFailed { code, msg ->
                 val error = LoginHttpError.values().firstOrNull { it.code == code }
+                // Clearing the input hides the line (its text listener), so it is shown after.
+                mBinding.separatedEditText.clearText()
                 mBinding.tvTitleErrorTips.text = error?.errorMsg ?: msg
                 mBinding.tvTitleErrorTips.isVisible = true
-                mBinding.separatedEditText.clearText()
             }
         }
     }
