@@ -1,6 +1,7 @@
 // Part of the app-server stand-in: the shared endpoints of the base layer — the app's latest
-// version (app/appInfo/getAppVersion), advertisements, feedback (commitQA, queryIsHaveReply) and
-// log and image uploads, whose files it serves back under uploads/.
+// version (app/appInfo/getAppVersion), advertisements, feedback (commitQA, queryIsHaveReply; each
+// kept with the account whose token sent it, none when sent signed out) and log and image uploads,
+// whose files it serves back under uploads/.
 package appserver;
 
 import com.google.gson.Gson;
@@ -18,6 +19,8 @@ public final class CommonArea {
     private final Gson gson = new Gson();
     private final Map<String, AppServer.Part> uploads = new ConcurrentHashMap<>();
     private final List<Object> feedback = new ArrayList<>();
+    /** The account that sent each feedback, at the same place as it (null: sent signed out). */
+    private final List<AccountArea.Account> senders = new ArrayList<>();
     private final List<Object> advertisements = new ArrayList<>();
     private Map<String, Object> latestVersion;
     private boolean replied;
@@ -27,8 +30,10 @@ public final class CommonArea {
         server.post("app/appInfo/getAppVersion", call -> latestVersion);
         server.post("app/advertisement/getAdvertisement", call -> new ArrayList<>(advertisements));
         server.post("app/feedback/commitQA", call -> {
+            AccountArea.Account sender = call.token == null ? null : server.area(AccountArea.class).account(call);
             synchronized (feedback) {
                 feedback.add(gson.fromJson(call.body, Object.class));
+                senders.add(sender);
             }
             return "";
         });
@@ -82,6 +87,15 @@ public final class CommonArea {
     public List<Object> feedback() {
         synchronized (feedback) {
             return new ArrayList<>(feedback);
+        }
+    }
+
+    /** The feedback one account has sent, oldest first. */
+    public List<Object> feedback(AccountArea.Account account) {
+        synchronized (feedback) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < feedback.size(); i++) if (senders.get(i) == account) list.add(feedback.get(i));
+            return list;
         }
     }
 

@@ -1,6 +1,6 @@
 // Part of the app-server stand-in: the "mine" calls (bind info, change e-mail, change password,
-// account deletion, feedback list, privacy-consent withdrawal, WeChat-sport QR ticket). Works on
-// the accounts that AccountArea keeps, in memory; no fixed answers.
+// account deletion, the account's own feedback list, privacy-consent withdrawal, WeChat-sport QR
+// ticket). Works on the accounts that AccountArea keeps, in memory; no fixed answers.
 package appserver;
 
 import java.util.ArrayList;
@@ -35,10 +35,7 @@ public final class MineArea {
         server.post("app/customer/unBindAccount", this::unBind);
         server.post("app/customer/changePwd", this::changePwd);
         server.post("app/customer/logout", this::deleteAccount);
-        server.post("app/feedback/getFeedbackList", call -> {
-            account(call);
-            return server.area(CommonArea.class).feedback();
-        });
+        server.post("app/feedback/getFeedbackList", call -> server.area(CommonArea.class).feedback(account(call)));
         server.post("app/appInfo/withdrawAppDocument", call -> {
             AccountArea.Account account = account(call);
             withdrawn.computeIfAbsent(account, a -> new ArrayList<>())

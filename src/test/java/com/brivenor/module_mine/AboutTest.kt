@@ -101,5 +101,12 @@ class AboutTest {
         val sent = model.feedbackInfo.value!!.data!!.last()
         assertEquals("BUG", sent.type)
         assertEquals("The watch face does not sync", sent.content)
+
+        // another account on this phone lists its own feedback, none of the first one's
+        MineRun.signedIn()
+        val other = FeedbackViewModel(MineRun.app)
+        other.getFeedbackInfo(hashMapOf())
+        MineRun.await { other.feedbackInfo.value?.data != null }
+        assertEquals(emptyList<Any>(), other.feedbackInfo.value!!.data)
     }
 }
