@@ -10,7 +10,7 @@
 4. The source set: each path that sources/*.list names (relative to src/main/java; a folder
    takes all its files, a line '!path' leaves one out) is linked into target/selected-src.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 from xml.etree import ElementTree
 
 ROOT = os.path.dirname(os.path.abspath(__file__))
@@ -51,11 +51,11 @@ def unpack_aars(target, classes):
                             os.makedirs(os.path.dirname(dest), exist_ok=True)
                             with jar.open(item) as src, open(dest, 'wb') as dst:
                                 shutil.copyfileobj(src, dst)
-                elif entry.startswith('res/') and not entry.endswith('/'):
+                elif entry.startswith(('res/', 'assets/')) and not entry.endswith('/'):
                     dest = os.path.join(out, entry)
                     os.makedirs(os.path.dirname(dest), exist_ok=True)
                     data = aar.read(entry)
-                    if entry.endswith('.xml'):
+                    if entry.startswith('res/') and entry.endswith('.xml'):
                         data = aapt1_syntax(data.decode('utf-8')).encode('utf-8')
                     with open(dest, 'wb') as dst:
                         dst.write(data)
@@ -166,8 +166,10 @@ def main():
                '-S', generated_res]
     for res in own_res + res_dirs:
         command += ['-S', res]
-    if os.path.isdir(ASSETS):
-        command += ['-A', ASSETS]
+    # The app's assets, then each library's assets/ (unpacked beside its res/; on a name both hold, the first wins).
+    for assets in [ASSETS] + sorted(glob.glob(os.path.join(target, 'aar-res', '*', 'assets'))):
+        if os.path.isdir(assets):
+            command += ['-A', assets]
     subprocess.run(command, check=True)
     link_sources(target)
 

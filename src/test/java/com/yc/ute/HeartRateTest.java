@@ -1,8 +1,6 @@
 package com.yc.ute;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.hihonor.btapi.component.fitness.StressFileRequest;
 import com.hihonor.btapi.component.heartrate.HeartRateReport;
@@ -16,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,9 +39,12 @@ public class HeartRateTest {
     }
 
     @Test
-    public void theStressFileOfTheAskedDayIsDownloaded() throws Exception {
+    public void theStressFramesOfTheAskedRangeAreDownloaded() throws Exception {
         StandInWatch watch = WatchRun.connected();
-        watch.putFile("stress/2025-12-15", new byte[]{9, 8, 7});
+        // The day's file: a 48-byte header, then 66-byte frames (start, end, ..., value at 12); one frame is in the range.
+        ByteBuffer day = ByteBuffer.allocate(48 + 2 * 66).putLong(0, 2 * 66);
+        day.putInt(48, 1_765_800_000).put(48 + 12, (byte) 30).putInt(48 + 66, 1_765_900_000).put(48 + 66 + 12, (byte) 50);
+        watch.putFile("stress/2025-12-15", day.array());
         File target = new File(WatchRun.start().getCacheDir(), "stress_data.bin");
         AtomicInteger outcome = new AtomicInteger();
         HeartRateComponentImpl.getInstance(WatchRun.start()).downloadStressDataFile(target,
@@ -62,10 +65,8 @@ public class HeartRateTest {
                     }
                 });
         assertEquals(1, outcome.get());
-        assertArrayEquals(new byte[]{9, 8, 7}, Files.readAllBytes(target.toPath()));
-
-        HeartRateComponentImpl.getInstance(WatchRun.start()).downloadStressDataFile(target,
-                new StressFileRequest().setStartTime(1_700_000_000).setEndTime(1_700_001_000), null);
-        assertTrue(target.exists());
+        ByteBuffer file = ByteBuffer.wrap(Files.readAllBytes(target.toPath()));
+        assertEquals(List.of(48L + 66, 66L, 1_765_800_000L, 30L),
+                List.of((long) file.limit(), file.getLong(0), (long) file.getInt(48), (long) file.get(48 + 12)));
     }
 }

@@ -347,9 +347,41 @@ public class UteBleConnection {
 
     // ---- heart rate and stress ----
 
-    /** The stress file the watch holds for the day the request starts in (stress/yyyy-MM-dd). */
+    /**
+     * The stress frames the watch holds (66-byte frames after a 48-byte header, in stress/yyyy-MM-dd
+     * files) that start in the asked range, as one file whose header gives their length.
+     */
     public Future<?> downloadStressDataFile(File file, StressFileRequest request, FileService.Callback callback) {
-        return sendToPhone("stress/" + day(request.getStartTime()), file, callback);
+        StandInWatch watch = watch();
+        if (watch == null) {
+            if (callback != null) callback.onFail(TIME_OUT, new IOException("no watch linked"));
+            return new Transfer("stress/", TIME_OUT);
+        }
+        java.io.ByteArrayOutputStream frames = new java.io.ByteArrayOutputStream();
+        for (String name : watch.fileNames("stress/")) {
+            java.nio.ByteBuffer day = java.nio.ByteBuffer.wrap(watch.getFile(name));
+            for (int at = 48; at + 66 <= day.limit(); at += 66) {
+                int start = day.getInt(at);
+                if (start >= request.getStartTime() && start <= request.getEndTime()) frames.write(day.array(), at, 66);
+            }
+        }
+        byte[] header = java.nio.ByteBuffer.allocate(48).putLong(frames.size()).array();
+        // Written aside and moved into place, so a reader of the file never finds it half written.
+        File part = new File(file.getPath() + ".part");
+        try (FileOutputStream out = new FileOutputStream(part)) {
+            out.write(header);
+            frames.writeTo(out);
+            out.close();
+            if (!part.renameTo(file)) throw new IOException("cannot write " + file);
+        } catch (IOException e) {
+            if (callback != null) callback.onFail(NOT_HELD, e);
+            return new Transfer("stress/", NOT_HELD);
+        }
+        if (callback != null) {
+            callback.onProgress(48 + frames.size(), 48 + frames.size());
+            callback.onCompleted();
+        }
+        return new Transfer("stress/", OK);
     }
 
     private static String day(int epochSeconds) {
@@ -723,13 +755,44 @@ public class UteBleConnection {
         return put("sciSleep", enable);
     }
 
+    /**
+     * The stretches of the watch's sleep files (7-byte records after a 48-byte header: start, minutes,
+     * type) that start in the range the last sleep-file download asked for, as one answer.
+     */
     public SciSleepData getSciSleepData() {
-        Response<SciSleepData> r = record("sciSleepData");
-        return r.getData();
+        StandInWatch watch = watch();
+        if (watch == null) return null;
+        SciSleepData answer = new SciSleepData();
+        List<SciSleepData.SleepDetailData> stretches = new ArrayList<>();
+        for (String name : watch.fileNames("sleep/")) {
+            java.nio.ByteBuffer file = java.nio.ByteBuffer.wrap(watch.getFile(name));
+            for (int at = 48; at + 7 <= file.limit(); at += 7) {
+                SciSleepData.SleepDetailData stretch = new SciSleepData.SleepDetailData();
+                stretch.setStartTime(file.getInt(at));
+                stretch.setSleepTime(file.getShort(at + 4) & 0xffff);
+                stretch.setSleepType(file.get(at + 6) & 0xff);
+                stretch.setEndTime(stretch.getStartTime() + stretch.getSleepTime() * 60);
+                if (stretch.getStartTime() < sleepAsked[0] || stretch.getStartTime() > sleepAsked[1]) continue;
+                stretches.add(stretch);
+                answer.setSleepTotalTime(answer.getSleepTotalTime() + stretch.getSleepTime());
+            }
+        }
+        stretches.sort((a, b) -> Integer.compare(a.getStartTime(), b.getStartTime()));
+        if (!stretches.isEmpty()) {
+            answer.setStartTime(stretches.get(0).getStartTime());
+            answer.setEndTime(stretches.get(stretches.size() - 1).getEndTime());
+        }
+        answer.setSleepDetailList(stretches);
+        return answer;
     }
+
+    /** The range (epoch seconds) of the last sleep-file download. */
+    private final int[] sleepAsked = new int[2];
 
     /** The sleep files the watch holds for the days from the request's start to its end (sleep/yyyy-MM-dd). */
     public Future<?> downloadSciSleepFile(SciSleepFileRequest request, FileService.MultiCallback callback) {
+        sleepAsked[0] = request.getStartTime();
+        sleepAsked[1] = request.getEndTime();
         return sendFilesToPhone("sleep/", callback, day(request.getStartTime()), day(request.getEndTime()));
     }
 
@@ -839,6 +902,11 @@ public class UteBleConnection {
         return read("workoutAbility");
     }
 
+    /** The watch keeps the Workout sub-abilities the phone switches; getWorkoutAbility answers them. */
+    public Response<?> setWorkoutAbilityConfig(com.yc.nadalsdk.bean.WorkoutAbilityConfig config) {
+        return put("workoutAbility", gson.fromJson(gson.toJson(config), WorkoutAbility.class));
+    }
+
     /**
      * Reads the GPS files of a workout from the watch and parses them into the track that
      * getRecordGpsInfo then gives: each file is a run of 12-byte points, big-endian time (epoch
@@ -935,6 +1003,7 @@ public class UteBleConnection {
             for (String name : names) {
                 byte[] bytes = watch.getFile(name);
                 File target = callback.onStart(name);
+                target.getParentFile().mkdirs();
                 try (FileOutputStream out = new FileOutputStream(target)) {
                     out.write(bytes);
                 }

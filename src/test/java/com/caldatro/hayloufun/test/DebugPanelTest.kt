@@ -4,12 +4,18 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.CheckBox
+import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
+import com.brarivia.hayloufun.R
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.service.watch.WatchLinkRule
+import com.caldatro.haylou.ui.TestCmdActivity
+import com.caldatro.hayloufun.sport.test.SportTestTrackActivity
 import com.didichuxing.doraemonkit.DoKit
+import com.didichuxing.doraemonkit.kit.core.DoKitManager
 import com.yc.ute.WatchRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.zip.ZipFile
 
-/** The debug panel (DoKit) and its kits that work on their own: sleep data, the Bluetooth fix, the logs. */
+/** The debug panel (DoKit) and its kits: sleep data, the Bluetooth fix, the logs, the test commands, the track settings. */
 @RunWith(RobolectricTestRunner::class)
 class DebugPanelTest {
     @get:Rule
@@ -36,6 +42,36 @@ class DebugPanelTest {
     fun thePanelStartsWithTheKits() {
         TestKits.install(app as HyApplication)
         assertTrue(DoKit.isInit)
+        // Beside the app's kits, the panel's own, read from the list its library bundles (dokit_system_kits.json).
+        WatchRun.await { DoKitManager.GLOBAL_SYSTEM_KITS.isNotEmpty() && DoKitManager.GLOBAL_KITS.keys.containsAll(listOf("Test screens", "Test tools")) }
+    }
+
+    @Test
+    fun theTestCommandsSendTheWorkoutAbilities() {
+        TestSportEventKit().onClickWithReturn(panel())
+        val screen = LinkedWatch.opened(TestCmdActivity::class.java)
+
+        LinkedWatch.labelled(screen, "Set workout ability").performClick()
+
+        // Abilities 0x01 and 0x02, switched on in one config.
+        assertEquals(3, (link.watch.get("workoutAbility") as com.yc.nadalsdk.bean.WorkoutAbility).ability)
+    }
+
+    @Test
+    fun theTrackKitStoresTheTestLocationSettings() {
+        TestTrackEventKit().onClickWithReturn(panel())
+        val screen = LinkedWatch.opened(SportTestTrackActivity::class.java)
+        screen.findViewById<CheckBox>(R.id.cb_track_test_setting).isChecked = true
+        screen.findViewById<EditText>(R.id.et_track_min_time).setText("1000")
+        screen.findViewById<EditText>(R.id.et_track_min_distance).setText("5.5")
+        screen.findViewById<CheckBox>(R.id.cb_track_log).isChecked = true
+
+        LinkedWatch.labelled(screen, "Save").performClick()
+
+        assertEquals(listOf(true, 1000L, 5.5f, true), with(SportTestTrackActivity) {
+            listOf(isTestSettingEnabled(), getTestMinTime(), getTestMinDistance(), isTrackLogEnabled())
+        })
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.caldatro.haylou.db.datahelper
 
 import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import com.brarivia.protocol.data.bean.RealSpo2
 import com.brarivia.protocol.data.bean.RealStepData
 import com.brarivia.protocol.data.bean.RealStress
@@ -9,23 +11,32 @@ import com.caldatro.haylou.db.DBManager
 import com.caldatro.haylou.db.LocalDataSource
 import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.StepDataTable
+import com.caldatro.module_home.databinding.FragmentSleepDetailsDayBinding
+import com.caldatro.module_home.view.activity.SleepDetailsActivity
+import com.caldatro.module_home.view.fragment.SleepDetailsDayFragment
 import com.yc.nadalsdk.bean.SciSleepData
 import com.yc.ute.WatchRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** Health data of a Nadal watch into Room: its stress and sleep files and the real-time pushes. */
+/** Health data of a Nadal watch into Room: its stress and sleep files and the real-time pushes; the sleep page's scores. */
 @RunWith(RobolectricTestRunner::class)
 class NadalDataHelperTest {
 
@@ -102,16 +113,8 @@ class NadalDataHelperTest {
             set(Calendar.MINUTE, minute)
             set(Calendar.SECOND, 0)
         }.timeInMillis
-        // A first pull asks from midnight seven days back; the watch answers with that day's file.
-        val from = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_YEAR, -7)
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-        }
-        val name = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-            .format(Date(from.timeInMillis / 1000 * 1000))
-        watch.putFile("stress/$name", stressFile(
+        // A first pull asks from midnight seven days back; the watch answers with the frames of its days since.
+        watch.putFile("stress/${utcDay(yesterdayAt(10, 0))}", stressFile(
             Triple(yesterdayAt(10, 0), yesterdayAt(10, 30), 30),
             Triple(yesterdayAt(10, 30), yesterdayAt(11, 0), 0),   // no value: skipped
             Triple(yesterdayAt(14, 0), yesterdayAt(14, 30), 50)))
@@ -124,6 +127,44 @@ class NadalDataHelperTest {
         assertEquals(30, day.min)
         assertEquals(50, day.max)
         assertEquals(40, day.avg)
+    }
+
+    private fun utcDay(millis: Long) =
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+
+    /** A sleep file as the watch writes it: a 48-byte header, then 7-byte stretches (start, minutes, type). */
+    private fun sleepFile(vararg stretches: Triple<Long, Int, Int>) = ByteBuffer.allocate(48 + 7 * stretches.size).apply {
+        position(48)
+        stretches.forEach { (start, minutes, type) -> putInt(seconds(start)).putShort(minutes.toShort()).put(type.toByte()) }
+    }.array()
+
+    @Test
+    fun twoNightsSyncedFromTheWatchGetTheirOwnScoresOnTheSleepPage() {
+        val watch = WatchRun.connected()
+        helper.register(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address))
+        fun daysAgo(days: Int, hour: Int, minute: Int) = LocalDate.now().minusDays(days.toLong()).atTime(hour, minute)
+            .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        // Two days ago a short night, 01:30 to 05:30, awake twice and no deep sleep; then 22:30 to 06:30, a quarter deep.
+        watch.putFile("sleep/${utcDay(daysAgo(2, 1, 30))}", sleepFile(Triple(daysAgo(2, 1, 30), 60, 2),
+            Triple(daysAgo(2, 2, 30), 15, 3), Triple(daysAgo(2, 2, 45), 60, 2), Triple(daysAgo(2, 3, 45), 15, 3),
+            Triple(daysAgo(2, 4, 0), 90, 2)))
+        watch.putFile("sleep/${utcDay(daysAgo(1, 6, 30))}", sleepFile(Triple(daysAgo(2, 22, 30), 120, 1),
+            Triple(daysAgo(1, 0, 30), 360, 2)))
+
+        helper.syncSleepData()
+
+        WatchRun.await { (1..2).all { LocalDataSource.getSleepDataByDate(Date(daysAgo(it, 12, 0))) != null } }
+        val page = Robolectric.buildActivity(SleepDetailsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val day = DataBindingUtil.getBinding<FragmentSleepDetailsDayBinding>(
+            page.supportFragmentManager.fragments.first { it is SleepDetailsDayFragment }.requireView())!!
+        // Yesterday's record (the night from 22:30), then the day before's.
+        val scores = listOf("Excellent", "Poor").map { band ->
+            day.topTitleBinding.ivPreviousDay.performClick()
+            WatchRun.await { day.incSleepScore.tvSleepScoreDesc.text.toString() == band }
+            day.incSleepScore.tvSleepScore.text.toString().toInt()
+        }
+        assertTrue(scores.toString(), scores[0] > scores[1])
     }
 
     @Test

@@ -78,6 +78,9 @@ public class WorkoutComponentImpl implements WorkoutComponent {
         } else if (paramClass.equals(WorkoutSectionDetail.class)) {
             WorkoutSectionDetailImpl param = new WorkoutSectionDetailImpl();
             return (T) param;
+        } else if (paramClass.equals(WorkoutAbilityConfig.class)) {
+            WorkoutAbilityConfigImpl param = new WorkoutAbilityConfigImpl();
+            return (T) param;
         }
         return null;
 
@@ -185,7 +188,7 @@ public class WorkoutComponentImpl implements WorkoutComponent {
     @NonNull
     @Override
     public Response<WorkoutAbilityConfig> setWorkoutAbility(@NonNull WorkoutAbilityConfig config) {
-        return null;
+        return WorkoutManager.getInstance().setWorkoutAbility(config);
     }
 
     @NonNull

@@ -15,6 +15,7 @@ import com.hihonor.btapi.component.workout.RecordDetailRequest;
 import com.hihonor.btapi.component.workout.RecordRequest;
 import com.hihonor.btapi.component.workout.RecordSummary;
 import com.hihonor.btapi.component.workout.WorkoutAbility;
+import com.hihonor.btapi.component.workout.WorkoutAbilityConfig;
 import com.hihonor.btapi.component.workout.WorkoutBloodOxygen;
 import com.hihonor.btapi.component.workout.WorkoutPace;
 import com.hihonor.btapi.component.workout.WorkoutRealTimeData;
@@ -408,6 +409,18 @@ public class WorkoutManager {
         Response<WorkoutAbility> response1 = new Response<>(response.getErrorCode(), ability1);
         LogUtils.i(TAG, "getWorkoutAbility response1=" + new Gson().toJson(response1));
         LogUtils.test(TAG, "getWorkoutAbility response1=" + new Gson().toJson(response1));
+        return response1;
+    }
+
+    /**
+     * Switches the watch's Workout sub-abilities (WorkoutAbilityConfigImpl's flags); the reply
+     * carries only the device's error code.
+     */
+    public Response<WorkoutAbilityConfig> setWorkoutAbility(@NonNull WorkoutAbilityConfig config) {
+        com.yc.nadalsdk.bean.WorkoutAbilityConfig abilityConfig = GsonUtil.getInstance().fromJson(config, com.yc.nadalsdk.bean.WorkoutAbilityConfig.class);
+        com.yc.nadalsdk.bean.Response<?> response = mUteBleConnection.setWorkoutAbilityConfig(abilityConfig);
+        Response<WorkoutAbilityConfig> response1 = new Response<>(response.getErrorCode(), null);
+        LogUtils.i(TAG, "setWorkoutAbility response1=" + new Gson().toJson(response1));
         return response1;
     }
 
