@@ -66,8 +66,11 @@ class BindWatchTest {
     }
 
     @Test
-    fun theQrCodeOnTheWatchOpensTheBindingOfItsAddress() {
+    fun theQrCodeOnTheWatchBindsItsWatch() {
+        val account = MineRun.signedIn()
         SearchRun.allowed()
+        val watch = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07")
+        SearchRun.startService()
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         MineRun.routesFromThisApp()
         ARouter.getInstance().build("/device/DeviceScanActivity").navigation()
@@ -78,10 +81,18 @@ class BindWatchTest {
         camera.decodeFrame(qrCode("https://example.com/bind?mac=C0FFEE000107"))
         idle()
 
-        val bind = shadowOf(scan).nextStartedActivity
-        assertEquals(DeviceBindActivity::class.java.name, bind.component!!.className)
-        assertEquals("C0:FF:EE:00:01:07", bind.getStringExtra("macAddress"))
+        val intent = shadowOf(scan).nextStartedActivity
+        assertEquals(DeviceBindActivity::class.java.name, intent.component!!.className)
+        assertEquals(watch.address, intent.getStringExtra("macAddress"))
         assertTrue(scan.isFinishing)
+        // The bind screen finds the watch of that address and links it; the user confirms.
+        val bind = Robolectric.buildActivity(DeviceBindActivity::class.java, intent).setup().get()
+        WatchRun.await { bind.action()?.text == bind.getString(R.string.device_bind_continue) }
+        bind.action().performClick()
+        WatchRun.await { shadowOf(bind).peekNextStartedActivity() != null }
+        assertEquals(watch.address, AppServer.get().area(DeviceArea::class.java).binds(account.userId).single()["mac"])
+        assertEquals(watch.address, AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(watch.address)?.address)
+        assertTrue(watch.isConnected)
     }
 
     @Test

@@ -13,13 +13,13 @@ import com.caldatro.module_device.R
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.search.fragment.DeviceBindFragment
 import com.caldatro.module_device.search.fragment.DeviceBindInitFragment
-import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
+import com.caldatro.module_device.search.viewmodel.DeviceBindNadalViewModel
 import logging.Logger
 
 @Route(path = "/device/DeviceBindActivity")
 class DeviceBindActivity : BleStateActivity(R.layout.device_activity_bind) {
 
-    private val mViewModel: DeviceBindViewModel by viewModels()
+    private val mViewModel: DeviceBindNadalViewModel by viewModels()
     /**
      * Created lazily and reused for every detail emission.
      */

@@ -23,7 +23,7 @@ import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.entity.isBandDevice
 import com.caldatro.module_device.search.activity.DeviceGroupActivity
 import com.caldatro.module_device.search.activity.DeviceSettingActivity
-import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
+import com.caldatro.module_device.search.viewmodel.DeviceBindNadalViewModel
 import app.help.HelpUrls
 import com.bumptech.glide.Glide
 import logging.Logger
@@ -34,7 +34,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
     private lateinit var mBindDevice: DeviceModelDetail
     private var isSquareShape: Boolean = false
     private var mLastBindState: Int = 0
-    private val viewModel: DeviceBindViewModel by activityViewModels()
+    private val viewModel: DeviceBindNadalViewModel by activityViewModels()
     private val SHOW_TYPE_FAIL = 1
     private val SHOW_TYPE_START = 2
     private val SHOW_TYPE_SUCCESS = 3

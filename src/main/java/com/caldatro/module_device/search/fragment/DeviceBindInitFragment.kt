@@ -5,14 +5,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.lib_common.base.BleStateFragment
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceFragmentBindLoadingBinding
-import com.caldatro.module_device.search.viewmodel.DeviceBindViewModel
+import com.caldatro.module_device.search.viewmodel.DeviceBindNadalViewModel
 import com.brarivia.lib_base.ext.showToast
 
 class DeviceBindInitFragment : BleStateFragment(R.layout.device_fragment_bind_loading) {
 
     private val mBinder by viewBinding(DeviceFragmentBindLoadingBinding::bind)
 
-    private val viewModel by activityViewModels<DeviceBindViewModel>()
+    private val viewModel by activityViewModels<DeviceBindNadalViewModel>()
 
     private fun setupLoadingView() {
         mBinder.loadingView.setLoadingTextColor(R.color.white)
