@@ -1,13 +1,19 @@
 package com.caldatro.module_device.setting
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.caldatro.lib_common.bean.LongSitRemind
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.fragment.LongSitRemindFragment
+import com.contrarywind.view.WheelView
 import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The long-sit reminder switch turns the watch's reminder on and off. */
+/** The long-sit reminder switch turns the watch's reminder on and off; what was set is there when the page opens again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
 class LongSitReminderTest {
@@ -26,17 +32,43 @@ class LongSitReminderTest {
     private fun watchReminderOn(): Boolean? =
         linked.watch.get("activityRemind")?.let { Gson().toJsonTree(it).asJsonObject.get("enable").asBoolean }
 
+    private fun openPage(): HostActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HostActivity::class.java)
+            .putExtra(HostActivity.FRAGMENT_NAME, LongSitRemindFragment::class.java.canonicalName)
+        return Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun theSwitchReachesTheWatch() {
         WatchDataHelper.watchData.longSitRemind.isEnable = false
-        val intent = Intent(RuntimeEnvironment.getApplication(), HostActivity::class.java)
-            .putExtra(HostActivity.FRAGMENT_NAME, LongSitRemindFragment::class.java.canonicalName)
-        val host = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        val host = openPage()
         // opening the page sends what it shows
         linked.await { watchReminderOn() == false }
 
         host.findViewById<SwitchCompat>(R.id.switch_long_sit).performClick()
 
         linked.await { watchReminderOn() == true }
+    }
+
+    @Test
+    fun whatWasSetIsShownWhenThePageOpensAgainAndTheWatchStaysOn() {
+        WatchDataHelper.watchData.longSitRemind = LongSitRemind()
+        val page = openPage()
+        page.findViewById<SwitchCompat>(R.id.switch_long_sit).performClick()
+        page.findViewById<View>(R.id.layout_end_time).performClick()
+        linked.await { page.findViewById<WheelView?>(R.id.hour_wheelview) != null }
+        page.findViewById<WheelView>(R.id.hour_wheelview).selectItem(17)
+        page.findViewById<WheelView>(R.id.min_wheelview).selectItem(45)
+        page.findViewById<View>(R.id.ivConfirm).performClick()
+        linked.await { watchReminderOn() == true && WatchDataHelper.watchData.longSitRemind.endTime == "17:45" }
+        val sent = linked.watch.get("activityRemind")
+
+        val again = openPage()
+        assertEquals("09:00", again.findViewById<TextView>(R.id.tv_start_time).text.toString())
+        assertEquals("17:45", again.findViewById<TextView>(R.id.tv_end_time).text.toString())
+        assertTrue(again.findViewById<SwitchCompat>(R.id.switch_long_sit).isChecked)
+        // opening it sent what it shows again
+        linked.await { linked.watch.get("activityRemind") !== sent }
+        assertEquals(true, watchReminderOn())
     }
 }

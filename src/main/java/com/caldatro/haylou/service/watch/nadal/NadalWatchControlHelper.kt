@@ -73,6 +73,8 @@ import com.caldatro.haylou.utils.DateUtils2
 import logging.Logger as LogUtils
 import com.caldatro.haylou.utils.NotifyPermissionUtils
 import com.caldatro.haylou.weather.WeatherSingletonHelper
+import com.caldatro.lib_common.bean.LongSitRemind
+import com.caldatro.lib_common.bean.NoDisturb
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.saveCache as save
 import com.caldatro.lib_common.ktx.saveCache
@@ -581,6 +583,12 @@ class NadalWatchControlHelper : WatchControlHelper() {
         //静坐提醒
         val longSitRequest = LongSitRequest()
         longSitRequest.setEnable(WatchDataHelper.watchData.longSitRemind.isEnable)
+        // The kept hours and break go with it, so that the request kept again is the one set.
+        WatchDataHelper.watchData.longSitRemind.let {
+            longSitRequest.startTime = it.startTime
+            longSitRequest.endTime = it.endTime
+            longSitRequest.noDisturbRequest.setEnable(it.noonNoDisturb?.isEnable ?: false)
+        }
         setLongSitReminder(longSitRequest).collect {
             AppLogger.debug(
                 logTag(this@NadalWatchControlHelper),
@@ -751,13 +759,20 @@ class NadalWatchControlHelper : WatchControlHelper() {
     }
 
     /**
-     * Only the enable flag of the request reaches the device.
+     * Only the enable flag of the request reaches the device; once it took it, the whole request is
+     * kept in the watch data, where the long-sit page reads it.
      */
     override fun setLongSitReminder(longSitRequest: LongSitRequest): Flow<Any> {
         return flow {
             val activityRemind = fitnessComponent.generateParams(ActivityRemind::class.java)
                 .setEnable(longSitRequest.isEnable)
-            emit(fitnessComponent.setActivityRemind(activityRemind).isSuccess)
+            val success = fitnessComponent.setActivityRemind(activityRemind).isSuccess
+            if (success) {
+                WatchDataHelper.watchData.longSitRemind = LongSitRemind(longSitRequest.isEnable, longSitRequest.startTime,
+                    longSitRequest.endTime, 0, NoDisturb(longSitRequest.noDisturbRequest.isEnable))
+                WatchDataHelper.watchData.saveCache()
+            }
+            emit(success)
         }
     }
 
