@@ -1,8 +1,12 @@
 package com.caldatro.lib_common.ktx
 
+import app.devicesync.DeviceConfigSync
+import com.brarivia.lib_base.utils.appScope
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bean.WatchInfoData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Stores the watch's config in the cache, where WatchDataHelper.watchData reads it back.
@@ -10,6 +14,7 @@ import com.caldatro.lib_common.bean.WatchInfoData
  */
 fun WatchConfigData.saveCache(needSync: Boolean = false) {
     WatchDataHelper.putParcelable(WatchDataHelper.configKey, this)
+    if (needSync) appScope().launch(Dispatchers.IO) { DeviceConfigSync.uploadDeviceConfig() }
 }
 
 /**

@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import appserver.DeviceArea
 import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
 import com.caldatro.module_device.setting.activity.AllDayBOMonitorActivity
@@ -75,6 +77,15 @@ class HealthMonitoringTest {
         stress.findViewById<CheckBox>(R.id.cbAutoMonitor).performClick()
         linked.await { linked.watch.get("autoStress") == true }
         assertEquals(true, linked.watch.get("continuousHeartRate"))
+    }
+
+    @Test
+    fun aSwitchChangedIsBackedUpOnTheServer() {
+        WatchDataHelper.watchData.allDayBloodOxygenRemind.enable = false
+        val spo2 = Robolectric.buildActivity(AllDayBOMonitorActivity::class.java).setup().get()
+        spo2.findViewById<CheckBox>(R.id.cbAutoMonitor).performClick()
+        val held = { AppServer.get().area(DeviceArea::class.java).settings(linked.watch.address)?.asJsonObject }
+        linked.await { held()?.get("allDayBloodOxygenRemindEnable")?.asBoolean == true }
     }
 
     @Test
