@@ -5,6 +5,8 @@
 package appserver;
 
 import java.math.BigInteger;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -154,6 +156,11 @@ public final class DialArea {
         }
     }
 
+    /** The URL of a served file; a project number may hold characters a URL path can't (a space). */
+    private String fileUrl(String fileName) {
+        return server.url() + "dialfiles/" + URLEncoder.encode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
     // ---- what runs use ----
 
     /** Adds a face (its file served under dialfiles/) to a project's catalogue, in a series. */
@@ -164,7 +171,7 @@ public final class DialArea {
         Map<String, Object> face = new LinkedHashMap<>();
         face.put("bigType", 0);
         face.put("eigenvalue", plateId);
-        face.put("plateFile", server.url() + "dialfiles/" + fileName);
+        face.put("plateFile", fileUrl(fileName));
         face.put("plateImg1", "");
         face.put("plateImg2", "");
         face.put("plateName", name);
@@ -182,7 +189,7 @@ public final class DialArea {
         files.put(fileName, pkg);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("projectNo", projectNo);
-        info.put("packageFile", server.url() + "dialfiles/" + fileName);
+        info.put("packageFile", fileUrl(fileName));
         info.put("packageMd5", md5(pkg));
         info.put("totalPackageFile", null);
         info.put("totalPackageMd5", null);

@@ -166,6 +166,8 @@ class WatchFacesTest {
     @Test
     fun aFaceFromTheCatalogueIsInstalledOnTheWatchWithProgress() {
         val watch = link()
+        // What the link stores as the bound watch's project: its model in the server's catalogue.
+        SpUtils.LocalStorage.putString("fb_device_projectNo", "Smart Watch")
         watch.put("watchFaceOrder", listOf("pre1"))
         val file = ByteArray(5000) { (it % 251).toByte() }
         dials.addFace(ProjectInfoHelper.getProjectNo(), "Marine", "M", "b7", "Tide", file)
