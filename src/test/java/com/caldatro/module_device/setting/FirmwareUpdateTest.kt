@@ -3,6 +3,7 @@ package com.caldatro.module_device.setting
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import appserver.AppServer
 import appserver.DialArea
@@ -81,6 +82,8 @@ class FirmwareUpdateTest {
         ARouter.getInstance().build("/device/DeviceSettingActivity").withSerializable("BoundedDevice", device).navigation()
         val dashboard = Robolectric.buildActivity(DeviceConfigActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         WatchRun.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(com.brarivia.lib_base.utils.R.id.common_dialog_title)
+        assertEquals("A new firmware version is ready: V1.0.100200", title.text.toString())
         MineRun.confirmDialog()
         val (controller, states) = install(shadowOf(dashboard).nextStartedActivity)
 

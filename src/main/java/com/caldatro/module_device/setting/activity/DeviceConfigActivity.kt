@@ -915,7 +915,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
 
         val content = if (isForce) R.string.device_ota_update_dialog_content1 else R.string.device_ota_update_dialog_content
         val dialogBuilder =
-            CommonDialog.CommonDialogBuilder(this).setTitle(content).setConfirmText(R.string.common_app_update_now)
+            CommonDialog.CommonDialogBuilder(this).setTitle(getString(content, otaInfo.versionNo)).setConfirmText(R.string.common_app_update_now)
         with(otaInfo) {
             if (otaNote?.isNotEmpty() == true) {
                 dialogBuilder.setMessage(otaNote ?: "")
