@@ -1,6 +1,8 @@
 package com.caldatro.hayloufun
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.brarivia.lib_base.utils.SpUtils
@@ -61,5 +63,34 @@ class HomeTabsTest {
         home.findViewById<View>(R.id.item1Layout).performClick()
         MineRun.idle()
         assertTrue(shown() is HomeFragment)
+    }
+
+    @Test
+    fun eachTabsTopViewShowsBelowTheBarAndTakesATap() {
+        WatchRun.start()
+        MineRun.signedIn()
+        MineRun.routesFromThisApp()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        MineRun.idle()
+        val decor = home.window.decorView
+        fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
+        val bar = decor.findViewById<View>(androidx.appcompat.R.id.action_bar_container)
+        val barBottom = bar?.takeIf { it.isShown }?.let { at(it)[1] + it.height } ?: 0
+        // The Home tab's "+" menu, the Sport tab's workout types and the Me tab's avatar.
+        val tops = listOf(R.id.item1Layout to R.id.menuButton, R.id.item2Layout to R.id.rvSportType, R.id.item3Layout to R.id.ivAvatar)
+        for ((tab, top) in tops) {
+            home.findViewById<View>(tab).performClick()
+            MineRun.idle()
+            val view = home.findViewById<View>(top)
+            val (x, y) = at(view)
+            assertTrue(view.isShown && y >= barBottom)
+            var touched = false
+            view.setOnTouchListener { _, _ -> touched = true; false }
+            val t = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL)) {
+                decor.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x + view.width / 2f, y + view.height / 2f, 0))
+            }
+            assertTrue(touched)
+        }
     }
 }
