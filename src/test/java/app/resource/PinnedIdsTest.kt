@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.res.strings.DrawableIds as CoreDrawableIds
+import app.resource.DrawableIds as AppDrawableIds
 import com.caldatro.module_device.LayoutIds as DeviceLayoutIds
 
 /** A number that an id-holder class gives opens the resource of that name. */
@@ -54,6 +55,7 @@ class PinnedIdsTest {
             DrawableIds.device_btn_corner30_gray_bg to "device_btn_corner30_gray_bg",
             DrawableIds.device_shape_circle_select to "device_shape_circle_select",
             DrawableIds.device_shape_circle_un_select to "device_shape_circle_un_select",
+            AppDrawableIds.ic_personal_avatar_male_unknown to "ic_personal_avatar_male_unknown",
         ).forEach { (id, name) -> assertEquals(name, resources.getResourceEntryName(id)) }
     }
 }
