@@ -133,7 +133,7 @@ object UnitConverter {
      */
     val lengthUnitName: String
         get() {
-            // This follows GeoUtils.instance.isKilometerUnit, not the stored distance unit.
+            // This follows GeoUtils.instance.isKilometerUnit, that is the stored distance unit.
             return if (GeoUtils.instance.isKilometerUnit()) {
                 ContextHolder.getStringById(CommonResources.common_unit_cm)
             } else {

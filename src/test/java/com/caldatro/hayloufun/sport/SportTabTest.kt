@@ -3,6 +3,7 @@ package com.caldatro.hayloufun.sport
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.brarivia.lib_base.utils.SpUtils
 import com.caldatro.hayloufun.sport.data.SportTypeManager
 import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
 import com.caldatro.lib_common.ktx.formatConverted
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The Sport tab: choosing outdoor run, brisk walk, ride, indoor run or rope skipping shows that sport's totals. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +58,25 @@ class SportTabTest {
         assertEquals("300", text(R.id.value))
         assertEquals("120", text(R.id.maxValue))
         assertEquals(host.getString(R.string.sport_total_rope_skipping), text(R.id.recordView))
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    fun distancesShowInTheUnitTheLabelNamesOnAnEnUsPhone() {
+        SportRun.ready()
+        SportRun.saved(SportRun.workout(1_700_000_000, SportTypeManager.SPORTTYE_RUNNING, 8.3f, 300, 1800))
+        fun tab(unit: String): (Int) -> String {
+            SpUtils.put("key_unit_distance", unit)
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val tab = SportFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            return { id -> tab.requireView().findViewById<TextView>(id).text.toString() }
+        }
+        val km = tab("unit_km")
+        SportRun.await { km(R.id.value) == "8.30" }
+        assertEquals("8.30 km", km(R.id.value) + " " + km(R.id.valueUnit))
+        val miles = tab("unit_mile")
+        SportRun.await { miles(R.id.value) == "5.16" }
+        assertEquals("5.16 mile", miles(R.id.value) + " " + miles(R.id.valueUnit))
     }
 }
