@@ -2,14 +2,17 @@ package com.caldatro.hayloufun.sport
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.brarivia.hayloufun.R
+import com.brivenor.module_mine.MineRun
 import com.caldatro.hayloufun.sport.bean.SportTargetSettingBean
 import com.caldatro.hayloufun.sport.data.SportCache
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.caldatro.hayloufun.sport.ui.activity.SportTargetSettingActivity
+import com.caldatro.hayloufun.sport.ui.activity.SportTargetSettingCustomActivity
 import com.caldatro.hayloufun.sport.ui.fragment.SportFragment
 import com.caldatro.hayloufun.sport.ui.fragment.TargetSettingCalFragment
 import com.caldatro.hayloufun.sport.ui.fragment.TargetSettingDistanceFragment
@@ -19,12 +22,14 @@ import com.caldatro.lib_common.ktx.formatConverted
 import com.contrarywind.view.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * A goal set from the Sport tab: a distance picked on the wheel is kept and the run starts with it
@@ -85,5 +90,21 @@ class SportTargetScreenTest {
         val count = confirm(21, TargetSettingNumFragment::class.java)
         assertEquals(SportTargetSettingBean("4", "200"), SportCache.sportTargetType)
         assertEquals("Target 200 times", count.mBinding.dataMode.tvTarget.text.toString())
+    }
+
+    @Test
+    fun theCustomGoalScreenOpensAndRefusesADistanceBelowTheMinimum() {
+        SportRun.ready()
+        // without the overlay permission the app's message is a system toast
+        ShadowSettings.setCanDrawOverlays(false)
+        val goals = Robolectric.buildActivity(SportTargetSettingActivity::class.java,
+            Intent(SportRun.app, SportTargetSettingActivity::class.java)).setup().get()
+        goals.supportFragmentManager.fragments.filterIsInstance<TargetSettingDistanceFragment>().single().requireView()
+            .findViewById<View>(R.id.g).performClick()
+        val custom = SportRun.open(SportTargetSettingCustomActivity::class.java, shadowOf(goals).nextStartedActivity)
+        custom.findViewById<EditText>(R.id.f).setText("0.1")
+        custom.findViewById<View>(com.brarivia.lib_base.utils.R.id.page_title_right_fl).performClick()
+        assertEquals("Enter 0.20-999.98km", MineRun.lastToast())
+        assertFalse(custom.isFinishing)
     }
 }
