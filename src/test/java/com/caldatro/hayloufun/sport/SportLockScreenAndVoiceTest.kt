@@ -12,6 +12,7 @@ import com.caldatro.hayloufun.sport.map.TrackRunningLockScreenActivity
 import com.caldatro.hayloufun.sport.map.TrackScreenBroadcastReceiver
 import com.caldatro.hayloufun.sport.tts.TTSControl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.util.Locale
 
-/** Workout data on the lock screen, and the voice announcements of a workout. */
+/** Workout data on the lock screen, and the voice announcements of a workout (each its own audible clip). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SportLockScreenAndVoiceTest {
@@ -64,5 +65,9 @@ class SportLockScreenAndVoiceTest {
         SpUtils.put("sport_key_is_speech", true)
         TTSControl.getInstanceLazy().startSpeak("", 3)
         assertEquals(DataSource.toDataSource(app, uri), createdShadows.single().dataSource)
+        // the clip is a tone that can be heard (not one repeated sample value), and the next announcement sounds other
+        fun samples(clip: Int) = app.resources.openRawResource(clip).use { it.readBytes() }.drop(44)
+        assertTrue(samples(res.R.raw.en_sport_3).distinct().size > 16)
+        assertNotEquals(samples(res.R.raw.en_sport_3), samples(res.R.raw.en_sport_4))
     }
 }
