@@ -1,5 +1,6 @@
 package com.caldatro.hayloufun.sport
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** One saved workout: its route on the map, its heart-rate chart and zones, and its share image saved to the gallery. */
+/**
+ * One saved workout: its route on the map, its heart-rate chart and zones, each value with its label, and its share
+ * image saved to the gallery.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SportDetailScreenTest {
 
@@ -55,6 +59,28 @@ class SportDetailScreenTest {
         val map = (screen.findViewById<ViewGroup>(R.id.rlMapView).getChildAt(0) as MapView).map
         assertTrue(map.polylines.flatMap { it.points }.size >= 2)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rlMapView).visibility)
+    }
+
+    @Test
+    fun eachValueShowsBesideOrAboveItsLabelInOneColumn() {
+        SportRun.ready()
+        val screen = openRun()
+        SportRun.await { screen.findViewById<LineChartView>(R.id.linechartHeart).values.isNotEmpty() }
+        SportRun.layOut(screen.window.decorView)
+        fun box(id: Int) = screen.findViewById<View>(id).let { v ->
+            IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        }
+        fun text(id: Int) = screen.findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals("2.40 km", text(R.id.tvSportDistanceValue) + " " + text(R.id.tv_sport_distance_unit))
+        assertTrue(box(R.id.tv_sport_distance_unit).left >= box(R.id.tvSportDistanceValue).right)
+        assertEquals("Avg heart rate (bpm)", text(R.id.tv_average_heart_value_text))
+        assertTrue(box(R.id.tv_average_heart_value_text).top >= box(R.id.tv_average_heart_value).bottom)
+        assertEquals("Max heart rate (bpm)", text(R.id.tv_most_heart_value_text))
+        assertTrue(box(R.id.tv_most_heart_value_text).left >= box(R.id.tv_average_heart_value_text).right)
+        assertTrue(box(R.id.tv_fat_burning_percent_value).left >= box(R.id.tv_fat_burning_state).right)
+        // the summary, the heart-rate chart and its zones follow each other down the page
+        assertTrue(box(R.id.linechartHeart).top >= box(R.id.rcvSportData).bottom)
+        assertTrue(box(R.id.percentView).top >= box(R.id.linechartHeart).bottom)
     }
 
     @Test
