@@ -32,13 +32,15 @@ public class WorkoutTest {
         StandInWatch watch = WatchRun.connected();
         watch.seed("workout", new com.yc.nadalsdk.bean.Record.RecordItem(41, 1, 0, 0, 97, 1),
                 new com.yc.nadalsdk.bean.Record.RecordItem(42, 2, 0, 0, 95, 1));
-        watch.seed("recordSummary", "{\"id\":42,\"type\":258,\"startTime\":1765800000,\"endTime\":1765803600,\"distance\":5200}");
+        watch.seed("recordSummary", "{\"id\":41,\"type\":1,\"startTime\":1765700000,\"endTime\":1765703600}",
+                "{\"id\":42,\"type\":258,\"startTime\":1765800000,\"endTime\":1765803600,\"distance\":5200}");
         byte[] trackFile = ByteBuffer.allocate(24).putInt(1765800000).putInt(519_000_000).putInt(-84_700_000)
                 .putInt(1765800060).putInt(519_001_000).putInt(-84_701_000).array();
         watch.putFile("gps/42/track.bin", trackFile);
 
         WorkoutComponentImpl workouts = WorkoutComponentImpl.getInstance(WatchRun.start());
-        Response<Record> list = workouts.getRecordList(workouts.generateParams(RecordRequest.class));
+        Response<Record> list = workouts.getRecordList(
+                workouts.generateParams(RecordRequest.class).setStartTime(1765600000).setEndTime(1765900000));
         assertEquals(Integer.valueOf(2), list.getData().getCount());
         assertEquals(Integer.valueOf(42), list.getData().getRecordItemList().get(1).getId());
 

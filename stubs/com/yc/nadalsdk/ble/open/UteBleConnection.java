@@ -794,12 +794,23 @@ public class UteBleConnection {
         return new Response<>(OK, held != null ? held : java.util.Collections.singletonMap("monitorState", 0));
     }
 
-    /** The workouts (Record.RecordItem) the watch holds, numbered in the order they were seeded. */
+    /**
+     * The workouts (Record.RecordItem) the watch holds whose summary starts within the asked window
+     * (seconds, both ends included), numbered in the order they were seeded.
+     */
     public Response<Record> getRecordList(Object request) {
         StandInWatch watch = watch();
         if (watch == null) return new Response<>(TIME_OUT);
+        List<Object> started = inWindow(watch, "recordSummary", field(request, "startTime"), field(request, "endTime"));
         List<Record.RecordItem> items = new ArrayList<>();
-        for (Object item : watch.records("workout")) items.add((Record.RecordItem) item);
+        for (Object item : watch.records("workout")) {
+            for (Object summary : started) {
+                if (field(summary, "id") == field(item, "id")) {
+                    items.add((Record.RecordItem) item);
+                    break;
+                }
+            }
+        }
         Record record = new Record();
         record.setCount(items.size());
         record.setRecordItemList(items);
@@ -811,8 +822,16 @@ public class UteBleConnection {
         return recordWhere("recordSummary", "id", id);
     }
 
+    /** The seeded detail page of the asked workout id and page index (a page seeded without an index is page 0). */
     public Response<Object> getRecordDetail(Object request) {
-        return record("recordDetail");
+        StandInWatch watch = watch();
+        if (watch == null) return new Response<>(TIME_OUT);
+        for (Object page : watch.records("recordDetail")) {
+            if (field(page, "id") == field(request, "id") && field(page, "index") == field(request, "index")) {
+                return new Response<>(OK, page);
+            }
+        }
+        return new Response<>(NOT_HELD);
     }
 
     public Response<Object> getWorkoutPace(Object request) {

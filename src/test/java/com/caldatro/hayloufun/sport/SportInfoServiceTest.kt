@@ -62,12 +62,17 @@ class SportInfoServiceTest {
     fun aWorkoutRecordedOnTheWatchIsStoredAtTheTimeItWasRun() {
         val watch = LinkedWatch.bound()
         val start = System.currentTimeMillis() / 1000 - 3600
-        watch.seed("workout", Record.RecordItem(42, 1, 0, 0, 0, 1))
+        // a workout of ten days ago lies before the sync's window (the last seven days); 42 has two detail pages
+        watch.seed("workout", Record.RecordItem(41, 0, 0, 0, 0, 1), Record.RecordItem(42, 2, 0, 0, 0, 1))
         watch.seed(
             "recordSummary",
+            "{\"id\":41,\"type\":1,\"startTime\":${start - 10 * 86400},\"endTime\":${start - 10 * 86400 + 600}}",
             "{\"id\":42,\"type\":1,\"startTime\":$start,\"endTime\":${start + 1800},\"step\":5000,\"calorie\":300,\"distance\":5200}"
         )
-        watch.seed("recordDetail", "{\"id\":42,\"dataList\":[{\"heartRate\":120,\"speed\":30}]}")
+        watch.seed(
+            "recordDetail", "{\"id\":42,\"dataList\":[{\"heartRate\":120,\"speed\":30}]}",
+            "{\"id\":42,\"index\":1,\"dataList\":[{\"heartRate\":130,\"speed\":31}]}"
+        )
         // one track point: time, then latitude and longitude in 1e-7 degrees
         watch.putFile("gps/42/track.bin", ByteBuffer.allocate(12).putInt(start.toInt()).putInt(519_000_000).putInt(-84_700_000).array())
         // the link's first sync asks the watch for its workouts
@@ -78,5 +83,6 @@ class SportInfoServiceTest {
 
         assertEquals(Date(start * 1000), stored!!.single().startTime)
         assertEquals(Date((start + 1800) * 1000), stored!!.single().endTime)
+        assertEquals(listOf(120, 130), stored!!.single().heartrate!!.toList())
     }
 }
