@@ -300,7 +300,7 @@ public final class AccountArea {
         p.put("sportTimeTarget", 0);
         p.put("countryCode", countryCode);
         p.put("countryName", new Locale("", countryCode).getDisplayCountry(Locale.ENGLISH));
-        p.put("createTime", server.now());
+        p.put("createTime", server.now() / 1000);
         return account;
     }
 }

@@ -29,7 +29,7 @@ object HeartDataConverter {
         year = part(table.recordDate, "yyyy"), month = part(table.recordDate, "MM"), day = part(table.recordDate, "dd"),
         deviceId = table.bleAddress ?: "", recordDate = table.recordDate ?: Date(),
         totalSteps = table.totalSteps, totalKcal = table.totalKcal, totalDistance = table.totalDistance,
-        totalSportTime = table.totalTime,
+        totalSportTime = table.totalDur,
         stepDetails = table.items?.toMutableList() ?: mutableListOf(),
         kcalDetails = table.kcalItems?.toMutableList() ?: mutableListOf(),
         distanceDetails = table.distanceItems?.toMutableList() ?: mutableListOf(),

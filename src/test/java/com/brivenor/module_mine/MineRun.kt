@@ -99,12 +99,13 @@ object MineRun {
         return account
     }
 
-    /** The bound watch, linked by the watch service as the app starts it (Bluetooth on). */
-    fun linkedWatch(name: String? = null): StandInWatch {
+    /** The bound watch, holding what [holding] puts on it, linked by the watch service as the app starts it (Bluetooth on). */
+    fun linkedWatch(name: String? = null, holding: StandInWatch.() -> Unit = {}): StandInWatch {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         WatchRun.start()
         val watch = if (name == null) WatchRun.place() else StandInWatch.place(name, "C0:FF:EE:00:01:05")
+        watch.holding()
         AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = watch.address, name = watch.name))
         AppPreferences.putString("last_connect_mac", watch.address)
         val controller = Robolectric.buildService(WatchComService::class.java).create()

@@ -15,6 +15,8 @@ import com.brarivia.protocol.data.bean.RealStress
 import com.brivenor.module_mine.MineRun
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
+import com.caldatro.haylou.db.LocalDataSource
+import com.caldatro.module_home.Synced.sleepFile
 import com.caldatro.haylou.db.datahelper.NadalDataHelper
 import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.HeartRateDataTable
@@ -29,6 +31,7 @@ import com.caldatro.module_home.databinding.StressFragmentDetailsDayBinding
 import com.caldatro.module_home.stress.fragment.StressDetailsDayFragment
 import com.caldatro.module_home.stress.ui.StressDetailsActivity
 import com.caldatro.module_home.view.activity.ConsumeDetailsActivity
+import com.caldatro.module_home.view.activity.DailyActDetailsActivity
 import com.caldatro.module_home.view.activity.EpocDetailsActivity
 import com.caldatro.module_home.view.activity.HeartDetailsActivity
 import com.caldatro.module_home.view.activity.SleepDetailsActivity
@@ -327,9 +330,25 @@ class HealthPagesTest {
     }
 
     @Test
+    fun theDailyActivityPageShowsTheActiveMinutesTheWatchSynced() {
+        MineRun.signedIn()
+        // This hour's steps, and 25 minutes of activity from its start.
+        val hour = Synced.thisHour()
+        Synced.watchHolding {
+            seed("motionFrame", "{\"startTime\":$hour,\"index\":0,\"frameItemList\":[{\"offset\":0,\"content\":{\"step\":300,\"calorie\":12}}]}")
+            seed("stateFrame", "{\"startTime\":$hour,\"index\":0,\"stateDataList\":[{\"startTime\":$hour,\"endTime\":${hour + 25 * 60},\"motionType\":1}]}")
+        }
+        MineRun.await { LocalDataSource.getStepDataByDate(Date())?.totalDur == 25 }
+
+        val page = Robolectric.buildActivity(DailyActDetailsActivity::class.java).setup().get()
+
+        assertEquals("25", page.mBinding.incSportView.tvValue.text.toString())
+    }
+
+    @Test
     fun theSleepPageShowsLastNightAndTodaysNap() {
-        userDatabase()
-        // The watch's sleep file: 23:00 to 03:00 deep, to 06:30 light, and a 40-minute nap at 13:00.
+        MineRun.signedIn()
+        // The watch's sleep file: 23:00 to 03:00 deep, to 06:30 light, and a 40-minute nap at 13:00; the link's sync reads it.
         val data = SciSleepData()
         data.sleepDetailList = arrayListOf(
             segment(today(23, 0, -1), today(3, 0), 1),
@@ -338,7 +357,8 @@ class HealthPagesTest {
         )
         data.startTime = data.sleepDetailList.first().startTime
         data.endTime = data.sleepDetailList.last().endTime
-        NadalDataHelper(null).analySciSleepData(data)
+        Synced.watchHolding { sleepFile(data) }
+        MineRun.await { LocalDataSource.getSleepLatestData() != null }
 
         val page = open(SleepDetailsActivity::class.java)
 
@@ -413,7 +433,7 @@ class HealthPagesTest {
 
     @Test
     fun theVo2maxPageShowsTheLatestWorkoutsValue() {
-        MineRun.signedIn()
+        MineRun.signedIn(profile = mapOf("sex" to 2, "age" to 30))
         com.caldatro.haylou.app.GeneratedRoutes.register()
         MineRun.routesFromThisApp()
         // A synced run's VO2max, uploaded as the sport sync sends it (deviceData/collectData, MAX_MET).
@@ -426,5 +446,7 @@ class HealthPagesTest {
 
         val day = dayTab<FragmentMaxMetDetailsDayBinding>(page, MaxMetDetailsDayFragment::class.java)
         assertEquals("45", day.tvCardioCapacityLevel.text.toString())
+        // For a woman of 30, 43 to 46 is the second of the seven levels.
+        assertEquals("Excellent", day.tvCardioCapacityLevelAvg.text.toString())
     }
 }

@@ -27,6 +27,9 @@ import standin.watch.StandInWatch
 import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.haylou.db.LocalDataSource
+import com.caldatro.module_home.Synced.stressFile
+import java.util.TimeZone
 import com.caldatro.lib_room.table.StepDataTable
 import com.caldatro.module_home.viewmodel.HomeViewModel
 import com.caldatro.module_device.dial.ui.DialActivity
@@ -36,7 +39,6 @@ import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.adapter.EditCardAdapter
 import com.caldatro.module_home.view.activity.EditCardActivity
 import com.caldatro.module_device.setting.activity.DeviceConfigActivity
-import com.caldatro.lib_room.table.SportTable
 import com.caldatro.hayloufun.sport.data.SportTypeManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
@@ -59,6 +61,10 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import android.content.Intent
+import com.yc.nadalsdk.bean.Record
+import org.robolectric.shadows.ShadowDialog
+import java.nio.ByteBuffer
+import java.text.SimpleDateFormat
 import com.caldatro.hayloufun.sport.bean.SportRunningData
 import com.caldatro.hayloufun.sport.data.SportCache
 import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
@@ -196,10 +202,45 @@ class HomePageTest {
         MineRun.idle()
         assertEquals(DeviceGroupActivity::class.java.name, shadowOf(MineRun.app).nextStartedActivity.component!!.className)
         assertFalse(menu.isShowing)
+
+        // With a watch bound already, the scan says so and opens nothing.
+        AppDatabase.getInstance().getBoundedDeviceDao().insert(BoundedDeviceTable(address = "C0:FF:EE:00:02:01", name = "Watch", type = 2))
+        page.views().menuButton.performClick()
+        menu.contentView.findViewById<View>(Id.scanLayout).performClick()
+        MineRun.idle()
+        assertEquals("You already have a watch bound. Unbind it before you add another one.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(com.brarivia.lib_base.utils.R.id.common_dialog_content).text.toString())
+        assertEquals(null, shadowOf(MineRun.app).nextStartedActivity)
     }
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** Outside China time (UTC here), the heart-rate, SpO2 and stress cards date the readings the watch synced this hour at this hour of today. */
+    @Test
+    fun theHealthCardsDateTodaysSyncedReadingsTodayOutsideChinaTime() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            MineRun.signedIn()
+            val hour = Synced.thisHour()
+            Synced.watchHolding {
+                seed("motionFrame", "{\"startTime\":$hour,\"index\":0,\"frameItemList\":[{\"offset\":0,\"content\":{\"dynamicHeartRate\":80,\"bloodOxygen\":97}}]}")
+                stressFile(hour, 42)
+            }
+            MineRun.await { LocalDataSource.getSpo2DataByDate(Date()) != null && LocalDataSource.getStressDataByDate(Date()) != null }
+
+            val cards = HomeViewModel(MineRun.app).buildHomeCards()
+
+            fun card(type: Int) = cards.first { it.multiType.itemType == type }
+            val at = Date(hour * 1000)
+            assertEquals(at, card(ProviderMultiEntity.HEART).heartInfo.heartDate)
+            assertEquals(at, card(ProviderMultiEntity.BLOOD_OXYGEN).spo2HomeInfo.spo2Data)
+            assertEquals(at, card(ProviderMultiEntity.STRESS).stressHomeInfo.stressLastDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 
     @Test
     fun theDeviceCardShowsTheWatchAndOpensItsWatchFaces() {
@@ -286,19 +327,30 @@ class HomePageTest {
     }
 
     @Test
-    fun theRecentWorkoutsCardShowsTheSavedWorkout() {
+    fun theRecentWorkoutsCardShowsTheWorkoutsSyncedFromTheWatch() {
         MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
-        // A run that just ended, as the watch's workout sync saves it (whole seconds): one minute,
-        // 0.8 km, 60 kcal.
-        val now = System.currentTimeMillis() / 1000 * 1000
-        AppDatabase.getInstance().getSportDao().insert(SportTable(startTime = Date(now - 60_000), endTime = Date(now),
-            type = SportTypeManager.SPORTTYE_RUNNING, distance = 0.8f, cal = 60, duration = 60))
+        // Two runs on the watch, ended an hour and a minute ago; only the later one has a GPS track.
+        val now = System.currentTimeMillis() / 1000
+        Synced.watchHolding {
+            seed("workout", Record.RecordItem(41, 0, 0, 0, 0, 1), Record.RecordItem(42, 0, 0, 0, 0, 1))
+            seed("recordSummary",
+                "{\"id\":41,\"type\":1,\"startTime\":${now - 4800},\"endTime\":${now - 3600},\"calorie\":40,\"distance\":3000,\"totalTime\":1200}",
+                "{\"id\":42,\"type\":1,\"startTime\":${now - 660},\"endTime\":${now - 60},\"calorie\":20,\"distance\":1000,\"totalTime\":600}")
+            putFile("gps/42/track.bin", ByteBuffer.allocate(12).putInt((now - 600).toInt()).putInt(519_000_000).putInt(-84_700_000).array())
+        }
+        MineRun.await { AppDatabase.getInstance().getSportDao().loadAll().size == 2 }
+        // Today's sync on opening has run already.
+        SpUtils.put("home_refresh_date", LocalDate.now().toString())
 
         val page = openHome()
 
-        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportLatestList.size == 1 }
-        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportRecordTotal.sportTimes == 1 }
-        assertEquals("60", page.card(ProviderMultiEntity.SPORT_RECORD).sportRecordTotal.totalKcal)
+        MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SPORT_RECORD).sportLatestList.size == 2 }
+        // Each run's row starts with the time it ended.
+        val list = page.views().recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        val rows = views(views(list).first { it.id == Id.llSportLatest }).filterIsInstance<TextView>().map { it.text.toString().substringBefore(" ") }
+        assertEquals(listOf(now - 60, now - 3600).map { SimpleDateFormat("HH:mm").format(Date(it * 1000)) }.toSet(), rows.toSet())
     }
 
     @Test

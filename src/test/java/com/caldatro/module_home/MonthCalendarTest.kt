@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.resources.Id
-import com.brarivia.lib_base.utils.SpUtils
 import com.brivenor.module_mine.MineRun
 import com.caldatro.module_home.databinding.ViewCalendarDayItemBinding
 import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
+import com.caldatro.module_login.viewmodel.LoginViewModel
 import com.kizitonwose.calendarview.model.CalendarDay
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
-import java.time.ZoneOffset
 
 /** The month calendar that the history pages open to pick a day. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +34,18 @@ class MonthCalendarTest {
 
     @Test
     fun theMonthCalendarMarksASyncedDayAndReturnsItWhenTapped() {
-        MineRun.signedIn()
+        // An account made two days ago; the app keeps its creation time from the profile as login does.
+        MineRun.server().advanceClock(-2 * 86_400_000L)
+        try {
+            MineRun.signedIn()
+        } finally {
+            MineRun.server().advanceClock(2 * 86_400_000L)
+        }
+        val login = LoginViewModel(MineRun.app).apply { reqCustomerGetInfo() }
+        MineRun.await { login.userInfoResult.value != null }
         MineRun.linkedWatch()
         // The day the history page shows, opened on its month.
         val day = LocalDate.now().minusDays(1)
-        SpUtils.put("user_info_create_time", day.withDayOfMonth(1).atStartOfDay(ZoneOffset.ofHours(8)).toEpochSecond())
         // Yesterday's steps as the watch sync stores them, uploaded as the home page does.
         Synced.steps(day, 12, 5000)
         Synced.uploaded("step")

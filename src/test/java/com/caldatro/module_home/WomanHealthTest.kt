@@ -22,6 +22,9 @@ import com.caldatro.module_home.manager.WomanDbManger
 import com.caldatro.module_home.view.activity.SelectMonthWomanCalendarActivity
 import com.caldatro.module_home.view.activity.WomanHealthDetailsActivity
 import com.caldatro.module_home.view.activity.WomanHealthPeriodSettingActivity
+import com.caldatro.module_home.viewmodel.WomanHealthViewModel
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import com.kizitonwose.calendarview.CalendarView
 import com.kizitonwose.calendarview.model.CalendarDay
 import app.resources.StringResources
@@ -194,6 +197,22 @@ class WomanHealthTest {
         assertTrue(recordOn(start.plusDays(1))!!.isPeriodEnd)
         assertNull(recordOn(start.plusDays(2)))
         MineRun.await { state(start.plusDays(2)) == 2 }
+    }
+
+    @Test
+    fun theSymptomsLoggedForADayShowUnderTheCalendar() {
+        aRecordedPeriod()
+        // Cramps and a headache logged for today, saved as the symptom page saves them.
+        runBlocking { WomanHealthViewModel(MineRun.app).saveSymptoms(listOf("cramps", "headache"), "", DateConverter.fromLocalDate(LocalDate.now()).time) }
+
+        val page = Robolectric.buildActivity(WomanHealthDetailsActivity::class.java).setup().get()
+
+        val symptoms = page.findViewById<RecyclerView>(Id.rvSymptoms)
+        MineRun.await {
+            symptoms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            symptoms.layout(0, 0, 1080, symptoms.measuredHeight)
+            symptoms.childCount == 2
+        }
     }
 
     @Test

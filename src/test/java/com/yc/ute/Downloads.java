@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A MultiCallback that saves each file the watch sends into a folder and records the outcome. */
+/** A MultiCallback that saves each file the watch sends into a folder, under its own name, and records the outcome. */
 final class Downloads implements FileService.MultiCallback {
     final File dir;
     final List<File> completed = new ArrayList<>();
@@ -23,7 +23,7 @@ final class Downloads implements FileService.MultiCallback {
 
     @Override
     public File onStart(String fileName) {
-        return new File(dir, fileName.replace('/', '_'));
+        return new File(dir, fileName);
     }
 
     @Override
@@ -32,7 +32,7 @@ final class Downloads implements FileService.MultiCallback {
 
     @Override
     public void onCompleted(String fileName) {
-        completed.add(new File(dir, fileName.replace('/', '_')));
+        completed.add(new File(dir, fileName));
     }
 
     @Override

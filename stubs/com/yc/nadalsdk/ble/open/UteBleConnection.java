@@ -856,6 +856,11 @@ public class UteBleConnection {
             }
         }
         lastTrack = new RecordGpsInfo(points);
+        // A workout without a track file: the watch reports the file missing.
+        if (watch != null && watch.fileNames("gps/" + recordId + "/").isEmpty()) {
+            if (callback != null) callback.onFail(NOT_HELD, new IOException("no track of workout " + recordId));
+            return new Transfer("gps/" + recordId + "/", NOT_HELD);
+        }
         return sendFilesToPhone("gps/" + recordId + "/", callback);
     }
 
@@ -935,6 +940,7 @@ public class UteBleConnection {
             for (String name : names) {
                 byte[] bytes = watch.getFile(name);
                 File target = callback.onStart(name);
+                if (target.getParentFile() != null) target.getParentFile().mkdirs();
                 try (FileOutputStream out = new FileOutputStream(target)) {
                     out.write(bytes);
                 }

@@ -3,6 +3,7 @@ package com.caldatro.lib_common.ktx
 import com.caldatro.haylou.utils.LogUtil2 as LogUtil
 import com.brarivia.lib_base.utils.logTag as TAG
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
@@ -99,4 +100,6 @@ fun Long.removeZoneOffset(): Long {
 
 fun gMT8Millis(millis: Long): Long = millis.toGmt8Millis()
 
-fun Long.toDayStart(): Long = startOfDayCtt()
+/** Local midnight of the day a day key (midnight China time, startOfDayCtt) names. */
+fun Long.toDayStart(): Long =
+    Instant.ofEpochMilli(this).atZone(ZoneId.of("CTT", ZoneId.SHORT_IDS)).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -310,12 +310,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 if (heartRateDataTable.lastHrOffset > 0) {
                     maxHeartValueTime = maxHeartValueTime.coerceAtLeast(heartRateDataTable.lastHrOffset)
                 }
-                val todayZeroDate = Date(DateUtils2.getStartOfDay(Date()).time)
+                // recordDate is the day key (midnight China time): compared with today's key.
+                val todayZeroDate = DateUtils2.toDate(System.currentTimeMillis())
                 // The minute offset is used only when the record belongs to today. Older records
-                // show their own recordDate, and a missing one falls back to now.
+                // show their own day, and a missing one falls back to now.
                 if ((heartRateDataTable.recordDate ?: Date(0L)) >= todayZeroDate) {
                     Date(todayStart.time + maxHeartValueTime * 60 * 1000L)
-                } else heartRateDataTable.recordDate ?: Date()
+                } else heartRateDataTable.recordDate?.let { Date(it.time.toDayStart()) } ?: Date()
             } else heartRateDataTable.recordDate ?: Date()
             heartInfo.heartDate = matchDate
             heartInfo.heartValue = maxHeartValue

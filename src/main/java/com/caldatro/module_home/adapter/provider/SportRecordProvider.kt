@@ -32,7 +32,7 @@ class SportRecordProvider(private val viewType: Int) : BaseItemProvider<Provider
         item.sportLatestList.forEach { record ->
             val row = TextView(context)
             row.text = listOfNotNull(
-                sportInfo?.getSportTime(record.recordTime),
+                sportInfo?.getSportTime(record.recordTime * 1000),
                 sportInfo?.getSportDistance(record.sportType, record),
                 sportInfo?.getSportDuration(record.duration)
             ).joinToString("  ")
