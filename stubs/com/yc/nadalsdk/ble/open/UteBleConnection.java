@@ -943,6 +943,11 @@ public class UteBleConnection {
             }
         }
         lastTrack = new RecordGpsInfo(points);
+        // A workout without a track file: the watch reports the file missing.
+        if (watch != null && watch.fileNames("gps/" + recordId + "/").isEmpty()) {
+            if (callback != null) callback.onFail(NOT_HELD, new IOException("no track of workout " + recordId));
+            return new Transfer("gps/" + recordId + "/", NOT_HELD);
+        }
         return sendFilesToPhone("gps/" + recordId + "/", callback);
     }
 
