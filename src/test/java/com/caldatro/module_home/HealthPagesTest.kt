@@ -346,14 +346,15 @@ class HealthPagesTest {
     }
 
     @Test
-    fun theSleepPageShowsLastNightAndTodaysNap() {
+    fun theSleepPageShowsTheLatestNightAndItsNap() {
         MineRun.signedIn()
-        // The watch's sleep file: 23:00 to 03:00 deep, to 06:30 light, and a 40-minute nap at 13:00; the link's sync reads it.
+        // The watch's sleep file, up to yesterday (the sync reads up to now): 23:00 to 03:00 deep, to 06:30 light, and a
+        // 40-minute nap at 13:00; the link's sync reads it.
         val data = SciSleepData()
         data.sleepDetailList = arrayListOf(
-            segment(today(23, 0, -1), today(3, 0), 1),
-            segment(today(3, 0), today(6, 30), 2),
-            segment(today(13, 0), today(13, 40), 2)
+            segment(today(23, 0, -2), today(3, 0, -1), 1),
+            segment(today(3, 0, -1), today(6, 30, -1), 2),
+            segment(today(13, 0, -1), today(13, 40, -1), 2)
         )
         data.startTime = data.sleepDetailList.first().startTime
         data.endTime = data.sleepDetailList.last().endTime
@@ -363,7 +364,9 @@ class HealthPagesTest {
         val page = open(SleepDetailsActivity::class.java)
 
         val day = dayTab<FragmentSleepDetailsDayBinding>(page, SleepDetailsDayFragment::class.java)
-        assertEquals("7", day.incSleepScore.tvSleepTimeHour.text.toString())
+        // The page opens on today; the night and the nap are yesterday's.
+        day.topTitleBinding.ivPreviousDay.performClick()
+        MineRun.await { day.incSleepScore.tvSleepTimeHour.text.toString() == "7" }
         assertEquals("30", day.incSleepScore.tvSleepTimeMin.text.toString())
         assertEquals("40", day.incSleepScore.viewNap.tvNapTotal.text.toString())
         // The day chart's time labels run from falling asleep to waking (the chart takes seconds).
@@ -371,7 +374,7 @@ class HealthPagesTest {
         val labelMillis = listOf("startTimeMillis", "endTimeMillis").map { name ->
             chart.javaClass.getDeclaredField(name).apply { isAccessible = true }.getLong(chart)
         }
-        assertEquals(listOf(today(23, 0, -1) * 1000, today(6, 30) * 1000), labelMillis)
+        assertEquals(listOf(today(23, 0, -2) * 1000, today(6, 30, -1) * 1000), labelMillis)
     }
 
     @Test
