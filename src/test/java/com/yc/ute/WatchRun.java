@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.hihonor.btapi.device.Device;
 import com.yc.ute.impl.service.DeviceManagerServiceImpl;
 import com.yc.ute.module.component.DeviceListenerManager;
@@ -35,7 +36,9 @@ public final class WatchRun {
      * Starts the SDK layer for this test's app. The SDK's listener manager is one for the JVM and
      * outlives each test's app: a link state listener that an earlier test's app left (its watch
      * link service, never unbound) hears this test's link come up and drops it as not its own, so
-     * the first start in a test's app drops those listeners.
+     * the first start in a test's app drops those listeners. So for the app's one list of link
+     * state listeners: an earlier test's health data helper, left there, would sync this test's
+     * watch a second time.
      */
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
@@ -46,6 +49,9 @@ public final class WatchRun {
                 Field states = DeviceListenerManager.class.getDeclaredField("listState");
                 states.setAccessible(true);
                 ((List<?>) states.get(DeviceListenerManager.getInstance())).clear();
+                Field listeners = WatchDataHelper.class.getDeclaredField("connectStateListenerList");
+                listeners.setAccessible(true);
+                ((List<?>) listeners.get(WatchDataHelper.INSTANCE)).clear();
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }

@@ -45,8 +45,11 @@ public class BluzDeviceBle implements IBluzDevice {
             buffer[offset] = (byte) read();
             int n = 1;
             Byte b;
-            while (n < length && (b = fromWatch.poll()) != null) {
-                buffer[offset + n++] = b;
+            // A frame the watch sends arrives whole: the rest waits until its answer is queued.
+            synchronized (fromWatch) {
+                while (n < length && (b = fromWatch.poll()) != null) {
+                    buffer[offset + n++] = b;
+                }
             }
             return n;
         }
@@ -54,7 +57,9 @@ public class BluzDeviceBle implements IBluzDevice {
         @Override
         public void write(byte[] buffer) throws Exception {
             if (watch == null || !watch.isConnected()) throw new IOException("watch not linked");
-            answer(buffer);
+            synchronized (fromWatch) {
+                answer(buffer);
+            }
         }
 
         @Override

@@ -53,8 +53,12 @@ class LongSitReminderTest {
     @Test
     fun whatWasSetIsShownWhenThePageOpensAgainAndTheWatchStaysOn() {
         WatchDataHelper.watchData.longSitRemind = LongSitRemind()
+        val linkSent = linked.watch.get("activityRemind")
         val page = openPage()
+        // Each step's request runs on its own; the user takes the next once the watch has the last.
+        linked.await { linked.watch.get("activityRemind") !== linkSent }
         page.findViewById<SwitchCompat>(R.id.switch_long_sit).performClick()
+        linked.await { watchReminderOn() == true && WatchDataHelper.watchData.longSitRemind.isEnable }
         page.findViewById<View>(R.id.layout_end_time).performClick()
         linked.await { page.findViewById<WheelView?>(R.id.hour_wheelview) != null }
         page.findViewById<WheelView>(R.id.hour_wheelview).selectItem(17)
