@@ -47,6 +47,15 @@ class SportDetailScreenTest {
         return Robolectric.buildActivity(SportDetailActivity::class.java, open).setup().get()
     }
 
+    /** The run's screen once its heart-rate chart has its values, laid out as on a phone. */
+    private fun openLaidOutRun(): SportDetailActivity {
+        SportRun.ready()
+        val screen = openRun()
+        SportRun.await { screen.findViewById<LineChartView>(R.id.linechartHeart).values.isNotEmpty() }
+        SportRun.layOut(screen.window.decorView)
+        return screen
+    }
+
     @Test
     fun aWorkoutShowsItsRouteAndHeartRateCharts() {
         SportRun.ready()
@@ -63,10 +72,7 @@ class SportDetailScreenTest {
 
     @Test
     fun eachValueShowsBesideOrAboveItsLabelInOneColumn() {
-        SportRun.ready()
-        val screen = openRun()
-        SportRun.await { screen.findViewById<LineChartView>(R.id.linechartHeart).values.isNotEmpty() }
-        SportRun.layOut(screen.window.decorView)
+        val screen = openLaidOutRun()
         fun box(id: Int) = screen.findViewById<View>(id).let { v ->
             IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         }
@@ -85,10 +91,7 @@ class SportDetailScreenTest {
 
     @Test
     fun theShareImageIsSavedToTheGallery() {
-        SportRun.ready()
-        val screen = openRun()
-        SportRun.await { screen.findViewById<LineChartView>(R.id.linechartHeart).values.isNotEmpty() }
-        SportRun.layOut(screen.window.decorView)
+        val screen = openLaidOutRun()
         screen.findViewById<View>(R.id.ivShare).performClick()
         SportRun.idle()
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<SportShareDialog>().single()
