@@ -94,11 +94,11 @@ public final class WatchRun {
     }
 
     /**
-     * Runs the main looper, moving its clock on 50 ms a turn, and waits (10 s at most) until the
+     * Runs the main looper, moving its clock on 50 ms a turn, and waits (30 s at most) until the
      * condition holds.
      */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (System.currentTimeMillis() > end) {

@@ -275,6 +275,7 @@ class NadalWatchSmsManager {
         }
     }
 
+    @Synchronized
     fun release() {
         HyApplication.getContext()?.apply {
             sentPendingIntent?.let { unregisterReceiver(sentBroadcastReceiver) }
