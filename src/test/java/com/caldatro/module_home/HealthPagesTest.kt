@@ -394,8 +394,6 @@ class HealthPagesTest {
         val targets = sheet.mBinding.rvShare
         targets.measure(0, 0)
         targets.layout(0, 0, 1000, 400)
-        // FileProvider keeps the roots of the first app folders it saw (a static cache); each test has new ones.
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         targets.getChildAt(0).performClick()
 
         // The system share gets the sheet's image as a PNG file of the app's file provider.
