@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.brarivia.hayloufun.R
 import com.caldatro.AppDatabase
@@ -101,8 +100,6 @@ class DebugPanelTest {
         val panel = panel()
         File(panel.externalCacheDir, "nadalsdk").apply { mkdirs() }.resolve("ble.log").writeText("link up")
 
-        // FileProvider keeps the roots of the first app folders it saw (a static cache); each test has new ones.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         TestSendLogEventKit().onClickWithReturn(panel)
         WatchRun.await { shadowOf(app).peekNextStartedActivity() != null }
 
