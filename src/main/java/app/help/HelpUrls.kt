@@ -1,5 +1,7 @@
 package app.help
 
+import android.content.Context
+import com.blankj.utilcode.util.Utils
 import com.caldatro.lib_common.utils.AppConfig
 import com.brarivia.lib_base.utils.SpUtils
 
@@ -56,6 +58,14 @@ object HelpUrls {
      */
     fun useGuideUrl(): String {
         return SpUtils.LocalStorage.get<String>("use_guide_url") ?: ""
+    }
+
+    /**
+     * The host the app asks for its region domain list: a setting of the install, kept in its own
+     * store ("app_host", key "domain_list_host"), so logout's clearing of the app's storage leaves it.
+     */
+    fun getCountryDomain(): String {
+        return Utils.getApp().getSharedPreferences("app_host", Context.MODE_PRIVATE).getString("domain_list_host", "") ?: ""
     }
 
     /**

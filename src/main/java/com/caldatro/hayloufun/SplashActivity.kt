@@ -93,16 +93,18 @@ class SplashActivity : BaseActivity(com.brarivia.nadai.R.layout.activity_start),
     }
 
     /**
-     * The region list (Country.getAll) takes each region's domains from the list that the stored
-     * domain answers; with no domain stored there is no server to ask.
+     * The region list (Country.getAll) takes each region's domains from the list that the app's
+     * domain-list host answers, built at once so that it outlives a logout in this process; with no
+     * host set there is no server to ask.
      */
     private fun saveAppDomains() {
-        if (HelpUrls.countryDomain().isEmpty()) return
+        if (HelpUrls.getCountryDomain().isEmpty()) return
         appScope().launch {
             val reply = runCatching { AppRepository().getAppDomain() }.getOrNull()
             if (reply?.isSuccess == true) {
                 SpUtils.put(MmkvKey.COUNTRY_DOMAIN_LIST, GsonUtils.toJson(reply.data))
                 Country.destroy()
+                Country.getAll(this@SplashActivity, null)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.caldatro.module_login
 
+import android.content.Context
 import android.os.Looper
 import appserver.AccountArea
 import appserver.AppServer
@@ -28,6 +29,10 @@ object LoginTestSupport {
         SpUtils.put("h5_domain", server.url().trimEnd('/'))
         SpUtils.put("use_guide_url", server.url().trimEnd('/'))
     }
+
+    /** README's setting: the host the app asks for its region domain list is this server. */
+    fun domainListHostIsTheServer() = RuntimeEnvironment.getApplication().getSharedPreferences("app_host", Context.MODE_PRIVATE)
+        .edit().putString("domain_list_host", server.url()).apply()
 
     /** An account that registered earlier (through the server's own calls). */
     fun existingAccount(mail: String, password: String) {

@@ -6,6 +6,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,10 @@ import app.res.ViewIds
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.TokenStorage
 import com.brarivia.lib_base.utils.net.MmkvKey
+import com.brivenor.module_mine.MineRun
+import com.brivenor.module_mine.ui.activity.SettingActivity
 import com.caldatro.hayloufun.SplashActivity
+import com.example.module_mine.R as MineR
 import com.caldatro.module_login.view.activity.LoginActivity
 import com.caldatro.lib_common.utils.LocationUtils
 import com.caldatro.module_login.wight.countrySelect.Country
@@ -39,14 +43,54 @@ import java.util.Locale
 @Config(sdk = [35])
 class PickActivityTest {
 
+    /** A start of the app: the splash fetches the region domain list. */
+    private fun start() {
+        Country.destroy()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        LoginTestSupport.waitUntil("the region domains") { SpUtils.getString(MmkvKey.COUNTRY_DOMAIN_LIST).isNotEmpty() }
+    }
+
+    /** Searches the picker for Japan and taps its row. */
+    private fun searchJapanAndTapIt(picker: PickActivity) {
+        val list = picker.findViewById<RecyclerView>(ViewIds.rv_pick)
+        picker.findViewById<EditText>(ViewIds.et_search).setText("japa")
+        LoginTestSupport.waitUntil("the search result") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.adapter!!.itemCount == 2
+        }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView?>(ViewIds.tvName)?.text == "Japan" }
+        row.performClick()
+    }
+
+    /** On a new login screen: Japan picked, then the account's login, which must reach the server. */
+    private fun pickJapanAndLogIn(mail: String) {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextView>(ViewIds.tvSelectRegion).performClick()
+        val request = shadowOf(login).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(PickActivity::class.java, request.intent).setup().get()
+        searchJapanAndTapIt(picker)
+        picker.findViewById<TextView>(ViewIds.tvNext).performClick()
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        login.findViewById<EditText>(ViewIds.edtAccount).setText(mail)
+        login.findViewById<EditText>(ViewIds.edtPsd).setText("abc123")
+        login.findViewById<TextView>(ViewIds.tvLogin).performClick()
+        LoginTestSupport.waitUntil("the login") { TokenStorage.accessToken().isNotEmpty() }
+        assertEquals(LoginTestSupport.server.url(), SpUtils.getString("country_domain"))
+    }
+
+    private fun logOut() {
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().findViewById<View>(MineR.id.btn_logout).performClick()
+        MineRun.confirmDialog()
+        assertEquals("", TokenStorage.accessToken())
+    }
+
     /** A fresh app, pointed at the server (README's setting), takes the region's domains from the list it fetched. */
     @Test
     fun searchedRegionIsReturnedAndSetsTheDomainsAndItsLoginReachesTheServer() {
-        SpUtils.put("country_domain", LoginTestSupport.server.url())
-        Country.destroy()
+        LoginTestSupport.domainListHostIsTheServer()
         LoginTestSupport.existingAccount("kei@example.com", "abc123")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        LoginTestSupport.waitUntil("the region domains") { SpUtils.getString(MmkvKey.COUNTRY_DOMAIN_LIST).isNotEmpty() }
+        start()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(ViewIds.tvSelectRegion).performClick()
         val request = shadowOf(login).nextStartedActivityForResult
@@ -60,14 +104,7 @@ class PickActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals("J", (list.getChildAt(0) as TextView).text.toString())
 
-        picker.findViewById<EditText>(ViewIds.et_search).setText("japa")
-        LoginTestSupport.waitUntil("the search result") {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            list.adapter!!.itemCount == 2
-        }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView?>(ViewIds.tvName)?.text == "Japan" }
-        row.performClick()
+        searchJapanAndTapIt(picker)
         picker.findViewById<TextView>(ViewIds.tvNext).performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
@@ -81,6 +118,28 @@ class PickActivityTest {
         login.findViewById<EditText>(ViewIds.edtPsd).setText("abc123")
         login.findViewById<TextView>(ViewIds.tvLogin).performClick()
         LoginTestSupport.waitUntil("the login") { TokenStorage.accessToken().isNotEmpty() }
+    }
+
+    /**
+     * Logout empties the stored domains and the domain list: the region list comes again from the
+     * app's own domain-list request, in the process that logged out and after a restart.
+     */
+    @Test
+    fun afterALogoutAndAfterARestartThatFollowsOneThePickedRegionsLoginReachesTheServer() {
+        LoginTestSupport.domainListHostIsTheServer()
+        LoginTestSupport.routeToThisApp()
+        LoginTestSupport.existingAccount("ren@example.com", "abc123")
+        // an earlier start's login
+        LoginTestSupport.pickRegion()
+        pickJapanAndLogIn("ren@example.com")
+
+        start()
+        logOut()
+        pickJapanAndLogIn("ren@example.com")
+
+        logOut()
+        start()
+        pickJapanAndLogIn("ren@example.com")
     }
 
     /** The phone's geocoder: the place at a point (Tokyo here). */

@@ -14,6 +14,6 @@ interface ApiService {
     companion object {
         // Read once when the companion object is initialised, so later domain changes do not reach
         // an already built service.
-        val baseUrl =  HelpUrls.countryDomain()
+        val baseUrl =  HelpUrls.getCountryDomain()
     }
 }

@@ -2,17 +2,24 @@ package com.caldatro.module_device.setting
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import appserver.AppServer
+import appserver.DeviceArea
+import com.caldatro.AppDatabase
 import com.caldatro.lib_common.bean.LongSitRemind
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.HostActivity
 import com.caldatro.module_device.LinkedWatchRule
 import com.caldatro.module_device.R
+import com.caldatro.module_device.setting.activity.AllDayBOMonitorActivity
+import com.caldatro.module_device.setting.activity.DeviceConfigActivity
 import com.caldatro.module_device.setting.fragment.LongSitRemindFragment
 import com.contrarywind.view.WheelView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -74,5 +81,35 @@ class LongSitReminderTest {
         // opening it sent what it shows again
         linked.await { linked.watch.get("activityRemind") !== sent }
         assertEquals(true, watchReminderOn())
+    }
+
+    @Test
+    fun turnedOffItStaysOffAfterTheDashboardPullsTheServersBackup() {
+        WatchDataHelper.watchData.longSitRemind = LongSitRemind()
+        WatchDataHelper.watchData.allDayBloodOxygenRemind.enable = false
+        val held = { AppServer.get().area(DeviceArea::class.java).settings(linked.watch.address)?.asJsonObject }
+        val linkSent = linked.watch.get("activityRemind")
+        val page = openPage()
+        linked.await { linked.watch.get("activityRemind") !== linkSent }
+        page.findViewById<SwitchCompat>(R.id.switch_long_sit).performClick()
+        linked.await { watchReminderOn() == true && WatchDataHelper.watchData.longSitRemind.isEnable }
+        // another setting changed uploads the whole backup
+        Robolectric.buildActivity(AllDayBOMonitorActivity::class.java).setup().get()
+            .findViewById<CheckBox>(R.id.cbAutoMonitor).performClick()
+        linked.await { held()?.get("allDayBloodOxygenRemindEnable")?.asBoolean == true }
+        page.findViewById<SwitchCompat>(R.id.switch_long_sit).performClick()
+        linked.await { watchReminderOn() == false && held()?.get("longSitRemindEnable")?.asBoolean == false }
+
+        val before = WatchDataHelper.watchData.longSitRemind
+        val device = AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(linked.watch.address)
+        Robolectric.buildActivity(DeviceConfigActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DeviceConfigActivity::class.java).putExtra("BoundedDevice", device)).setup()
+        linked.await { WatchDataHelper.watchData.longSitRemind !== before }
+        val sent = linked.watch.get("activityRemind")
+
+        val again = openPage()
+        linked.await { linked.watch.get("activityRemind") !== sent }
+        assertFalse(again.findViewById<SwitchCompat>(R.id.switch_long_sit).isChecked)
+        assertEquals(false, watchReminderOn())
     }
 }

@@ -15,6 +15,7 @@ import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_common.ktx.toValue
 import com.caldatro.lib_room.table.BoundedDeviceTable
 import com.caldatro.module_device.entity.DialDetail
@@ -175,6 +176,7 @@ class DeviceConfigViewModel(application: Application) :
         }.catch {
             "设置失败,${it.message}".showToast()
         }.collect {
+            if (it == true) WatchDataHelper.watchData.saveCache(true)
             "设置成功".showToast()
         }
     }
