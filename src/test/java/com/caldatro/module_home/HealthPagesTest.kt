@@ -78,6 +78,7 @@ import java.time.temporal.TemporalAdjusters
 import com.caldatro.module_home.view.dialog.SleepShareDialog
 import com.yc.nadalsdk.bean.SciSleepData
 import helper.ArrayJoiner
+import app.sleep.SleepScoreCalculator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -375,6 +376,27 @@ class HealthPagesTest {
             chart.javaClass.getDeclaredField(name).apply { isAccessible = true }.getLong(chart)
         }
         assertEquals(listOf(today(23, 0, -2) * 1000, today(6, 30, -1) * 1000), labelMillis)
+    }
+
+    /** The watch gives no score; the week tab scores the week's nights as the other tabs score a night without one. */
+    @Test
+    fun theSleepPagesWeekTabScoresTheNightsSyncedFromTheWatch() {
+        MineRun.signedIn()
+        // Two nights of the same week up to yesterday (a week starts on Monday): 23:00 to 03:00 deep, to 06:30 light.
+        val last = if (LocalDate.now().minusDays(1).dayOfWeek == DayOfWeek.MONDAY) -2 else -1
+        val data = SciSleepData()
+        data.sleepDetailList = listOf(last - 1, last).flatMap {
+            listOf(segment(today(23, 0, it - 1), today(3, 0, it), 1), segment(today(3, 0, it), today(6, 30, it), 2))
+        }.toCollection(ArrayList())
+        data.startTime = data.sleepDetailList.first().startTime
+        data.endTime = data.sleepDetailList.last().endTime
+        Synced.watchHolding { sleepFile(data) }
+        Synced.uploaded("sleep")
+
+        val week = weekTab<FragmentSleepDetailsWeekBinding>(open(SleepDetailsActivity::class.java), SleepDetailsWeekFragment::class.java)
+        if (LocalDate.now().plusDays(last.toLong()).dayOfWeek > LocalDate.now().dayOfWeek) week.topTitle.btnPrevWeek.performClick()
+        val score = SleepScoreCalculator.calculateScore(450, 0, 240, 0, 0)
+        MineRun.await { week.incSleepScore.tvSleepHour.text.toString() == "7" && week.incSleepScore.tvSleepScore.text.toString() == score.toString() }
     }
 
     @Test

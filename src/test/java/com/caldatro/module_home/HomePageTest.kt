@@ -60,6 +60,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import com.yc.nadalsdk.bean.SciSleepData
+import com.caldatro.module_home.Synced.sleepFile
 import android.content.Intent
 import com.yc.nadalsdk.bean.Record
 import org.robolectric.shadows.ShadowDialog
@@ -237,6 +240,40 @@ class HomePageTest {
             assertEquals(at, card(ProviderMultiEntity.HEART).heartInfo.heartDate)
             assertEquals(at, card(ProviderMultiEntity.BLOOD_OXYGEN).spo2HomeInfo.spo2Data)
             assertEquals(at, card(ProviderMultiEntity.STRESS).stressHomeInfo.stressLastDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    /** Outside China time (UTC here), the sleep card dates the night the watch synced on the day it ended. */
+    @Test
+    fun theSleepCardDatesTheSyncedNightOnItsDayOutsideChinaTime() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            MineRun.signedIn(profile = mapOf("currentWeight" to "65"))
+            // Up to yesterday 06:30, from 23:00 the night before.
+            val yesterday = LocalDate.now().minusDays(1)
+            val night = SciSleepData()
+            night.sleepDetailList = arrayListOf(SciSleepData.SleepDetailData().apply {
+                startTime = yesterday.minusDays(1).atTime(23, 0).atZone(ZoneId.systemDefault()).toEpochSecond().toInt()
+                endTime = yesterday.atTime(6, 30).atZone(ZoneId.systemDefault()).toEpochSecond().toInt()
+                sleepTime = (endTime - startTime) / 60
+                sleepType = 1
+            })
+            night.startTime = night.sleepDetailList.first().startTime
+            night.endTime = night.sleepDetailList.first().endTime
+            Synced.watchHolding { sleepFile(night) }
+            SpUtils.put("home_refresh_date", LocalDate.now().toString())
+
+            val page = openHome()
+
+            MineRun.await { MineRun.idle(); page.card(ProviderMultiEntity.SLEEP).sleepDetails.sleepDetails.isNotEmpty() }
+            val list = page.views().recyclerView
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+            val card = list.findViewHolderForAdapterPosition(page.homeViewModel.providerListLiveData.value!!.indexOf(page.card(ProviderMultiEntity.SLEEP)))!!.itemView
+            assertEquals(yesterday.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), card.findViewById<TextView>(Id.tvRightTime).text.toString())
         } finally {
             TimeZone.setDefault(zone)
         }

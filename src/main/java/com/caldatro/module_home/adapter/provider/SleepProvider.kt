@@ -22,6 +22,7 @@ import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.lib_common.ktx.setGone
 import com.caldatro.lib_common.ktx.setInvisible
 import com.caldatro.lib_common.ktx.setVisible
+import com.caldatro.lib_common.ktx.toDayStart
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.lib_base.utils.getResString as resString
@@ -121,7 +122,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
             tvSleepDeepTimeHour.text = (sleepDetails.deepSleepMinutes / 60).toString()
             tvSleepDeepTimeMinute.text = (sleepDetails.deepSleepMinutes % 60).toString()
 
-            tvRightTime.text = DateUtils2.formatDate(sleepDetails.recordDate, resString(R.string.home_yyyyMMDD))
+            tvRightTime.text = DateUtils2.formatDate(Date(sleepDetails.recordDate.time.toDayStart()), resString(R.string.home_yyyyMMDD))
 
 
             // A stored score of 0 is treated as absent and is recomputed from the stage totals.
@@ -144,7 +145,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
         } else {
             // If napDetails is null or empty, the branch falls through to the empty state below.
             item.sleepDetails.napDetails?.takeIf { it.isNotEmpty() }?.let {
-                tvRightTime.text = DateUtils2.formatDate(item.sleepDetails.recordDate, resString(R.string.home_yyyyMMDD))
+                tvRightTime.text = DateUtils2.formatDate(Date(item.sleepDetails.recordDate.time.toDayStart()), resString(R.string.home_yyyyMMDD))
 
                 binding!!.tvSleepTitle.visibility = View.VISIBLE
                 sleepGroup.visibility = View.GONE
@@ -158,7 +159,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
 
 
                 // Nap range: 20:00 of the previous day to 20:00 of the record day
-                val recordDate = item.sleepDetails.recordDate
+                val recordDate = Date(item.sleepDetails.recordDate.time.toDayStart())
                 // The date shifts use the device's default time zone, and the 20:00 suffix is
                 // fixed text rather than computed.
                 val calendar = Calendar.getInstance()

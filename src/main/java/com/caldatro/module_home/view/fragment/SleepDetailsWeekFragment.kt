@@ -500,7 +500,18 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
             mBinding.incSleepScore.tvScoreTitle.setText(getString(R.string.home_sleep_avg_score_title))
             mBinding.incSleepScore.tvSleepTimeTitle.setText(getString(R.string.home_sleep_avg_time_night))
 
-            val sleepScore = data.sleepScore
+            // A stored score of 0 is treated as absent and is computed from the week's totals.
+            val sleepScore = if (data.sleepScore == 0) {
+                SleepScoreCalculator.calculateScore(
+                    data.totalMinutes,
+                    data.awakeSleepMinutes,
+                    data.deepSleepMinutes,
+                    data.awakeTimes,
+                    data.startTime
+                )
+            } else {
+                data.sleepScore
+            }
             val text = sleepScore.toString()
             mBinding.incSleepScore.tvSleepScore.text = text
 
