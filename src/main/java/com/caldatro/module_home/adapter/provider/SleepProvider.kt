@@ -145,7 +145,8 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
         } else {
             // If napDetails is null or empty, the branch falls through to the empty state below.
             item.sleepDetails.napDetails?.takeIf { it.isNotEmpty() }?.let {
-                tvRightTime.text = DateUtils2.formatDate(Date(item.sleepDetails.recordDate.time.toDayStart()), resString(R.string.home_yyyyMMDD))
+                val recordDate = Date(item.sleepDetails.recordDate.time.toDayStart())
+                tvRightTime.text = DateUtils2.formatDate(recordDate, resString(R.string.home_yyyyMMDD))
 
                 binding!!.tvSleepTitle.visibility = View.VISIBLE
                 sleepGroup.visibility = View.GONE
@@ -159,7 +160,6 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
 
 
                 // Nap range: 20:00 of the previous day to 20:00 of the record day
-                val recordDate = Date(item.sleepDetails.recordDate.time.toDayStart())
                 // The date shifts use the device's default time zone, and the 20:00 suffix is
                 // fixed text rather than computed.
                 val calendar = Calendar.getInstance()
