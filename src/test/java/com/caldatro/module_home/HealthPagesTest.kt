@@ -174,8 +174,12 @@ class HealthPagesTest {
             averageHeartRate = 70
         })
 
+    /** Now, or two minutes into today if it has just begun, so that readings a minute or two before it lie in today. */
+    private fun nowInToday() = maxOf(System.currentTimeMillis() / 1000,
+        LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() + 120)
+
     private fun spo2Today() {
-        val now = System.currentTimeMillis() / 1000
+        val now = nowInToday()
         NadalDataHelper(null).onSpo2DataChanged(RealSpo2(now - 120, 93))
         NadalDataHelper(null).onSpo2DataChanged(RealSpo2(now - 60, 97))
     }
@@ -445,7 +449,7 @@ class HealthPagesTest {
     @Test
     fun theStressPageShowsTodaysAverage() {
         userDatabase()
-        val now = System.currentTimeMillis() / 1000
+        val now = nowInToday()
         val watch = NadalDataHelper(null)
         watch.onStressDataChanged(RealStress(now - 120, 40, true))
         watch.onStressDataChanged(RealStress(now - 60, 60, true))
