@@ -174,14 +174,9 @@ class HealthPagesTest {
             averageHeartRate = 70
         })
 
-    /** Now, or two minutes into today if it has just begun, so that readings a minute or two before it lie in today. */
-    private fun nowInToday() = maxOf(System.currentTimeMillis() / 1000,
-        LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() + 120)
-
     private fun spo2Today() {
-        val now = nowInToday()
-        NadalDataHelper(null).onSpo2DataChanged(RealSpo2(now - 120, 93))
-        NadalDataHelper(null).onSpo2DataChanged(RealSpo2(now - 60, 97))
+        NadalDataHelper(null).onSpo2DataChanged(RealSpo2(today(0, 0), 93))
+        NadalDataHelper(null).onSpo2DataChanged(RealSpo2(today(0, 1), 97))
     }
 
     /**
@@ -449,10 +444,9 @@ class HealthPagesTest {
     @Test
     fun theStressPageShowsTodaysAverage() {
         userDatabase()
-        val now = nowInToday()
         val watch = NadalDataHelper(null)
-        watch.onStressDataChanged(RealStress(now - 120, 40, true))
-        watch.onStressDataChanged(RealStress(now - 60, 60, true))
+        watch.onStressDataChanged(RealStress(today(0, 0), 40, true))
+        watch.onStressDataChanged(RealStress(today(0, 1), 60, true))
 
         val page = open(StressDetailsActivity::class.java)
 
