@@ -125,10 +125,13 @@ class HealthPagesTest {
         assertEquals("4321", day.stepSummary.tvSteps.text.toString())
     }
 
-    /** The tab at this index, laid out as the pager shows it; null until its fragment has its view. */
+    /**
+     * The tab at this index, laid out as the pager shows it; null until its fragment has its view. The pager jumps to it:
+     * a slide, measured at the window's size between these layouts, can pass it by.
+     */
     private fun tab(page: FragmentActivity, index: Int, tab: Class<out Fragment>): View? {
         val pager = page.findViewById<ViewPager2>(com.caldatro.module_home.R.id.viewPager)
-        pager.currentItem = index
+        pager.setCurrentItem(index, false)
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 1080, 2400)
         MineRun.idle()
