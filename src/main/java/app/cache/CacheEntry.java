@@ -26,9 +26,9 @@ public class CacheEntry {
         this.value = value;
     }
 
-    /** True while the expiry time still lies in the future. */
+    /** True once the expiry time no longer lies in the future. */
     public boolean isExpired(){
-        return expiresAt > System.currentTimeMillis();
+        return expiresAt <= System.currentTimeMillis();
     }
 
     public void expire(){
