@@ -550,6 +550,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         if (fixingSystemBug) return;
         cancelTask(this.pendingTask);
         cancelTask(this.reconnectTask);
+        reconnecting = false;
         unsubscribeQuietly(this.connectSubscription);
         unsubscribeQuietly(this.errorSubscription);
         fixingSystemBug = true;
@@ -627,6 +628,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         unsubscribeQuietly(scanSubscription);
         cancelTask(pendingTask);
         cancelTask(reconnectTask);
+        reconnecting = false;
         unsubscribeQuietly(connectSubscription);
         unsubscribeQuietly(errorSubscription);
         scanSubscription = null;
@@ -670,7 +672,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
     }
 
     /**
-     * The arguments are stored and doConnect is attempted in every case. The MAC given to
+     * The arguments are stored and doConnect is attempted when the device is not null. The MAC given to
      * WatchDataHelper prefers the bound row, then the device, and is empty when both are null.
      */
     @Override
@@ -680,7 +682,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
         }
         device = mDevice;
         this.boundDevice = boundDevice;
-        doConnect(device, "connectDevice");
+        if (device != null) doConnect(device, "connectDevice");
 
         String mac = "";
         if (device != null) {
