@@ -80,6 +80,9 @@ public class AmapContentMapControl implements IContentMapControl, SensorEventHel
     @Override
     public void moveToLocation(double latitude, double longitude, int zoom, int type) {
         LogUtil.debug("content map control, gao moveToLocation======");
+        if(map == null) {
+            return;
+        }
         // Clearing first keeps one marker from this class on the map; the marker field always
         // holds the latest one.
         map.clear();
