@@ -6,6 +6,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.caldatro.hayloufun.sport.map.control.SportMapControl.ISportMapControl;
 
@@ -15,6 +16,7 @@ import com.caldatro.hayloufun.sport.map.control.SportMapControl.ISportMapControl
 public class GoogleSportMapControl implements ISportMapControl {
     public GoogleMap map;
     public LatLng lastLatLng;
+    private Marker locMarker;
 
     /**
      * No location client here; fixes must come from the caller through moveToLocation.
@@ -61,7 +63,10 @@ public class GoogleSportMapControl implements ISportMapControl {
                 .position(latLng)
                 .anchor(0.5F, 0.5F)
                 .icon(BitmapDescriptorFactory.fromResource(locIcon));
-        map.addMarker(markerOptions);
+        if (locMarker != null) {
+            locMarker.remove();
+        }
+        locMarker = map.addMarker(markerOptions);
         CameraUpdate update = CameraUpdateFactory.newLatLngZoom(latLng, 17);
         // Animates to zoom 17 over 500 ms, with no completion callback.
         map.animateCamera(update, 500, null);
