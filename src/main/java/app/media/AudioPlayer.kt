@@ -26,12 +26,14 @@ object AudioPlayer {
 
     @Synchronized
     fun release() {
-        // A player that is still preparing is left alone here. It is released later, after it has
-        // played to completion.
-        if (player != null && !preparing) {
-            player!!.stop()
+        // A player that is still preparing is released without being stopped.
+        if (player != null) {
+            if (!preparing) {
+                player!!.stop()
+            }
             player!!.release()
             player = null
+            preparing = false
         }
     }
 
@@ -39,8 +41,10 @@ object AudioPlayer {
         // This locks the same monitor as the @Synchronized methods, so the flag and the player
         // change together.
         synchronized(audioPlayer) {
-            preparing = false
-            player?.start()
+            if (it != null && it === player) {
+                preparing = false
+                player?.start()
+            }
         }
     }
 
