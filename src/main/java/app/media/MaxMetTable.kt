@@ -302,7 +302,7 @@ object MaxMetTable {
             30, 34, 2, 37, 34, 4, StringRes2.sport_max_met_state_4
         ),
         MaxMetBean(
-            35, 39, 2, 34, 32, 4, StringRes2.sport_max_met_state_4
+            35, 39, 2, 35, 32, 4, StringRes2.sport_max_met_state_4
         ),
         MaxMetBean(
             40, 44, 2, 33, 30, 4, StringRes2.sport_max_met_state_4
