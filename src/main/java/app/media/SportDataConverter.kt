@@ -271,6 +271,8 @@ object SportDataConverter {
         sportTable.paddleSpeed = sportRecordResponse.paddleSpeed
         sportTable.trippedCount = sportRecordResponse.trippedCount
         sportTable.longestStreak = sportRecordResponse.longestStreak
+        sportTable.maxMet = sportRecordResponse.maxMet
+        sportTable.target = buildTargetString(arrayOf("${sportRecordResponse.targetValue}", "${sportRecordResponse.targetType}"))
 
         sportTable.coordType = sportRecordResponse.coordType
 
