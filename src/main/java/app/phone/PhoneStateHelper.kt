@@ -370,6 +370,7 @@ object PhoneStateHelper {
 
             // without a match, the number stripped of non-digits is returned
             name = number.replace("\\D".toRegex(), "")
+            val digits = name
             while (pCur != null && pCur.moveToNext()) {
                 // 读取通讯录的姓名
                 val displayName: String = pCur.getString(0)
@@ -382,31 +383,31 @@ object PhoneStateHelper {
                     AppLogger.log("PhoneStateHelper-", "getNumber == null")
                     continue
                 }
-                // Only the contact's number is reduced to digits. number is compared exactly as
-                // passed, so formatting characters in it defeat the equality test.
+                // Both the contact's number and number are reduced to digits before they are
+                // compared.
                 phoneNo = phoneNo.replace("\\D".toRegex(), "")
 
-                if (phoneNo == number) {
+                if (phoneNo == digits) {
                     AppLogger.log("PhoneStateHelper-", "equals! get the Correct Data! name is $displayName")
 
                     name = displayName
                     pCur.close()
                     break
-                } else if (phoneNo.endsWith(number)) {
+                } else if (phoneNo.endsWith(digits)) {
                     // For example, contact "8613800000000" against number "13800000000" leaves
                     // prefix "86", which counts as a match. The prefix is never empty here,
                     // because equality is handled first.
-                    val prefix = phoneNo.substring(0, phoneNo.length - number.length)
+                    val prefix = phoneNo.substring(0, phoneNo.length - digits.length)
                     if (isCountryCode(prefix)) {
                         name = displayName
                         AppLogger.log("PhoneStateHelper-", "right! $displayName")
                         pCur.close()
                         break
                     }
-                } else if (number.endsWith(phoneNo)) {
+                } else if (digits.endsWith(phoneNo)) {
                     // For example, number "+8613800000000" against contact "13800000000" leaves
-                    // "+86". isCountryCode drops the "+", so this matches.
-                    val prefix = number.substring(0, number.length - phoneNo.length)
+                    // "86", so this matches.
+                    val prefix = digits.substring(0, digits.length - phoneNo.length)
                     if (isCountryCode(prefix)) {
                         name = displayName
                         AppLogger.log("PhoneStateHelper-", "right! $displayName")
