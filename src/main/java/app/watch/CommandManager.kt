@@ -177,7 +177,7 @@ open class CommandManager(context: Context, bleClient: BleOperateBase) :
     override fun onDataRead(serviceId: UUID, characterId: UUID, data: ByteArray) {
         LogUtil.d("WatchControl", "onDataRead, value: ${ByteUtil.bytesToHex(data)}")
         val cmdId = getCmdIdFromData(serviceId, characterId, data)
-        val task = getTaskByCmdId(cmdId)
+        val task = synchronized(lock) { getTaskByCmdId(cmdId) }
         // Data for an unknown or inactive task is reported as a failure for that id. It only has
         // an effect if that id is the current task.
         if (task != null && task.isActive()) {
