@@ -37,7 +37,7 @@ public class LogManager {
 
     private String TAG = "LogManager";
     private CommandLog mCommandLog;
-    private boolean mRunning;
+    private volatile boolean mRunning;
     private IBluzIO mIO;
     private ProcessRFRunnable mProcessRFRunnable;
     private int mRFRunningState;
@@ -256,9 +256,9 @@ public class LogManager {
             Log.d(TAG, "start() thread state: " + mPollThread.getState());
         }
 
-        // The existing thread is kept only while it reports RUNNABLE. Otherwise a new one is
+        // The existing thread is kept only while it is alive. Otherwise a new one is
         // created and started.
-        if (mPollThread == null || mPollThread.getState() != Thread.State.RUNNABLE) {
+        if (mPollThread == null || !mPollThread.isAlive()) {
             mRunning = true;
             mPollThread = new Thread(mProcessRFRunnable);
             mPollThread.start();
@@ -389,7 +389,7 @@ public class LogManager {
                             mRFRunningState = readRFSubTLVs(mIO);
                             if (mRFRunningState == RF_STATE_IDLE) {
                                 buffer = mCommandLog.getData();
-                                if (buffer.length < 7) {
+                                if (buffer.length < 3) {
                                     continue;
                                 }
                                 int length = Utils.byteArrayToShort(buffer, 1);
