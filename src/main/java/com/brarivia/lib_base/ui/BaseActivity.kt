@@ -116,11 +116,11 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) :
         }
         // On Android 8.0, requesting a fixed orientation can throw for translucent activities, so
         // orientation is left alone there.
+        super.onConfigurationChanged(newConfig)
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             LogUtils.i("avoid calling setRequestedOrientation when Oreo.")
             return
         }
-        super.onConfigurationChanged(newConfig)
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             LsLog.log("onConfigurationChanged 当前屏幕方向 ${newConfig.orientation}")
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -285,7 +285,7 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) :
      */
     private fun delayCloseDialog(delayTime: Long = 30000L) {
         // Runs in lifecycleScope, so the timer is cancelled when the activity is destroyed.
-        lifecycleScope.launch {
+        mDelayDismissJob = lifecycleScope.launch {
             delay(delayTime)
             loadingDialog?.let {
                 if (it.isShow) {
