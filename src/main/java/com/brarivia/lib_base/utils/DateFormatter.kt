@@ -23,9 +23,11 @@ object DateFormatter {
     fun refresh() = formats.clear()
 
     @JvmStatic
+    @Synchronized
     fun format(millis: Long, pattern: String): String = formatOf(pattern).format(Date(millis))
 
     @JvmStatic
+    @Synchronized
     fun format(date: Date, pattern: String): String = formatOf(pattern).format(date)
 
     /** millis moved by timeSpan units of unit milliseconds, as text in format. */
