@@ -59,7 +59,7 @@ abstract class BusinessHelper {
             override fun onTaskResultCallback(result: CmdResult) {
                 this@BusinessHelper.handleResult(
                     result,
-                    null, parser
+                    callback, parser
                 )
             }
         }
