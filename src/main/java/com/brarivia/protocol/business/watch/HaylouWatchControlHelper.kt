@@ -562,7 +562,7 @@ class HaylouWatchControlHelper : WatchControlHelper() {
         commandFlow { MessageCommand(msgType, title, msg) }
 
     override fun updateMobCallStatus(isIncome: Boolean, name: String, phone: String): Flow<Any> =
-        sendMsgToDevice(if (isIncome) MsgType.CALL_IN else MsgType.CALL_REJECT, name, "", "")
+        sendMsgToDevice(if (isIncome) MsgType.CALL_IN else MsgType.CALL_REJECT, "", name, phone)
 
     override fun readWatchMenu(): Flow<MenuBean> = callbackFlow<MenuBean> {
         val command = WatchMenuCommand(ByteArray(0))
