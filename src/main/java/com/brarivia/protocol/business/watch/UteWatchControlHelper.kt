@@ -499,10 +499,10 @@ public class UteWatchControlHelper : WatchControlHelper() {
         success: (List<SportData>) -> Unit,
         failure: ((Exception) -> Unit)?
     ) {
-        // The default locale and time zone are used, so the start time is split into local fields.
-        // In a locale whose default calendar is not Gregorian, YEAR can differ from the Gregorian
-        // year.
-        val instance = Calendar.getInstance()
+        // The default time zone is used, so the start time is split into local fields.
+        // Locale.ENGLISH gives a Gregorian calendar whatever the device locale is, so YEAR is the
+        // Gregorian year.
+        val instance = Calendar.getInstance(Locale.ENGLISH)
         instance.timeInMillis = historyDataRequest.startTime
         val year = instance.get(Calendar.YEAR)
         // Calendar.MONTH counts from 0, so January (0) is sent as 1.
