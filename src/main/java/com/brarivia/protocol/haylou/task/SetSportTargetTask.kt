@@ -50,7 +50,7 @@ class SetSportTargetTask : HaylouCmdTask() {
             .setMTargetCal(targetCal * 1000)
             .setMTargetStep(targetStep)
             .setMTargetDis(targetDis)
-            .setMTargetActime(targetActime)
+            .setMTargetActime(targetActime * 60)
             .setMCheck(check)
             .build()
         val cmd = buildCmd()
