@@ -91,7 +91,7 @@ class SyncToDoDataTask : HaylouCmdTask() {
             }
             // A 65535 packet that arrives with nothing collected is treated as a single-packet
             // reply.
-            sn == 65535 && toDoBeans.size == 0 -> {
+            sn == 65535 && toDoPbList.size == 0 -> {
                 this.totalCount = rGetTodolists.mCount
                 Log.d("SyncToDoDataTask", "mCount = ${totalCount}")
                 if (tempPbList.size > this.totalCount) {
@@ -111,7 +111,7 @@ class SyncToDoDataTask : HaylouCmdTask() {
                 }
                 Log.d("SyncToDoDataTask", "mTodoBleList.size = ${toDoBeans.size}")
                 // Collecting more items than mCount announced fails the sync.
-                if (toDoBeans.size + tempPbList.size > totalCount) {
+                if (toDoPbList.size + tempPbList.size > totalCount) {
                     cancelTimeout()
                     Log.d("SyncToDoDataTask", "上次的数据+此次的数据 > 总数")
                     reportFailure(id)
