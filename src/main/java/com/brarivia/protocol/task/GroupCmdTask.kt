@@ -96,6 +96,11 @@ open class GroupCmdTask : CmdTask(), CmdTaskCallback {
         }
         val command = commandQueue.first()
         val task = taskFactory?.getTaskByCmdId(command.getCmdId(), command)
+        if (task == null) {
+            commandQueue.removeFirstOrNull()
+            sendNextCommand()
+            return
+        }
         task?.let {
             currentTask = task
             it.bind(getBleClient()!!, this)
