@@ -131,7 +131,9 @@ class RingtonePlayer {
         // A failure changing mode or volume is only logged; playback still goes ahead.
         try {
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            previousRingerMode = audioManager.ringerMode
+            if (savedVolume == -1) {
+                previousRingerMode = audioManager.ringerMode
+            }
             if (previousRingerMode != AudioManager.RINGER_MODE_NORMAL) {
                 audioManager.ringerMode = AudioManager.RINGER_MODE_NORMAL
             }
