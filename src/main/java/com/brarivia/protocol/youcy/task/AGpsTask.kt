@@ -45,9 +45,10 @@ class AGpsTask : UteCmdTask() {
         }?.subscribe({
             // ignored
         }, {
-            // Errors are only logged; after an error this subject delivers nothing more for this
-            // task.
+            // Errors are logged and fail the task; after an error this subject delivers nothing
+            // more for this task.
             LogUtil2.d("AGps", it?.message ?: "")
+            taskFailure(taskId, it)
         }, {
             LogUtil2.d("AGps", "onCompleted")
         })
@@ -87,8 +88,8 @@ class AGpsTask : UteCmdTask() {
                             "00006001-0000-1000-8000-00805f9b34fb",
                             commandBytes.allFileEnd()
                         )
+                        endSent = true
                     }
-                    endSent = true
                     return
                 } else {
                     // 继续发送如果没有发送完或者前面有发送完整的
