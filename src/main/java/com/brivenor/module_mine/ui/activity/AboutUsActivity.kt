@@ -102,9 +102,9 @@ class AboutUsActivity :BaseActivity(R.layout.mine_activity_about) {
         WatchDataHelper.clearWatchData()
         AppPreferences.reset()
         AppPreferences.clear()
-        // Listeners receive the update event before the cached user info is set to null.
-        EventBus.getDefault().post(UserInfoUpdateEvent())
+        // Listeners receive the update event after the cached user info is set to null.
         UserInfoManager.instance.setUserInfo(null)
+        EventBus.getDefault().post(UserInfoUpdateEvent())
         // Activities are finished before the process exits, and every store is cleared before that
         // point.
         ActivityUtils.finishAllActivities()
