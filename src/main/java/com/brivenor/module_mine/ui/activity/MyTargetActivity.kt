@@ -156,7 +156,7 @@ class MyTargetActivity : BleStateActivity(R.layout.mine_activity_my_target) {
             weight = 70.0f
         }
         // 按小数点拆分体重，分别定位整数和小数部分的选择位置
-        val weightString = weight.toString()
+        val weightString = weight.formatWeightValue().toFloat().toString()
         val split = weightString.split(".")
         for (i in mWeightIntegerList.indices) {
             if (split[0].toInt() == mWeightIntegerList[i].toInt()) {
