@@ -37,6 +37,7 @@ import com.caldatro.lib_common.ktx.formatHeightFeetInches
 import com.caldatro.lib_common.ktx.formatOneDecimalOf
 import com.caldatro.lib_common.ktx.formatWeightValue
 import com.caldatro.lib_common.ktx.parseFloatSafe
+import com.caldatro.lib_common.ktx.parseIntSafe
 import com.caldatro.lib_common.ktx.parseLongSafe
 import com.caldatro.lib_common.permission.CameraPermissionInterceptor
 import com.caldatro.lib_common.permission.SdcardPermissionInterceptor
@@ -184,9 +185,8 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
             mViewModel.getUserInfoFlow().collect {
                 // Null emissions are ignored, so the screen keeps its last data.
                 if (it != null) {
-                    // userInfo is lateinit and is assigned only here or in saveUserInfo. Any
-                    // handler that touches it before either has run throws
-                    // UninitializedPropertyAccessException.
+                    // userInfo is lateinit and is assigned only here or in saveUserInfo. The row
+                    // handlers do nothing until either has run.
                     userInfo = it
                     //更新本地数据
                     UserInfoManager.getInstance().setUserInfo(it)
@@ -242,10 +242,12 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         )
 
         mBinding.rlNickname.setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             showEditNickNameDialog()
         }
 
         mBinding.rlBirthday.setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             showTimePicker()
         }
 
@@ -254,10 +256,12 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
 
         mBinding.rlSex.setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             showSexDialog()
         }
 
         mBinding.rlHeight.setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             if (GeoUtils.isKilometerUnit()) {
                 showHeightTargetDialog()
             } else {
@@ -266,6 +270,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
 
         mBinding.rlWeight.setOnClickListener {
+            if (!::userInfo.isInitialized) return@setOnClickListener
             showWeightTargetDialog()
         }
 
@@ -453,9 +458,9 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
         if (GeoUtils.isKilometerUnit()) {
             for (i in mHeightList.indices) {
-                // This needs stature to be an integer string such as "170". If no entry matches,
+                // A stature that is not an integer string such as "170" matches no entry, and
                 // heightSelectPosition keeps its earlier value.
-                if (userInfo.stature!!.toInt() == mHeightList[i].toInt()) {
+                if (userInfo.stature.orEmpty().parseIntSafe() == mHeightList[i].toInt()) {
                     heightSelectPosition = i
                     break
                 }
@@ -463,7 +468,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
         }
         // Weight is formatted to one decimal and split into whole and tenth parts, e.g. "65.3"
         // gives ["65", "3"], so it matches the two picker columns.
-        val weightStr = userInfo.weight!!.toFloat().formatWeightValue().formatOneDecimalOf()
+        val weightStr = userInfo.weight.orEmpty().parseFloatSafe().formatWeightValue().formatOneDecimalOf()
         val weightArray = weightStr.split(".")
 
         for (i in mWeightIntegerList.indices) {
@@ -488,6 +493,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
      * 编辑昵称
      */
     private fun showEditNickNameDialog() {
+        nickName = ""
         MineEditDialog.Builder(this)
             .setTitle(getString(R.string.mine_nickname))
             .setSinglePositiveButton(false)
@@ -495,8 +501,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
             .setPositiveText(getString(R.string.common_confirm))
             //保存
             .setPositiveListener {
-                // An empty nickname is not saved. nickName keeps the last typed text between
-                // openings of the dialog.
+                // An empty nickname is not saved. nickName is cleared each time the dialog opens.
                 if (!TextUtils.isEmpty(nickName)) {
                     userInfo.nickName = nickName
                     mViewModel.updateUserInfo(userInfo)
