@@ -176,7 +176,7 @@ class SettingActivity : BaseActivity(R.layout.mine_activity_setting) {
         } else {
             "${phone.substring(0, phone.length / 2)}****${
                 phone.substring(
-                    (phone.length / 2), phone.length - 1
+                    (phone.length / 2), phone.length
                 )
             }"
         }
