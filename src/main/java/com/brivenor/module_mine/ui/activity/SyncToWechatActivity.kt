@@ -2,6 +2,7 @@ package com.brivenor.module_mine.ui.activity
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.Build
 import androidx.lifecycle.ViewModelLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.ImageUtils
@@ -66,8 +67,12 @@ class SyncToWechatActivity : BaseActivity(R.layout.mine_activity_sync_to_wechat)
 
         mBinding.tvSave.setOnClickListener {
             bitmapQrCode?.let {
-                ImageUtils.save2Album(bitmapQrCode,Bitmap.CompressFormat.JPEG)
-                showToast(getString(R.string.save_succ))
+                // From Android 10 the picture goes to the media store, and the file returned for it
+                // can be null although it was saved.
+                if (ImageUtils.save2Album(bitmapQrCode,Bitmap.CompressFormat.JPEG) != null
+                    || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    showToast(getString(R.string.save_succ))
+                }
             }
         }
 
