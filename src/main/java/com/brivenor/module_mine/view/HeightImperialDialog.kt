@@ -74,11 +74,13 @@ class HeightImperialDialog(
 
         val footAndInch = UnitConverter.cmToFeet(mH)
 
-        val mF = floor(footAndInch).toInt()
-        // Rounds the fractional foot to the nearest inch. Example: 5.75 ft gives 0.75 * 12 + 0.5 =
-        // 9.5, so 9 in. A result of 12, or a foot count outside 1..8, matches no wheel entry, so
-        // that position keeps its previous value (0 on first open).
-        val mI = ((footAndInch - mF) * 12 + 0.5F).toInt()
+        // Rounds the height to the nearest whole inch, so 12 inches carry into the next foot.
+        // Example: 5.75 ft gives 5.75 * 12 + 0.5 = 69.5, so 69 in, that is 5 ft 9 in. A foot count
+        // outside 1..8 matches no wheel entry, so that position keeps its previous value (0 on
+        // first open).
+        val totalInches = floor(footAndInch * 12 + 0.5F).toInt()
+        val mF = totalInches / 12
+        val mI = totalInches % 12
 
         // Preset so that confirming without scrolling returns the loaded height.
         mFoot = mF.toString()
