@@ -249,9 +249,9 @@ abstract class AppDatabase : RoomDatabase() {
          * later getInstance calls return the new user's database.
          */
         override fun initDatabase(userId: String) {
-            this.userId = userId
-            closeDatabase()
             synchronized(this) {
+                this.userId = userId
+                closeDatabase()
                 database = buildDatabase(Utils.getApp(), this.userId)
                 LogUtils.d(logTag, "数据库 initDb 获取实例  " + this.userId + " ----" + database + " ")
             }
@@ -274,15 +274,18 @@ abstract class AppDatabase : RoomDatabase() {
          * named from whatever userId was last assigned.
          */
         override fun getInstance(): AppDatabase {
-            if (database == null) {
+            var db = database
+            if (db == null) {
                 synchronized(this) {
-                    if (database == null) {
-                        database = buildDatabase(Utils.getApp(), userId)
+                    db = database
+                    if (db == null) {
+                        db = buildDatabase(Utils.getApp(), userId)
+                        database = db
                     }
                     LogUtils.d(logTag, "数据库 getInstance 获取实例" + this.userId + " ----" + database)
                 }
             }
-            return database!!
+            return db!!
         }
 
         override fun getDbName(): String {
