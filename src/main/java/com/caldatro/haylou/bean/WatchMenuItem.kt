@@ -8,4 +8,8 @@ data class WatchMenuItem(val index: Int, val iconResId: Int, val nameResId: Int)
     override fun equals(other: Any?): Boolean {
         return index == (other as WatchMenuItem).index
     }
+
+    override fun hashCode(): Int {
+        return index
+    }
 }
