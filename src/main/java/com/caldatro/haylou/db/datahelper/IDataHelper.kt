@@ -227,10 +227,10 @@ abstract class IDataHelper(
         val lastTotalSteps = stepDataTable.totalSteps
         val oldDur = stepDataTable.totalDur
         val oldKcal = stepDataTable.totalKcal
-        // realTimeStep is the cumulative count for the day. When it has grown, only the increase
+        // realTimeStep is the cumulative count for the day. When it has not dropped, only the increase
         // since the stored total goes into the current hour bucket. For example, a stored total of
         // 1200, an hour bucket of 300 and a new reading of 1250 give a bucket of 350.
-        if (realStepData.step > stepDataTable.totalSteps) {
+        if (realStepData.step >= stepDataTable.totalSteps) {
 
             val nowHourStep = stepDataTable.items!![nowHour]
             // Stored kcal are stepCal / 1000, so both sides are scaled back to stepCal units
