@@ -213,6 +213,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
         }
     }
 
+    @Volatile
     var isRefreshing = false
     var refreshTime = System.currentTimeMillis()
 
@@ -225,11 +226,13 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
             return
         }
         // Refreshes never overlap; a request made while one is running is dropped, not queued.
-        if (isRefreshing) {
-            Logger.warn("refreshData：isRefreshing....${(System.currentTimeMillis() - refreshTime) / 1000}")
-            return
+        synchronized(this) {
+            if (isRefreshing) {
+                Logger.warn("refreshData：isRefreshing....${(System.currentTimeMillis() - refreshTime) / 1000}")
+                return
+            }
+            isRefreshing = true
         }
-        isRefreshing = true
         refreshTime = System.currentTimeMillis()
         try {
             Logger.info("触发 refreshData updateConnState connected_reading_data")
@@ -745,7 +748,7 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
                     val time3Hour =
                         (stateDataItem.endTime - instance.timeInMillis / 1000L) / 60L
                     Logger.info("小时${endHour} 时间 $time3Hour")
-                    if (endHour < 23) {
+                    if (endHour <= 23) {
                         resultArray[endHour] += time3Hour
                     }
 
@@ -1598,20 +1601,15 @@ class NadalDataHelper(override var controlHelper: WatchControlHelper?) : IDataHe
 
         timeChangedBroadcastReceiver.unregister(context)
 
-        // Each cursor is rounded down to midnight of its day so the next session pulls that day
-        // again; the sleep cursor goes further back to 20:00 the day before.
+        // The frame cursors are saved as they stand, since pulled frames are added onto stored
+        // totals. The stress cursor is rounded down to midnight of its day so the next session
+        // pulls that day again; the sleep cursor goes further back to 20:00 the day before.
         val instance = Calendar.getInstance()
         if (framePullLastTime > 0) {
-            instance.timeInMillis = framePullLastTime
-            instance.set(Calendar.HOUR_OF_DAY, 0)
-            instance.set(Calendar.MINUTE, 0)
-            SpUtils.put(buildNadalFrameLastTimeKey(), instance.timeInMillis)
+            SpUtils.put(buildNadalFrameLastTimeKey(), framePullLastTime)
         }
         if (frame730PullLastTime > 0) {
-            instance.timeInMillis = frame730PullLastTime
-            instance.set(Calendar.HOUR_OF_DAY, 0)
-            instance.set(Calendar.MINUTE, 0)
-            SpUtils.put(buildNadalFrame730LastTimeKey(), instance.timeInMillis)
+            SpUtils.put(buildNadalFrame730LastTimeKey(), frame730PullLastTime)
         }
 
         if (stressPullLastTime > 0) {
