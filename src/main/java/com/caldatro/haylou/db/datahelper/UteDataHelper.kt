@@ -54,7 +54,7 @@ class UteDataHelper(override var controlHelper: WatchControlHelper?) : IDataHelp
                     it.stepItems.sum() > 0 && it.kcalItems.sum() == 0
                 }.forEach {
                     val stepItems = it.stepItems
-                    // With 48 entries, hour i reads stepItems[i * 2], so hour 3 reads index 6.
+                    // With 48 entries, hour i sums stepItems[i * 2] and stepItems[i * 2 + 1], so hour 3 reads indices 6 and 7.
                     // Otherwise hour i reads stepItems[i].
                     val size = if (stepItems.size == 48) {
                         2
@@ -63,7 +63,8 @@ class UteDataHelper(override var controlHelper: WatchControlHelper?) : IDataHelp
                     }
                     val kcals = FloatArray(24)
                     kcals.indices.forEach { index ->
-                        kcals[index] = NumberUtils.calcKcal(stepItems[index * size], stature, weight, isMen, 0).toFloat()
+                        val hourSteps = (0 until size).sumOf { offset -> stepItems[index * size + offset] }
+                        kcals[index] = NumberUtils.calcKcal(hourSteps, stature, weight, isMen, 0).toFloat()
                     }
                     // recordDate is in seconds and is scaled to milliseconds. If no stored record
                     // exists for that date, nothing is saved.
