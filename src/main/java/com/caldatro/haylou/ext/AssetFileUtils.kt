@@ -30,7 +30,12 @@ fun copyAssetFile(context: Context, assertFileName: String, targetPath: String):
     FileUtils.deleteAllInDir(File(targetPath))
     val inputStream: InputStream = context.assets.open(assertFileName)
     val file = File(targetPath)
-    val fileOutputStream = FileOutputStream(file)
+    val fileOutputStream = try {
+        FileOutputStream(file)
+    } catch (e: Exception) {
+        inputStream.close()
+        throw e
+    }
     try {
         val buff = ByteArray(1024)
         var read = inputStream.read(buff)
@@ -75,12 +80,18 @@ fun downloadFile(urlStr: String, gpsFile: File): Boolean {
     // rather than return false.
     conn.connectTimeout = 3 * 1000
     val inputStream: InputStream = conn.getInputStream()
-    // The whole body is held in memory before anything is written to gpsFile.
-    val bytes = readStreamToBytes(inputStream)
-    val outputStream = FileOutputStream(gpsFile)
-    outputStream.write(bytes)
-    outputStream.close()
-    inputStream.close()
+    try {
+        // The whole body is held in memory before anything is written to gpsFile.
+        val bytes = readStreamToBytes(inputStream)
+        val outputStream = FileOutputStream(gpsFile)
+        try {
+            outputStream.write(bytes)
+        } finally {
+            outputStream.close()
+        }
+    } finally {
+        inputStream.close()
+    }
     return true
 }
 
