@@ -70,7 +70,7 @@ class UserInfoManager {
     // 获取运动时长目标
     val sportTimeTargetOrDefault: Int
         get() {
-            var sportTimeTarget: Int = if (userInfo != null) userInfo!!.sportTimeTarget else 0
+            var sportTimeTarget: Int = cacheUserInfo?.sportTimeTarget ?: 0
             // A stored 0 is treated as unset, so the target falls back to 30.
             if (sportTimeTarget == 0) sportTimeTarget = 30
             return sportTimeTarget
@@ -78,7 +78,7 @@ class UserInfoManager {
 
     // 获取卡路里目标
     val kcalTargetOrDefault: Int
-        get() = if (userInfo != null) userInfo!!.kcalTarget else 300
+        get() = cacheUserInfo?.kcalTarget ?: 300
 
     // 获取步数目标
     val stepTargetOrDefault: Int
@@ -132,6 +132,7 @@ class UserInfoManager {
      * 更新目标
      */
     fun updateTargets(targetStep: Int, targetCal: Int, targetActiveDuration: Int) {
+        val userInfo = cacheUserInfo
 
         // A 0 argument resets that target to its default (8000 steps, 300 kcal, 30 minutes);
         // nothing is stored when userInfo is null.
