@@ -105,7 +105,7 @@ public abstract class WatchBleBaseConnector extends BleWatchController {
         return value & 0xFF;
     }
 
-    public ICmdEvent getCmdEvent(int commandId) {
+    public synchronized ICmdEvent getCmdEvent(int commandId) {
         return cmdEvents.get(commandId);
     }
 
