@@ -457,6 +457,19 @@ public class WatchComService extends Service implements IConnectStateChangeListe
         super.onDestroy();
         Logger.print("ble", "WatchComService----onDestroy");
         lastTime = 0;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        if (forceConnectSub != null) {
+            forceConnectSub.unsubscribe();
+            forceConnectSub = null;
+        }
+        if (mWatchBleControl != null) {
+            HealthDataHelper.INSTANCE.unregister(mWatchBleControl.getWatchControlHelper());
+            mWatchBleControl.disconnectGatt();
+            mWatchBleControl.release();
+            mWatchBleControl = null;
+        }
     }
 
     /**
