@@ -53,6 +53,7 @@ public class BluetoothHeadsetHelper {
                 // The cast holds because the proxy was requested for HEADSET; the connect result
                 // is only logged, never returned.
                 connect((BluetoothHeadset) proxy, device);
+                BluetoothSDK.getManager().getBluetoothAdapter().closeProfileProxy(profile, proxy);
             }
 
             @Override
