@@ -363,13 +363,14 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
         var rawStart = requestParams.startTime
         var rawEnd = requestParams.endTime
 
-        // For every type but SPORT, the start moves to hour 0 of its day and the end to 23:59:59.
-        // Only HOUR_OF_DAY is set on the start, so its minutes and seconds are kept: 14:25:10
-        // becomes 00:25:10.
+        // For every type but SPORT, the start moves to midnight of its day and the end to 23:59:59.
         if (requestParams.dataType != HealthDataType.SPORT) {
             rawStart= Calendar.getInstance().apply {
                 timeInMillis=requestParams.startTime
                 set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }.timeInMillis
 
              rawEnd= Calendar.getInstance().apply {
