@@ -46,7 +46,8 @@ class GpsDownloadCallback(
 
     override fun onFound(fileNames: Array<String>?) {
         LogUtil.debugWithTag(classTag(), "download WorkoutGps onFound ${fileNames?.toJsonString()}")
-        lastFileName = fileNames?.last()
+        lastFileName = fileNames?.lastOrNull()
+        if (fileNames?.isEmpty() == true) continuation.resume(arrayListOf())
     }
 
     override fun onProgress(fileName: String, progress: Int, total: Int) {
