@@ -13,7 +13,7 @@ class LogPullCallback(val logDir: String, val cont: Continuation<Boolean>) : Fil
     }
 
     override fun onFound(fileNames: Array<out String>?) {
-        latestFileName = fileNames?.last()
+        latestFileName = fileNames?.lastOrNull()
     }
 
     override fun onFail(code: Int, throwable: Throwable?) {
