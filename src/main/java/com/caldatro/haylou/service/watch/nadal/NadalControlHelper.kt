@@ -177,8 +177,6 @@ class NadalControlHelper : BaseControlHelper() {
             val language = NadalLanguageUtil.getSysLanguage()
             Logger.logWithTag("NadalControlHelper","getSysLanguage : ${language}")
 
-            //设置公制，英制
-            WatchDataHelper.distanceUnitObserver.value = "unit_km"
             try {
                 val lc = settingComponent.generateParams(LanguageConfig::class.java)
                 lc.setLanguage(language)
