@@ -120,6 +120,7 @@ import app.alarm.toRepeatDayList
 import java.io.File
 import fileutil.FileHelper
 import java.nio.ByteBuffer
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Calendar
@@ -180,6 +181,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
 
     @Volatile
     var pendingMusicInfo: MusicAppPlayInfo? = null
+    @Volatile
     var isMusicSending: Boolean = false
 
     val msgSequence = AtomicInteger(0)
@@ -650,10 +652,9 @@ class NadalWatchControlHelper : WatchControlHelper() {
         title: String,
         msg: String
     ): Flow<Any> {
-        // The id is read when the flow is built, but the counter only advances after the device
-        // call returns during collection. Flows built before an earlier one is collected therefore
-        // carry the same id.
-        val msgId = msgSequence.get()
+        // The id is taken and the counter advanced when the flow is built, so every flow carries
+        // its own id.
+        val msgId = msgSequence.getAndIncrement()
         AppLogger.log("sendMsgToDevice msgType:$msgType , packageName:$packageName")
         return callbackFlow {
             val message = notificationComponent.generateParams(Message::class.java)
@@ -672,7 +673,6 @@ class NadalWatchControlHelper : WatchControlHelper() {
             message.optContent(msg)
             val sendMessage = notificationComponent.sendMessage(message)
             BleLogUtil.log("sendMessage result :${sendMessage.isSuccess}")
-            msgSequence.incrementAndGet()
             trySend(sendMessage.isSuccess)
             close()
             awaitClose()
@@ -717,8 +717,9 @@ class NadalWatchControlHelper : WatchControlHelper() {
             // Cleared whatever the result, before the pending info is checked.
             isMusicSending = false
             //检查是否有缓存的音乐信息
-            if (pendingMusicInfo != null) {
-                if (!pendingMusicInfo!!.toJsonString().equals(musicJson, true)) {
+            val nextInfo = pendingMusicInfo
+            if (nextInfo != null) {
+                if (!nextInfo.toJsonString().equals(musicJson, true)) {
                     sendPendingMusic()
                 }
             }
@@ -919,7 +920,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
                             val entity = commandEntities.firstOrNull { it.serviceId == commandSetResult.serviceId }
                             entity?.let {
                                 for (index in indexList) {
-                                    if (index > 0 && index < it.commandList.size) {
+                                    if (index >= 0 && index < it.commandList.size) {
                                         it.commandList.removeAt(index)
                                     }
                                 }
@@ -1245,8 +1246,8 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 val value = weatherInfoList.map { entity ->
                     val dayWeather = FutureWeatherConfig.DayWeather()
                     // An entry with a null date keeps the default timestamp of DayWeather.
-                    entity.timestamp.let { date ->
-                        dayWeather.timestamp = (sdf.parse(date)?.time!! / 1000).toInt()
+                    entity.timestamp?.let { date ->
+                        sdf.parse(date, ParsePosition(0))?.let { dayWeather.timestamp = (it.time / 1000).toInt() }
                     }
                     dayWeather.phenomenon = entity.weatherCode.toInt()
                     dayWeather.lowestTemperature = entity.lowestTemperature
@@ -1483,7 +1484,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         alarmList?.let {
             var alarms: List<AlarmBean> = alarmList
             if (alarms.size > 5) {
-                alarms = alarms.subList(0, 4)
+                alarms = alarms.subList(0, 5)
             }
             val temp: MutableList<Alarm> = ArrayList(alarms.size)
             for (alarmBean in alarms) {
@@ -1558,8 +1559,9 @@ class NadalWatchControlHelper : WatchControlHelper() {
      * 0, whatever the device result.
      */
     override fun updateMusic(musicInfo: MusicInfo?, volumeInfo: VolumeInfo?): Flow<Int> {
-        // A missing music or volume info sends nothing and is only logged.
-        if (musicInfo != null && volumeInfo != null) {
+        // A missing music or volume info, or a music component not yet set up, sends nothing and
+        // is only logged.
+        if (musicInfo != null && volumeInfo != null && this::musicComponent.isInitialized) {
             val playState = if (musicInfo.isPlaying) 3 else 2
             pendingMusicInfo = musicComponent.generateParams(MusicAppPlayInfo::class.java)
                 .setSingerName(musicInfo.artist)
