@@ -1,6 +1,9 @@
 package com.caldatro.haylou.service.watch.nadal.notify
 
 import android.Manifest
+import android.annotation.SuppressLint
+import android.os.Build
+import android.telecom.TelecomManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.hihonor.btapi.component.contact.HangupOperation
@@ -324,10 +327,12 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
                             "NadalWatchNotifyManager.onIncomingCallOperationReport",
                             "来电挂断上报"
                         )
-                        // Type 1 only checks for the call permission and requests it if it is
-                        // missing.
+                        // Type 1 requests the call permission if it is missing, and otherwise
+                        // ends the ringing call.
                         if (!CallPermissionUtil.checkCallPermission(HyApplication.getContext())) {
                             CallPermissionUtil.requestCallPermission(HyApplication.getContext())
+                        } else {
+                            endRingingCall()
                         }
                         // TODO 需要回复么？
                     }
@@ -354,6 +359,14 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
             Logger.info("NadalWatchNotifyManager.onIncomingCallOperationReport", "没有同意来电权限")
         }
 
+    }
+
+    @Suppress("DEPRECATION")
+    @SuppressLint("MissingPermission")
+    private fun endRingingCall() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            HyApplication.getContext().getSystemService(TelecomManager::class.java)?.endCall()
+        }
     }
 
     // 来电及短信所需权限
