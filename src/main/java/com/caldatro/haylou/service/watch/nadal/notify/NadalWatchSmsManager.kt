@@ -82,7 +82,7 @@ class NadalWatchSmsManager {
                 val defaultSubscriptionId = SubscriptionManager.getDefaultSubscriptionId()
                 Logger.info("NadalWatchSmsManager", "defaultSubscriptionId $defaultSubscriptionId")
                 Logger.info("NadalWatchSmsManager", "activeSubscriptionInfoList ${subscriptionManager.activeSubscriptionInfoList}")
-                for (info in subscriptionManager.activeSubscriptionInfoList) {
+                for (info in subscriptionManager.activeSubscriptionInfoList.orEmpty()) {
                     val subscriptionId = info.subscriptionId == defaultSubscriptionId
                     val phoneSmsEntity = PhoneSmsEntity(info.subscriptionId, subscriptionId)
                     phoneSmsEntities.add(phoneSmsEntity)
@@ -265,13 +265,21 @@ class NadalWatchSmsManager {
             sentPendingIntent = PendingIntent.getBroadcast(
                 context, 0, Intent("SENT_SMS_ACTION"), PendingIntent.FLAG_IMMUTABLE
             )
-            context.registerReceiver(sentBroadcastReceiver, IntentFilter("SENT_SMS_ACTION"))
+            registerSmsReceiver(context, sentBroadcastReceiver, "SENT_SMS_ACTION")
             // Both use request code 0, but the actions differ, so the two PendingIntents stay
             // distinct.
             deliverPendingIntent = PendingIntent.getBroadcast(
                 context, 0, Intent("DELIVERED_SMS_ACTION"), PendingIntent.FLAG_IMMUTABLE
             )
-            context.registerReceiver(deliverBroadcastReceiver, IntentFilter("DELIVERED_SMS_ACTION"))
+            registerSmsReceiver(context, deliverBroadcastReceiver, "DELIVERED_SMS_ACTION")
+        }
+    }
+
+    private fun registerSmsReceiver(context: Context, receiver: BroadcastReceiver, action: String) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, IntentFilter(action))
         }
     }
 
