@@ -110,7 +110,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
             return
         }
         val bgFile = File(bgPath)
-        if (!bgFile.exists() && bgFile.length() <= 0) {
+        if (!bgFile.exists() || bgFile.length() <= 0) {
             plateCallback?.onFailure(Throwable("bgFile is not exist"))
             return
         }
@@ -153,18 +153,18 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
             .optStyleIndex(positionIndex)
             .setImageInfoConfigList(imageInfoList)
         Logger.debug(tag(this), "updateDiyPlate request:${GsonUtils.toJson(config)}")
-        // The response is only logged. Success or failure reaches plateCallback through the upload
-        // callbacks.
+        // A rejected request is reported here. Otherwise success or failure reaches plateCallback
+        // through the upload callbacks.
         val response = component.setImageWatchFace(config)
         Logger.debug(tag(this), "updateDiyPlate response:${GsonUtils.toJson(response)}")
+        if (!response.isSuccess) {
+            plateCallback?.onFailure(Throwable("code:${response.errorCode}"))
+        }
 
     }
 
     fun sendWatchFaceBgs(bgList: List<String>, diyWatchFaceInfo: DiyWatchFaceInfo, sendPlateCallback: SendPlateCallback?) {
         Logger.debugArgs(tag(this), "imageWatchFaceResponse", "callback$sendPlateCallback")
-        // One upload is expected per background. Indices run from 0 to bgList.size - 1 in list
-        // order.
-        pendingCount = bgList.size
         plateCallback = sendPlateCallback
         val faceInfoResponse = component.imageWatchFace
         if (!faceInfoResponse.isSuccess) {
@@ -173,6 +173,11 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
             sendPlateCallback?.onFailure(throwable)
             return
         }
+        // One upload is expected per background the watch does not hold yet, as it asks only for
+        // those. Indices run from 0 to bgList.size - 1 in list order.
+        val heldNames = faceInfoResponse.data.imageInfoList.map { it.name }
+        val expectedUploads = bgList.count { File(it).name !in heldNames }
+        pendingCount = expectedUploads
         Logger.debugArgs(tag(this), "imageWatchFaceResponse", GsonUtils.toJson(faceInfoResponse))
         val infoList = bgList.mapIndexed { index: Int, s: String ->
             val bgFile: File = File(s)
@@ -187,10 +192,10 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
             .setImageInfoConfigList(infoList)
         val response = component.setImageWatchFace(config)
         Logger.debug(tag(this), "updateWatchFaceBg response:${GsonUtils.toJson(response)}")
-        if (response.isSuccess) {
-            sendPlateCallback?.onCompleted()
-        } else {
+        if (!response.isSuccess) {
             sendPlateCallback?.onFailure(Throwable("code:${response.errorCode}"))
+        } else if (expectedUploads == 0) {
+            sendPlateCallback?.onCompleted()
         }
     }
 
