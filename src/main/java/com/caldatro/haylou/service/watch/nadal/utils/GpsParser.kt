@@ -133,9 +133,10 @@ object GpsParser {
 
                 val gpsData = GpsData()
                 gpsData.timeStamp = timeStamp.toLong()
-                lat = destinationPoint(lat, lng, distance, head).first
+                val point = destinationPoint(lat, lng, distance, head)
+                lat = point.first
                 gpsData.latitude = lat
-                lng = destinationPoint(lat, lng, distance, head).second
+                lng = point.second
                 gpsData.longitude = lng
                 gpsDataList.add(gpsData)
                 LogUtil.debugWithTag(
