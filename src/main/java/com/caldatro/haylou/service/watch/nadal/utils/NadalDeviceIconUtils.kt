@@ -31,6 +31,7 @@ import fileutil.ensureDir
 import fileutil.fileExists
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Collections
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -79,7 +80,10 @@ object NadalDeviceIconUtils {
     private val iconPath = dialDir + "/nadalIcon.png"
 
     // key: plateid
-    private val bitmapCache: MutableMap<String, Bitmap> = mutableMapOf()
+    private val bitmapCache: MutableMap<String, Bitmap> = Collections.synchronizedMap(mutableMapOf())
+
+    private var faceIdJob: Job? = null
+    private var connectStateJob: Job? = null
 
     fun initData() {
         try {
@@ -125,13 +129,15 @@ object NadalDeviceIconUtils {
     }
 
     private fun initObserver() {
-        appScope().launch {
+        faceIdJob?.cancel()
+        connectStateJob?.cancel()
+        faceIdJob = appScope().launch {
             WatchDataHelper.currentWatchFaceIdObserver.collect { plateId ->
                 Logger.debug("watchFaceIdChange plateId is $plateId")
                 loadDeviceBitmap(plateId)
             }
         }
-        appScope().launch {
+        connectStateJob = appScope().launch {
             // 蓝牙连接空闲状态监听
             WatchDataHelper.connectStateObserver.collect { state ->
                 if (state == WatchConstant.WatchBleState.CONNECTED_IDLE) {
