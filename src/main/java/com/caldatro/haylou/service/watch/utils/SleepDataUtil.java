@@ -116,6 +116,7 @@ public class SleepDataUtil {
             return;
         }
         LogManager logManager = new LogManager();
+        stopSync();
 
         // The single data item passes each step in order, so the file exists before the header is
         // written and the header is written before any chunk. Any exception goes to handleError
