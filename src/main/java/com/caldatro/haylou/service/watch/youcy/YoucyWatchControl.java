@@ -77,18 +77,18 @@ public class YoucyWatchControl extends WatchBleBaseConnector {
                     value = commandIdMap.get(toUnsigned((byte) 26));
                     break;
                 case 0x19:
-                    if (data[1] == (byte) 0xAA) {
+                    if (data.length > 1 && data[1] == (byte) 0xAA) {
                         // Two-byte key: 0x19 << 8 | 0xAA = 0x19AA.
                         value = commandIdMap.get(toUnsigned((byte) 0x19) << 8 | toUnsigned((byte) 0xAA));
                     }
                     break;
             }
             // Fixed ids for these two-byte prefixes win over both map lookups above.
-            if (toUnsigned(data[0]) == 0x81 && toUnsigned(data[1]) == 0x80) {
+            if (data.length > 1 && toUnsigned(data[0]) == 0x81 && toUnsigned(data[1]) == 0x80) {
                 value = 65588;
-            } else if (toUnsigned(data[0]) == 0x81 && toUnsigned(data[1]) == 0x83) {
+            } else if (data.length > 1 && toUnsigned(data[0]) == 0x81 && toUnsigned(data[1]) == 0x83) {
                 value = 65587;
-            } else if (toUnsigned(data[0]) == 0x1A && toUnsigned(data[1]) == 0x01) {
+            } else if (data.length > 1 && toUnsigned(data[0]) == 0x1A && toUnsigned(data[1]) == 0x01) {
                 // A 0x1A 0x01 reply counts as 65603 only while 65603 is the current command;
                 // otherwise it is 65593.
                 if (currentCmdId == 65603) {
