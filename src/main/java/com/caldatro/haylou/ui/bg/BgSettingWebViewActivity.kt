@@ -67,7 +67,7 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
 
                     // The bar only moves forward, so a lower value reported later in a load does
                     // not shrink it.
-                    if (newProgress >= mBinding.g.getProgress()) {
+                    if (newProgress >= mBinding.g.getProgress() || mBinding.g.getProgress() >= 100) {
                         mBinding.g.setProgress(newProgress)
                     }
                 } catch (ignored: Exception) {
