@@ -23,6 +23,7 @@ import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -285,11 +286,14 @@ public class SystemInfoUtils {
             Enumeration<InetAddress> cacheAddress = inetAddressCache.get(((NetworkInterface) network).getName());
             if (cacheAddress != null) {
                 Log.e(TAG, "start getInetAddresses from cache");
-                return cacheAddress;
+                ArrayList<InetAddress> cached = Collections.list(cacheAddress);
+                inetAddressCache.put(((NetworkInterface) network).getName(), Collections.enumeration(cached));
+                return Collections.enumeration(cached);
             } else {
                 Enumeration<InetAddress> inAdd = ((NetworkInterface) network).getInetAddresses();
-                inetAddressCache.put(((NetworkInterface) network).getName(), inAdd);
-                return inAdd;
+                ArrayList<InetAddress> addresses = inAdd == null ? new ArrayList<InetAddress>() : Collections.list(inAdd);
+                inetAddressCache.put(((NetworkInterface) network).getName(), Collections.enumeration(addresses));
+                return Collections.enumeration(addresses);
             }
         } else {
             Log.e(TAG, "getInetAddresses network is null");
