@@ -37,6 +37,9 @@ public class GDLocation extends ILocationImpl implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation location) {
+        if (null == location || location.getErrorCode() != 0) {
+            return;
+        }
         double lat = location.getLatitude();
         double lon = location.getLongitude();
         String country = location.getCountry();
