@@ -117,8 +117,8 @@ public class ArrowRectangleView extends ViewGroup {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int childCount = getChildCount();
         // Children start below the arrow plus half the corner radius. With arrowHeight 20 and
-        // arrowRadius 18 that is top + 29.
-        int childTop = top + arrowHeight+ (arrowRadius / 2);
+        // arrowRadius 18 that is 29.
+        int childTop = arrowHeight+ (arrowRadius / 2);
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             int childHeight = child.getMeasuredHeight();
@@ -128,7 +128,7 @@ public class ArrowRectangleView extends ViewGroup {
             int realTop = childTop + offsetY;
             int realBottom = realTop + childHeight;
             // The right edge is pulled in by half the radius plus the shadow width.
-            child.layout(left, realTop, right-(arrowRadius / 2) - shadowThickness, realBottom);
+            child.layout(0, realTop, (right - left)-(arrowRadius / 2) - shadowThickness, realBottom);
         }
     }
 
