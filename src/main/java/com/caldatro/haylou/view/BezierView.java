@@ -55,6 +55,7 @@ public class BezierView extends View {
         // contents need another setPointList.
         this.pointList = pointList;
         buildCurve();
+        postInvalidate();
     }
 
     public void setLineSmoothness(float lineSmoothness) {
