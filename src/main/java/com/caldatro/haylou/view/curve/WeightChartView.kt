@@ -66,6 +66,8 @@ class WeightChartView @JvmOverloads constructor(
     private var xAxisLineStroke = 0f // x轴线粗
     private var yMinValue = 0f // y轴初始值
     private var yMaxValue = 0f // y轴最大值
+    private var yMinPreset = 0f // 设定的y轴初始值
+    private var yMaxPreset = 0f // 设定的y轴最大值
 
     private lateinit var emptyPaint: Paint     // 展示空白页背景图使用
     private lateinit var xAxisTextPaint: Paint // x轴字体
@@ -106,6 +108,8 @@ class WeightChartView @JvmOverloads constructor(
 
     // 计算y轴刻度值和最大最小值
     fun computeYRange() {
+        yMinValue = yMinPreset
+        yMaxValue = yMaxPreset
         // A zero yMaxValue means no maximum was given through attributes or setMaxData, so the
         // range is taken from the data. A nonzero maximum skips the scan and keeps yMinValue as
         // given.
@@ -122,9 +126,9 @@ class WeightChartView @JvmOverloads constructor(
                 }
             }
         }
-        // The stored fields themselves are widened, so a later call starts from the already scaled
-        // values. With min 55 and max 70, the labels become 44, 62, 84.
-        if (yMinValue != 0f && yMaxValue != 0f) {
+        // The stored fields themselves are widened; each call first restores the given range.
+        // With min 55 and max 70, the labels become 44, 62, 84.
+        if (yMaxValue != 0f) {
             yMinValue *= 0.8f
             yMaxValue *= 1.2f
             yValues.add(yMinValue)
@@ -202,7 +206,7 @@ class WeightChartView @JvmOverloads constructor(
             var yStopY = 0f
             // 绘制Y轴
             yValues.forEachIndexed { indexY, yValue ->
-                val dataEntity = dataList!![0]
+                val dataEntity = dataList!!.firstOrNull() ?: return@forEachIndexed
                 // Labels sit at 10%, 50% and 90% of lineA above the axis line, leaving 10% padding
                 // at each end. Index 0 is the lowest label and is the baseline for the points.
                 val textY = startY - lineA * 0.2f / 2 - indexY / 2f * lineA * 0.8f
@@ -383,8 +387,10 @@ class WeightChartView @JvmOverloads constructor(
             R.styleable.HChartView_xAxisLineStoke,
             context.resources.getDimension(R.dimen.dp_1)
         )
-        yMinValue = param.getFloat(R.styleable.HChartView_yMinValue, 0f)
-        yMaxValue = param.getFloat(R.styleable.HChartView_yMaxValue, 0f)
+        yMinPreset = param.getFloat(R.styleable.HChartView_yMinValue, 0f)
+        yMaxPreset = param.getFloat(R.styleable.HChartView_yMaxValue, 0f)
+        yMinValue = yMinPreset
+        yMaxValue = yMaxPreset
         param.recycle()
     }
 
@@ -419,7 +425,7 @@ class WeightChartView @JvmOverloads constructor(
         yAxisTextPaint = Paint().apply {
             isAntiAlias = true
             textSize = yAxisTextSize
-            color = xAxisTextColor
+            color = yAxisTextColor
             textAlign = Paint.Align.LEFT
         }
 
@@ -485,10 +491,12 @@ class WeightChartView @JvmOverloads constructor(
      * This takes effect only on the next setDataList, which runs computeYRange.
      */
     fun setMaxData(maxValue: Float) {
+        yMaxPreset = maxValue
         yMaxValue = maxValue
     }
 
     fun setMinValue(minValue: Float) {
+        yMinPreset = minValue
         yMinValue = minValue
 
     }
