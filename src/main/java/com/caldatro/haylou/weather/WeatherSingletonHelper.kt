@@ -336,7 +336,15 @@ object WeatherSingletonHelper {
             requestParams["mlng"] = longitude.toString()
             requestParams["language"] = language
             Logger.info("WeatherSingletonHelper", "requestParams " + requestParams.toString())
-            val weatherData = WeatherServiceProvider.weatherService.getWeatherList(requestParams)
+            val weatherData = try {
+                WeatherServiceProvider.weatherService.getWeatherList(requestParams)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Logger.debug("WeatherSingletonHelper", "天气数据获取失败，error " + e.message)
+                // 设置天气获取失败错误信息
+                setWeatherErrorInf(0)
+                return@launch
+            }
 
             // An empty forecast list counts as a failure. Address, time and data are stored only
             // together here, so the cache check never pairs a new time with an old address.
