@@ -304,7 +304,7 @@ object LsSportTypeManager {
         // reuse the title strings and icons of 120 and 4.
         sportTypeBeans = arrayListOf(
             SportTypeBean(SPORTTYE_RUNNING,StringRes2.sport_type_01,DrawableRes3.ic_sport_huwaipaobu,SPORT_MAIN_TYPE_RUN_WALK,StringRes2.sport_run_walk_sport),
-            SportTypeBean(SPORTTYPE_RUNNING_INDOOR,StringRes2.sport_type_a3,DrawableRes3.ic_sport_shineipaobu,SPORT_MAIN_TYPE_RUN_WALK,StringRes2.sport_run_walk_sport),
+            SportTypeBean(SPORTTYPE_RUNNING_INDOOR,StringRes2.sport_type_15,DrawableRes3.ic_sport_shineipaobu,SPORT_MAIN_TYPE_RUN_WALK,StringRes2.sport_run_walk_sport),
             SportTypeBean(SPORT_TYPE_7A,StringRes2.sport_type_7a,DrawableRes3.ic_sport_trail_running,SPORT_MAIN_TYPE_RUN_WALK,StringRes2.sport_run_walk_sport),
             SportTypeBean(SPORTTYPE_WALK,StringRes2.sport_type_09,DrawableRes3.ic_sport_huwaijianzou,SPORT_MAIN_TYPE_FAST_WALK,StringRes2.sport_fast_walk_sport),
             SportTypeBean(SPORT_TYPE_79,StringRes2.sport_type_79,DrawableRes3.ic_sport_shineijianzou,SPORT_MAIN_TYPE_FAST_WALK,StringRes2.sport_fast_walk_sport),
@@ -327,7 +327,7 @@ object LsSportTypeManager {
             SportTypeBean(SPORT_TYPE_61,StringRes2.sport_type_61,DrawableRes3.ic_sport_tabuji,SPORT_MAIN_TYPE_INDOOR,StringRes2.sport_indoor_sport),
             SportTypeBean(SPORT_TYPE_62,StringRes2.sport_type_62,DrawableRes3.ic_sport_tabuxunlian,SPORT_MAIN_TYPE_INDOOR,StringRes2.sport_indoor_sport),
             SportTypeBean(SPORT_TYPE_16,StringRes2.sport_type_16,DrawableRes3.ic_sport_ticao,SPORT_MAIN_TYPE_INDOOR,StringRes2.sport_indoor_sport),
-            SportTypeBean(SPORT_TYPE_A3,StringRes2.sport_type_15,DrawableRes3.ic_sport_paobuji,SPORT_MAIN_TYPE_INDOOR,StringRes2.sport_indoor_sport),
+            SportTypeBean(SPORT_TYPE_A3,StringRes2.sport_type_a3,DrawableRes3.ic_sport_paobuji,SPORT_MAIN_TYPE_INDOOR,StringRes2.sport_indoor_sport),
             SportTypeBean(SPORT_TYPE_7D,StringRes2.sport_type_7d,DrawableRes3.ic_sport_huachuanji,SPORT_MAIN_TYPE_INDOOR,StringRes2.sport_indoor_sport),
             SportTypeBean(SPORT_TYPE_7C,StringRes2.sport_type_7c,DrawableRes3.ic_sport_tuoyuanji,SPORT_MAIN_TYPE_INDOOR,StringRes2.sport_indoor_sport),
             SportTypeBean(SPORT_TYPE_08,StringRes2.sport_type_08,DrawableRes3.ic_sport_dengshan,SPORT_MAIN_TYPE_OUTDOOR,StringRes2.sport_outdoor_sport),
