@@ -129,6 +129,7 @@ class SportMapHelper {
             SportLogger.instance.debug("sportRealSpeed:new-realSpace 00")
             realSpace = 0
             realSpeedFloat = 0f
+            realSpeed = 0
         }
     }
     @Deprecated("废弃")
