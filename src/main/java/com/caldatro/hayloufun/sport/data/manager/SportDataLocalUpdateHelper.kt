@@ -56,10 +56,9 @@ class SportDataLocalUpdateHelper {
                         if (WatchDataHelper.getWatchData().watchConfig.isSupportGps) {
                             val gpsStartTime = Calendar.getInstance()
                             gpsStartTime.timeInMillis = data.startTime
-                            // Without a time of its own, the end of the GPS window is the moment
-                            // of the call, so points are asked for from the sport's start up to
-                            // now.
+                            // The GPS window runs from the sport's start to its end.
                             val gpsEndTime = Calendar.getInstance()
+                            gpsEndTime.timeInMillis = data.endTime
                             currentWatchControlHelper()?.getHistoryGpsData(
                                 gpsStartTime,
                                 gpsEndTime,
