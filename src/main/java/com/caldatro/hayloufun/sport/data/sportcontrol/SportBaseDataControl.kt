@@ -373,7 +373,7 @@ abstract class SportBaseDataControl(var viewModel: BaseViewModel? = null) : ISpo
                     sportRunningData.hrs.add(sportData.hr)
                 }
             }
-            if (sportData.state != SportState.UPDATE || sportData.state != SportState.START) {
+            if (sportData.state != SportState.UPDATE && sportData.state != SportState.START) {
                 mDataListerer?.onSportState(sportData.state)
             }
 
