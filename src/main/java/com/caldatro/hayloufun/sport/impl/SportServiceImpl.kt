@@ -202,6 +202,7 @@ class SportServiceImpl : ISportInfo {
         // without end.
         if (requestCount >= 100) {
             SportLogger.log(logTag(), "getSportRecord interruptLoop  中断请求  $requestCount")
+            requestCount = 0
             return
         }
         // recordTime is sent in seconds, so 1700000000123 ms becomes 1700000000.
@@ -225,11 +226,11 @@ class SportServiceImpl : ISportInfo {
                     AppDatabase.getInstance().getSportDao().insertIgnore(list.toMutableList())
                     if (it.data!!.isNotEmpty() && it.data!!.size == pageSize) {
                         SportLogger.log(logTag(), "getSportRecord 简要网络 发起请求${it.data}")
-                        requestCount = 0
 
                         syncNetSportRecord()
                     } else {
                         SportLogger.log(logTag(), "getSportRecord 数据同步完成")
+                        requestCount = 0
                     }
                 }
                 requestCount++
@@ -263,7 +264,7 @@ class SportServiceImpl : ISportInfo {
                 sportInfo.duration = sportlist.sumOf { it.duration }
                 sportInfo.sportTimes = sportlist.size
                 sportInfo.totalKcal = sportlist.sumOf { it.cal }.toString()
-                sportInfo.maxDistance = sportlist.maxOfOrNull { it.distance }.toString()
+                sportInfo.maxDistance = (sportlist.maxOfOrNull { it.distance } ?: 0f).toString()
                 sportInfo.totalDistance = sportlist.sumOf { it.distance.toDouble() }.toString()
                 sportInfo.totalSteps = sportlist.sumOf { it.steps }
                 sportInfo.maxLongestStreak = sportlist.maxOfOrNull { it.longestStreak } ?: 0
