@@ -56,7 +56,7 @@ open class TrackService() : Service() {
         }
         // Kept so that releaseWakeLock can cancel this alarm.
         pendingIntent = alarmPendingIntent
-        am.set(AlarmManager.RTC_WAKEUP, 20 * 1000L, alarmPendingIntent)
+        am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 20 * 1000L, alarmPendingIntent)
     }
 
     private var notification: Notification? = null
