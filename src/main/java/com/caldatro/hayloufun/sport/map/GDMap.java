@@ -65,16 +65,16 @@ public class GDMap extends IMapImpl implements AMapLocationListener {
             lifecycle.addObserver(this);
         }
 
-        // If the location client constructor throws, locationClientReady stays false and
-        // notifyMapReady is never called. startLocation then does nothing.
+        // If the location client constructor throws, locationClientReady stays false but
+        // notifyMapReady is still called. startLocation then does nothing.
         try {
             locationClient = new AMapLocationClient(activity);
             locationClient.setLocationListener(this);
             locationClientReady = true;
-            notifyMapReady();
         } catch (Exception e) {
-            e.printStackTrace();
+            Log.e(TAG, "location client init failed", e);
         }
+        notifyMapReady();
     }
 
     @Override
