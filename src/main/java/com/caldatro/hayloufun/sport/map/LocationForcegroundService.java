@@ -122,6 +122,9 @@ public class LocationForcegroundService extends Service {
     @SuppressLint("NewApi")
     public void showNotify() {
         Notification notification = buildNotification(LocationForcegroundService.this.getApplicationContext());
+        if (notification == null) {
+            return;
+        }
         startForeground(NOTIFY_ID, notification);
     }
 
