@@ -123,6 +123,7 @@ class AMapControl(private val mActivity: Activity, private val mAMap: AMap?) : I
 
         //纹理列表-自定义
         val texTureIndexList: MutableList<Int> = ArrayList()
+        polylineOptions.points.clear()
         for ((index, point) in convertPoints.withIndex()) {
             boundsBuilder.include(point)
             if (index < convertPoints.size - 1) {
