@@ -88,10 +88,13 @@ public class LogFileWriter {
     }
 
     public void writeLog(String fileSuffix, String log) {
-        // The last file is reused while its name contains the tag. Another tag switches to its own
+        // The last file is reused while it is named after the tag. Another tag switches to its own
         // file.
-        if (currentFile == null || !currentFile.getName().contains(fileSuffix)){
+        if (currentFile == null || !currentFile.getName().equals(fileSuffix + ".log")){
             currentFile = getLogFile(fileSuffix);
+        }
+        if (currentFile == null) {
+            return;
         }
         appendToFile(log, currentFile.getPath());
     }
