@@ -51,6 +51,7 @@ class TTSControl private constructor() : ITTS {
      * 停止播报
      */
     override fun stopSpeak() {
+        textEngine.stopSpeak()
         delegate?.stopSpeak()
     }
 
@@ -58,6 +59,7 @@ class TTSControl private constructor() : ITTS {
      * 释放tts
      */
     override fun release() {
+        textEngine.release()
         delegate?.release()
     }
 }
