@@ -147,9 +147,9 @@ abstract class AbsSportLocateActivity : AbsSportAnimateActivity(),
     override fun onMapReady(iMapParams: IMap?) {
         mViewModel.bindRunningMapControl(iMap?.getRunningMapControl())
 
-        // The same truncation applies here: a stored latitude between -1 and 1 counts as no known
-        // position, and the camera is not moved.
-        if (TrackService.getsCurrentLatitude().toInt() != 0) {
+        // A stored position of exactly 0,0 counts as no known position, and the camera is not
+        // moved.
+        if (TrackService.getsCurrentLatitude() != 0.0 || TrackService.getsCurrentLongitude() != 0.0) {
             mCurrentLatitude = TrackService.getsCurrentLatitude()
             mCurrentLongitude = TrackService.getsCurrentLongitude()
             iMap?.getRunningMapControl()?.moveToLocation(mCurrentLatitude, mCurrentLongitude)
