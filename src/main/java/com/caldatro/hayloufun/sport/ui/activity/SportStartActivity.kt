@@ -943,6 +943,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
                 // the user had stopped it on the phone, including the watch stop and wait when a
                 // watch is connected.
                 if (pauseTime >= autoFinishDuration) {
+                    cancel()
                     sportFinishFromPhone()
                 }
             }
