@@ -27,6 +27,7 @@ import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sportres.StringRes2
 
 /**
@@ -78,14 +79,14 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
                     else -> SportCache.sportScene = 3
                 }
 
-                // Reached from the IO coroutine after the query returns. The detached check stops
-                // startSport once the fragment has been detached.
-                if (isDetached) return
+                // Reached on the main thread after the query returns. The added check stops
+                // startSport once the fragment has been removed.
+                if (!isAdded) return
                 startSport()
 
             }
             else -> {
-                    if (isDetached) return
+                    if (!isAdded) return
 
                 showSportStartTip()
             }
@@ -190,9 +191,9 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
                             bleRequest(true) {
                                 currentWatchControlHelper()?.queryWatchSportState()
                             }
-                                .catch { onSportStateChanged(0) }
+                                .catch { withContext(Dispatchers.Main) { onSportStateChanged(0) } }
                                 .collect { sportState ->
-                                    onSportStateChanged(sportState ?: 0)
+                                    withContext(Dispatchers.Main) { onSportStateChanged(sportState ?: 0) }
                                     LogUtil.loge(logTag, "sportState is $sportState")
                                 }
                         }
