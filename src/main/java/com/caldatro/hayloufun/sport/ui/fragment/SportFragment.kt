@@ -165,7 +165,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
                 runDistance= it.totalDistance
                 runMaxDistance = it.maxDistance
             }
-            // Only the run total triggers a redraw. It redraws whichever tab is selected, and
+            // Each total triggers a redraw. It redraws whichever tab is selected, and
             // shows any other totals that have already arrived.
             updateSportTypeView(sportTypeIndex)
         }
@@ -175,6 +175,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
                 walkDistance = it.totalDistance
                 walkMaxDistance = it.maxDistance
             }
+            updateSportTypeView(sportTypeIndex)
         }
 
         contentViewModel.rideTotal().observe(this) { ridTotal ->
@@ -182,6 +183,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
                 rideDistance = it.totalDistance
                 rideMaxDistance = it.maxDistance
             }
+            updateSportTypeView(sportTypeIndex)
         }
 
         contentViewModel.roomRunTotal().observe(this) { roomRunTotal ->
@@ -189,6 +191,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
                 roomRunDistance = it.totalDistance
                 roomRunMaxDistance = it.maxDistance
             }
+            updateSportTypeView(sportTypeIndex)
         }
 
         contentViewModel.ropeTotal().observe(this) { ropeTotal ->
@@ -198,6 +201,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
                 ropeSkippingSteps = it.totalSteps.toString()
                 ropeMaxCount = it.maxLongestStreak.toString()
             }
+            updateSportTypeView(sportTypeIndex)
         }
     }
 
@@ -275,13 +279,13 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
                             } else {
                                 SportCache.sportScene = 3
                             }
-                            // The fragment may have been detached while waiting for the watch, so
+                            // The fragment may have been removed while waiting for the watch, so
                             // navigation is skipped then.
-                            if (isDetached) return@checkWatchStatus
+                            if (!isAdded) return@checkWatchStatus
                             openSportStartActivity()
                         }
                         else -> {
-                            if (isDetached) return@checkWatchStatus
+                            if (!isAdded) return@checkWatchStatus
                             showWatchSportTipDialog()
                         }
                     }
