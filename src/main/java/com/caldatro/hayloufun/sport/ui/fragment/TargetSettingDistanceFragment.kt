@@ -21,10 +21,10 @@ class TargetSettingDistanceFragment : TargetSettingFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { viewModel.sportTarget.postValue(it.getStringExtra("key_custom_type")) }
             var sportTarget = result.data?.getStringExtra("key_sport_target") ?: ""
-            // In mile mode the returned target goes through milesToKm before it is shown and
+            // In mile mode the returned target goes through kmToMiles before it is shown and
             // posted. A missing extra gives "", which falls back to the 5 default.
             if (UnitConverter.getDistanceUnit() == "unit_mile") {
-                sportTarget = UnitConverter.milesToKm(sportTarget.toFloatSafe()).toString()
+                sportTarget = UnitConverter.kmToMiles(sportTarget.toFloatSafe()).toString()
             }
             mDataBinding.i.text = sportTarget
             viewModel.distanceTarget.postValue(sportTarget)
