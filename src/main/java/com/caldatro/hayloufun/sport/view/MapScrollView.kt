@@ -14,6 +14,7 @@ class MapScrollView constructor(context: Context, attrs: AttributeSet?) :
     var isIntercept: Boolean = false
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
         scrollYOffset = t
     }
 
