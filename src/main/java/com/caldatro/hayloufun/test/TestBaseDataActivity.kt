@@ -15,6 +15,7 @@ import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.nadai.R
 import com.brarivia.protocol.data.MsgType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +25,8 @@ class TestBaseDataActivity : BaseActivity(R.layout.test_activity_base_data) {
     private val mBinding by viewBinding(TestActivityBaseDataBinding::bind)
 
     private val mViewModel: TestBaseDataViewModel by viewModels()
+
+    private var otaJob: Job? = null
 
     override fun init() {
         mBinding.apply {
@@ -42,8 +45,9 @@ class TestBaseDataActivity : BaseActivity(R.layout.test_activity_base_data) {
                 currentText = getString(R.string.device_ota_update_btn_update)
                 textColor = ContextCompat.getColor(this@TestBaseDataActivity, R.color.white)
                 setOnClickListener {
-                    // Each click launches a new progress loop.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    // A click launches a new progress loop only when none is running.
+                    if (otaJob?.isActive == true) return@setOnClickListener
+                    otaJob = lifecycleScope.launch(Dispatchers.IO) {
                         ota()
                     }
                 }
