@@ -56,7 +56,8 @@ class TestSendLogEventKit : AbstractKit() {
 
 
             override fun onError(e: Throwable) {
-
+                e.printStackTrace()
+                dialog.dismiss()
             }
 
             override fun onNext(o: Any?) {
