@@ -45,6 +45,13 @@ open class BaseDialogFragment<VB : ViewDataBinding>(
 
     lateinit var binding: VB
 
+    private var showPending = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showPending = false
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(layoutId, container, false)
         binding = bind?.invoke(view) ?: DataBindingUtil.bind(view)!!
@@ -67,7 +74,8 @@ open class BaseDialogFragment<VB : ViewDataBinding>(
 
     /** Shows the dialog unless it is already showing. */
     fun showDialog(manager: FragmentManager) {
-        if (isAdded) return
+        if (isAdded || showPending) return
+        showPending = true
         show(manager, javaClass.simpleName)
     }
 }
