@@ -41,7 +41,7 @@ abstract class BaseViewFragment<T : ViewDataBinding> : Fragment() {
         return null
     }
 
-    fun onViewModelBound(viewModel:BaseViewModel) {}
+    open fun onViewModelBound(viewModel:BaseViewModel) {}
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Any exception while binding is printed and swallowed, and the resumed callbacks below
