@@ -143,13 +143,13 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         }
         mFileViewmodel.commitResult.observe(this) {
             val json = GsonUtils.toJson(it)
-            val jsDemo = "$mSuccessCallback('$json')"
+            val jsDemo = "$mSuccessCallback(${JSONObject.quote(json)})"
             LogUtil.debug(TAG, "mCommitResult jsDemo=$jsDemo")
             mBinding.webView.evaluateJavascript(jsDemo) { }
         }
         mFileViewmodel.httpError.observe(this) {
             val json = GsonUtils.toJson(it)
-            val jsDemo = "$mFailCallback('$json')"
+            val jsDemo = "$mFailCallback(${JSONObject.quote(json)})"
             LogUtil.debug(TAG, "mCommitErrorResult jsDemo=$jsDemo")
             mBinding.webView.evaluateJavascript(jsDemo) { }
         }
@@ -320,6 +320,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         try {
             showLoadingDialog("", false, true, (1000 * 60 * 3).toLong())
             appScope().launch(Dispatchers.IO) {
+                try {
                 val dir = this@WebViewActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + File.separator
                 val fileName =
                     "IMG" + index + "_" + DateFormat.format(
@@ -329,7 +330,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                     ).toString() + ".png"
                 val savePath = dir + fileName
                 val fis = this@WebViewActivity.contentResolver.openInputStream(imagePath)!!
-                val bitmapOrg = BitmapFactory.decodeStream(fis)
+                val bitmapOrg = fis.use { BitmapFactory.decodeStream(it) }
                 ImageUtils.save(bitmapOrg, savePath, Bitmap.CompressFormat.JPEG)
                 ImageCompressor.with(
                     this@WebViewActivity
@@ -359,6 +360,10 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                             dismissLoading()
                         }
                     }).launch()
+                } catch (e: Exception) {
+                    LogUtil.info("WebActivity--saveAndUploadPicture  exception=${e.localizedMessage}")
+                    runOnUiThread { dismissLoading() }
+                }
             }
         } catch (e: Exception) {
             LogUtil.info("WebActivity--saveAndUploadPicture  exception=${e.localizedMessage}")
@@ -471,7 +476,16 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                view.loadUrl(url)
+                val startHost = Uri.parse(intent.getStringExtra("url") ?: "").host
+                if (isH5DomainUrl(url) || (startHost != null && startHost.equals(Uri.parse(url).host, ignoreCase = true))) {
+                    view.loadUrl(url)
+                } else {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: Exception) {
+                        LogUtil.info("WebActivity--open external url exception=${e.localizedMessage}")
+                    }
+                }
                 return true
             }
 
@@ -485,7 +499,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                     mBinding.progressBar.visibility = View.VISIBLE
                 }
 
-                if (newProgress >= mBinding.progressBar.progress) {
+                if (newProgress >= mBinding.progressBar.progress || mBinding.progressBar.progress >= 100) {
                     mBinding.progressBar.progress = newProgress
                 }
             }
@@ -661,7 +675,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
         @JavascriptInterface
         fun queryIsHaveReply(hasReply: Boolean) {
             LogUtil.info("queryIsHaveReply ====== $hasReply")
-            mBinding.titleBar.showOrHideRedPoint(hasReply)
+            runOnUiThread { mBinding.titleBar.showOrHideRedPoint(hasReply) }
         }
 
         @JavascriptInterface
