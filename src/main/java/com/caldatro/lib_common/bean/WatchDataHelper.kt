@@ -227,6 +227,7 @@ object WatchDataHelper : AppInfo2() {
 
     fun setTimeFormat(value: Int) {
         watchData.timeFormat = value
+        watchData.apply { save() }
         timeFormat = value
     }
 
