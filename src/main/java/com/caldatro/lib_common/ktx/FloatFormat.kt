@@ -171,9 +171,9 @@ fun Float.formatWeightWithUnit() = if (UnitConverter.weightUnit == "unit_kg") {
  * 舍位保留小数
  */
 fun Double.formatDecimalTruncated(decimalPlaces: Int = 2): String{
-    // BigDecimal(Double) keeps the exact binary value, so 0.29 gives "0.28". Negative values are
+    // BigDecimal.valueOf uses the shortest decimal text of the Double, so 0.29 gives "0.29". Negative values are
     // cut toward zero.
-    return BigDecimal(this).setScale(decimalPlaces, RoundingMode.DOWN).toString()
+    return BigDecimal.valueOf(this).setScale(decimalPlaces, RoundingMode.DOWN).toString()
 }
 
 /** Up to two decimals, half up: 2.5 gives "2.5", 10.0 gives "10"; keepZero keeps both places ("10.00"). */
