@@ -44,15 +44,13 @@ fun resolveString(context: Context, rid: Int): String = context.resolveString(ri
 
 
 fun String.formatGroupedInt(): String {
-    // Locale.setDefault is process-wide. finally puts the old default back even when parsing
-    // fails. "#,###" drops decimals with half-even rounding, e.g. "1234.5" gives "1,234".
+    // US symbols are passed to the formatter directly, so the process-wide default locale is
+    // untouched. "#,###" drops decimals with half-even rounding, e.g. "1234.5" gives "1,234".
     val nf = NumberFormat.getInstance(Locale.CHINA)
-    val originalLocale = Locale.getDefault()
 
     return try {
-        Locale.setDefault(Locale.US)
         val decimalFormat = DecimalFormat("#,###")
-        val decimalFormatSymbols = DecimalFormatSymbols()
+        val decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
         decimalFormatSymbols.decimalSeparator = '.'
         decimalFormat.decimalFormatSymbols = decimalFormatSymbols
         decimalFormat.format(nf.parse(this))
@@ -60,8 +58,6 @@ fun String.formatGroupedInt(): String {
         e.printStackTrace()
         // Text that cannot be parsed is returned unchanged.
         this
-    } finally {
-        Locale.setDefault(originalLocale)
     }
 }
 
