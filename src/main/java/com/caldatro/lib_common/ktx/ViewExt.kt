@@ -6,17 +6,16 @@ import android.view.View
  * 为一个View座标签，它会在点击count次数后触发点击事件
  * 如果用户在interval毫秒内不再点击，则统计数据自动清零。
  */
-private var clickCount = 0 // 记录点击次数
-/**
- * These counters sit at file level and are shared by every view that uses this listener.
- */
-private var lastClickTime: Long = 0 // 记录上一次点击时间
-
 fun View.setDebouncedClickListener(
     count: Int = 1,
     interval: Long = 1000,
     action: () -> Unit
 ) {
+     /**
+      * These counters belong to this call and are kept by this view's listener only.
+      */
+     var clickCount = 0 // 记录点击次数
+     var lastClickTime: Long = 0 // 记录上一次点击时间
      setOnClickListener { view ->
          val currentTime = System.currentTimeMillis()
 
