@@ -272,7 +272,7 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
             viewModelScope.runCatching {
                 // The app and device uploads run at the same time. They are awaited in order, so
                 // the first exception thrown ends the whole block.
-                val appLog = async {
+                val appLog = async(Dispatchers.IO) {
                     if (!privacyLog) {
                         arrayListOf<String>()
                     } else {
@@ -293,7 +293,7 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
                         this@CommonFileViewmodel.uploadAppLogFile(logList)
                     }
                 }
-                val deviceLog = async {
+                val deviceLog = async(Dispatchers.IO) {
                     if (!webLog)
                         arrayListOf()
                     else
@@ -308,7 +308,7 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
                 uploadLogState.postValue(state)
             }.onFailure {
                 LogUtil.debugWithTag(logTag, "error=${it.localizedMessage}")
-                state.isSuccess = true
+                state.isSuccess = false
                 uploadLogState.postValue(state)
             }
         }
