@@ -76,12 +76,23 @@ object PermissionHelper {
             .interceptor(locationPermissionInterceptor)
             .unchecked()
             .request(object : OnPermissionCallback {
+                private var cancelled = false
+
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // A partial grant counts as a cancel, so confirm runs only when every location
                     // permission is granted.
                     if (allGranted) {
                         confirm()
-                    } else {
+                    } else if (!cancelled) {
+                        cancelled = true
+                        cancel()
+                    }
+                }
+
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    super.onDenied(permissions, doNotAskAgain)
+                    if (!cancelled) {
+                        cancelled = true
                         cancel()
                     }
                 }
@@ -95,10 +106,15 @@ object PermissionHelper {
             .unchecked()
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-                    // Only a full grant calls confirm. Otherwise neither callback runs here.
+                    // Only a full grant calls confirm. A denial calls cancel.
                     if (allGranted) {
                         confirm()
                     }
+                }
+
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    super.onDenied(permissions, doNotAskAgain)
+                    cancel()
                 }
             })
     }
