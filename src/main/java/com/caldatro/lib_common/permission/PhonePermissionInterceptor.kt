@@ -78,6 +78,7 @@ class PhonePermissionInterceptor : IPermissionInterceptor {
             .setOnCancelClickListener {
                 // Cancelling resets the flag, so the next request explains again.
                 rationaleShown = false
+                callback?.onDenied(permissions, gotoSetting)
             }.build().show()
     }
 }
