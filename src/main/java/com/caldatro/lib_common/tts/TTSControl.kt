@@ -16,7 +16,8 @@ class TTSControl private constructor() : ITTS {
     private var appContext: Context = Utils.getApp()
 
     /**
-     * The delegate is chosen once, when this singleton is built, and never revisited. ready is
+     * The delegate is first chosen when this singleton is built, and revisited on each speak
+     * request until the system engine is ready. ready is
      * whatever the asynchronous engine callback has set by then.
      */
     init {
@@ -31,6 +32,9 @@ class TTSControl private constructor() : ITTS {
         // Speaks only when the key_is_speech preference is true. Stop and release always reach the
         // delegate.
         if (SpUtils.getBoolean("key_is_speech")) {
+            if (delegate !is SystemTTS && SystemTTS.getInstance(appContext)!!.ready) {
+                delegate = SystemTTS.getInstance(appContext)
+            }
             delegate?.startSpeak(content)
         }
     }
