@@ -38,7 +38,7 @@ abstract class ByteLimitTextWatcher(private val maxBytes: Int) : TextWatcher {
         // replaceText is only called when trimming changed the text. The cursor goes right after
         // the kept insertion.
         if (currentStr != s.toString()) {
-            replaceText(currentStr, start + endPos)
+            replaceText(currentStr, start + endPos.coerceAtLeast(0))
         }
     }
 
