@@ -118,7 +118,7 @@ public final class LocationUtils {
             //逆地址解析
             Geocoder geocoder = new Geocoder(Utils.getApp(), Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
-            for (int i = 0; i < addresses.size(); i++) {
+            for (int i = 0; addresses != null && i < addresses.size(); i++) {
                 Address address = addresses.get(i);
                 //国家代码
                 if (!TextUtils.isEmpty(address.getCountryCode()) && LanguageUtilsCodes.getCodes().contains(address.getCountryCode())) {
