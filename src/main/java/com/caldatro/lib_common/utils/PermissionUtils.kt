@@ -58,7 +58,7 @@ object PermissionUtils {
         // 检查位置权限基本权限
         if (hasLocationPermissions(context)) {
             // android 10 以上需要单独申请后台权限
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // 检查是否已经拥有后台权限，没有就申请
                 val bgPermission = Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 val isBg = ContextCompat.checkSelfPermission(
