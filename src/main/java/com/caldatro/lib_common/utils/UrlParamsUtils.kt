@@ -25,14 +25,14 @@ object UrlParamsUtils {
         var urlMain = urlMain
         val paramsOld = HashMap<String, String>()
         // Only the text between the first and second '?' is parsed. Pairs without '=' are dropped.
-        // A value containing '=' keeps only the part before its next '='.
+        // A value containing '=' is kept whole.
         val listUrlMain = urlMain.split("?")
         if (listUrlMain.size > 1) {
             val urlOldRight = listUrlMain[1]
             val element = urlOldRight.split("&")
             for (index in element.indices) {
                 val elementTemp = element[index]
-                val entry = elementTemp.split("=")
+                val entry = elementTemp.split("=", limit = 2)
                 if (entry.size > 1) {
                     paramsOld[entry[0]] = entry[1]
                 }
@@ -81,7 +81,7 @@ object UrlParamsUtils {
             val element = urlOldRight.split("&")
             for (index in element.indices) {
                 val elementTemp = element[index]
-                val entry = elementTemp.split("=")
+                val entry = elementTemp.split("=", limit = 2)
                 if (entry.size > 1) {
                     paramsOld[entry[0]] = entry[1]
                 }
