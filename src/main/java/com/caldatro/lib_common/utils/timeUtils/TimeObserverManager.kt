@@ -30,14 +30,14 @@ class TimeObserverManager {
      * 时间或时区变化
      */
     fun registerTimeChangeCallback(context: Context, changeCallback: TimeChangeCallback) {
-        // The receiver is registered only once. Later calls, and their callbacks, are ignored
+        // The receiver is registered only once. Later calls add their callbacks to it
         // while timeReceiver is set.
         if (timeReceiver == null) {
             timeReceiver = TimeChangedBroadcastReceiver().apply {
                 register(context)
-                addCallback(changeCallback)
             }
         }
+        timeReceiver?.addCallback(changeCallback)
     }
 
     /**
@@ -58,6 +58,7 @@ class TimeObserverManager {
             LogUtils.e("TimeObserver", "初始化时间制式 :${formatChangeCallback}")
 
         }
+        formatObserver?.addCallback(formatChangeCallback)
     }
 
     /**
@@ -65,7 +66,9 @@ class TimeObserverManager {
      */
     fun unregisterAll(context: Context) {
         formatObserver?.unregister(context)
+        formatObserver = null
         timeReceiver?.unregister(context)
+        timeReceiver = null
         LogUtils.e("TimeObserver", "反注册")
     }
 }
