@@ -77,7 +77,7 @@ class BatteryView : View {
                 cornerRadius / 2.0f,
                 fillPaint);
         } else {
-            fillPaint.color = ColorUtils.getColor(ColorRes.color_31E072);
+            fillPaint.color = color
             strokePaint.color = ColorUtils.getColor(ColorRes.color_C0C0C0);
             canvas.drawRoundRect(rectFill, cornerRadius, cornerRadius, fillPaint)
         }
