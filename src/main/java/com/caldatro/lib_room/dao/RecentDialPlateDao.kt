@@ -6,6 +6,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.caldatro.lib_room.table.RecentDialPlate
 import kotlinx.coroutines.flow.Flow
 import java.io.File
@@ -87,8 +88,8 @@ abstract class RecentDialPlateDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertRecentDialPlate(
+    @Transaction
+    open fun insertRecentDialPlate(
         recentDialPlates: Array<RecentDialPlate>,
         @IntRange(from = 10) maxRecent: Int = 50,
         @IntRange(from = 2) diyMaxRecent: Int = 10

@@ -152,6 +152,19 @@ public final class RecentDialPlateDao_Impl extends RecentDialPlateDao {
   }
 
   @Override
+  public List<Long> insertRecentDialPlate(final RecentDialPlate[] recentDialPlates,
+      final int maxRecent, final int diyMaxRecent) {
+    __db.beginTransaction();
+    try {
+      final List<Long> _result = super.insertRecentDialPlate(recentDialPlates, maxRecent, diyMaxRecent);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void deleteDialPlate(final RecentDialPlate... recentDialPlates) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
