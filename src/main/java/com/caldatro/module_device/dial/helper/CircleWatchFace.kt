@@ -316,12 +316,16 @@ class CircleWatchFace(
         super.release()
         previewBitmap?.recycle()
         previewBitmap = null
+        if (bgBitmap === circleBgBitmap) {
+            bgBitmap = null
+        }
         circleBgBitmap?.recycle()
         circleBgBitmap = null
         circleTextBitmap?.recycle()
         circleTextBitmap = null
         circlePointBitmap?.recycle()
         circlePointBitmap = null
+        plateReady = false
     }
 
     override fun restoreDefaultPreview(defaultColor: Int) {
