@@ -72,6 +72,8 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
     // 提交状态：true=可退出，false=禁止退出
     private var submitReady: Boolean = true
 
+    private var recentDialsJob: Job? = null
+
     private val mBinding: DeviceDiyDialBinding by viewBinding(DeviceDiyDialBinding::bind)
 
     /**
@@ -356,7 +358,8 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
     }
 
     private fun refreshRecentDials() {
-        loadRecentDialPlate()
+        recentDialsJob?.cancel()
+        recentDialsJob = loadRecentDialPlate()
     }
 
     private fun loadStyleDialPlate() = lifecycleScope.launchWhenCreated {
@@ -369,7 +372,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
 
     /**
      * Every emission rebuilds the recent list from scratch. Each call starts a new collection of
-     * the flow.
+     * the flow; refreshRecentDials cancels the one before.
      */
     private fun loadRecentDialPlate() = lifecycleScope.launchWhenCreated {
         viewModel.getRecentDialPlates().collect {
@@ -408,7 +411,7 @@ class DialDiyFragment : BaseFragment(R.layout.device_diy_dial) {
 
                 selectedDialDetail?.let { detail ->
                     viewModel.saveStyleId(detail.styleId)
-                    selectCustomDialAndFontColor(detail, detail.otherConfig?.fontColor, 0)
+                    selectCustomDialAndFontColor(detail, detail.otherConfig?.fontColor, details.indexOf(detail))
                     detail.otherConfig?.let { config -> viewModel.applyOtherConfig(config) }
                 }
             } else {
