@@ -274,6 +274,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
             // Re-enables back and the add button so the user can retry. Exception types not listed
             // here only reset the state.
             ready = true
+            dismissLoading()
             binding.g.isEnabled = true
             binding.g.setText(DeviceStringIds.device_set_cur_dial)
             when (it) {
