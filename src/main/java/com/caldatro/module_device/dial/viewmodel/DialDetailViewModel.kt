@@ -57,12 +57,15 @@ open class DialDetailViewModel (application: Application) :
     val syncSuccessLiveData = MutableLiveData<Boolean>()
     val plateExistLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Throwable>()
+    @Volatile
+    private var isSyncing = false
 
     init {
         // A disconnect during sync marks the sync as failed
         launch{
             WatchDataHelper.connectStateObserver.collect { connectState ->
-                if (connectState == WatchConstant.WatchBleState.DISCONNECTED) {
+                if (connectState == WatchConstant.WatchBleState.DISCONNECTED && isSyncing) {
+                    isSyncing = false
                     Logger.error("DialDetail connectState is disconnected")
                     syncSuccessLiveData.value = false
                 }
@@ -102,12 +105,14 @@ open class DialDetailViewModel (application: Application) :
                 }
                 // A dial with no plateId is sent under id "0".
                 val id = currentDial?.plateId ?: "0"
+                isSyncing = true
                 currentWatchControlHelper()?.sendPlateData(
                     id,
                     fileBytes.toByteArray(),
                     object : SendPlateCallback {
                         override fun onCompleted() {
                             Logger.info("sendPlate onCompleted")
+                            isSyncing = false
                             syncSuccessLiveData.postValue(true)
                             // After a full transfer, this id is recorded as the watch's current
                             // face.
@@ -116,6 +121,7 @@ open class DialDetailViewModel (application: Application) :
 
                         override fun onFailure(e: Throwable) {
                             Logger.info("sendPlate onFailure:$e")
+                            isSyncing = false
                             if (e is PlateExistException || e is PlateCountOutRangeException) {
                                 errorLiveData.postValue(e)
                             } else {
@@ -134,6 +140,7 @@ open class DialDetailViewModel (application: Application) :
                         }
                     })
             }catch (e: Exception){
+                isSyncing = false
                 // Connection failures and a plate-exists result both show a toast and set
                 // plateExistLiveData; any other exception thrown while starting the send marks the
                 // sync as failed.
