@@ -63,17 +63,19 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
         actionEnabled().postValue(true)
         // The first flowOn moves only the config query to IO. onStart runs on Main because of the
         // later flowOn.
+        var failed = false
         currentWatchControlHelper()!!.getPlateConfigInfo()
             .flowOn(Dispatchers.IO)
             .onStart { delayShowLoading(500) }
             .flowOn(Dispatchers.Main)
             .catch {
+                failed = true
                 stopLoading()
                 callback(false)
             }
             .onCompletion {
                 stopLoading()
-                callback(true)
+                if (!failed) callback(true)
             }
             .collect {
                 setWatchFaceInfo(it)
@@ -283,6 +285,10 @@ class NadalDiyWatchFaceViewModel(application: Application) : DiyWatchFaceViewMod
         val result = suspendCoroutine<Boolean> {
             // The list is reversed again here, so a list taken from getWatchFaceBgLit goes back in
             // the watch's original order.
+            if (plateHelper == null) {
+                it.resume(false)
+                return@suspendCoroutine
+            }
             plateHelper?.sendWatchFaceBgs(bgList.reversed(), info, object : SendPlateCallback {
                 override fun onReady() {
 
