@@ -16,6 +16,7 @@ import com.caldatro.module_device.repository.DeviceRepository
 import com.caldatro.module_device.search.adapter.DeviceGroupAdapter
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.SpUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -56,6 +57,8 @@ class DeviceGroupActivity : BaseActivity(LayoutIds.device_activity_group_list) {
             val params = mutableMapOf<String, Any>("appId" to "YOUR_APP_ID", "oemId" to "YOUR_OEM_ID")
             val response = try {
                 repository.getDeviceTypeList(params)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
