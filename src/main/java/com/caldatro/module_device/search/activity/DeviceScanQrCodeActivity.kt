@@ -108,8 +108,10 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
                         try {
                             // A colon-separated MAC such as "AA:BB:CC:DD:EE:FF" is exactly 17
                             // characters. If fewer than 17 characters follow "mac=", substring
-                            // throws and the catch below retries with the 12-digit form.
+                            // throws, or if no separator follows the first pair the check
+                            // throws, and the catch below retries with the 12-digit form.
                             val result = address.substring(start, start + 17)
+                            require(!result[2].isLetterOrDigit())
                             Logger.info("ScanQrCode::: address:$result")
                             DeviceBindActivity.start(this, result)
                             finish()
@@ -167,7 +169,7 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
             setOnConfirmListener {
                 try {
                         val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                        startActivity(enableBtIntent)
+                        startActivityForResult(enableBtIntent, 2)
                 } catch (e: Exception) {
                     // This fallback runs when starting the enable-request activity throws; it
                     // turns the adapter on directly.
@@ -192,6 +194,14 @@ class DeviceScanQrCodeActivity : BaseActivity(R.layout.device_activity_scan_qr_c
             }
             setOnCancelListener { finish() }
         }.build().show()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 || requestCode == 2) {
+            checkLocationPermission()
+        }
     }
 
     private fun showCaptureFragment() {
