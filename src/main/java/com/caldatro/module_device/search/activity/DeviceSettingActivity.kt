@@ -149,10 +149,13 @@ class DeviceSettingActivity : BaseActivity(LayoutIds.device_activity_setting) {
             return
         }
         // Past the last step, moves on to background setup for the bound record with this MAC. If
-        // no record is found, nothing is shown and the index stays past the end.
+        // no record is found, nothing new is shown and the index returns to the last step.
         if (mCurrentIndex >= mDeviceSettingFragments .size) {
             val boundDeviceList = AppDatabase.helper.instance.boundedDeviceDao.getBoundDeviceByMac(mDevice?.bluetoothDevice?.address ?: "")
-            if (boundDeviceList.isEmpty()) return
+            if (boundDeviceList.isEmpty()) {
+                mCurrentIndex = mDeviceSettingFragments.size - 1
+                return
+            }
             BgSettingActivity.Companion.start(this,boundDeviceList[0])
             finish()
             return
