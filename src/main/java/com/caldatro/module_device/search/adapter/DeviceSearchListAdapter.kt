@@ -18,11 +18,13 @@ class DeviceSearchListAdapter(layoutResId: Int = LayoutIds.device_item_device_se
     @SuppressLint("MissingPermission")
     override fun convert(holder: BaseViewHolder, item: DeviceModelDetail) {
         holder.setText(IdRes2.device_tv_device_name, item.deviceName)
-        // The MAC text and the icon are only set when present; otherwise those views are left as
-        // they were.
-        item.bluetoothDevice?.let { holder.setText(IdRes2.device_tv_device_mac, it.address) }
-        item.deviceImg1?.let {
-            Glide.with(context).load(it).into(holder.getView<ImageView>(IdRes2.device_iv_device_icon))
+        // The MAC text and the icon are only set when present; otherwise those views are cleared.
+        holder.setText(IdRes2.device_tv_device_mac, item.bluetoothDevice?.address ?: "")
+        val iconView = holder.getView<ImageView>(IdRes2.device_iv_device_icon)
+        if (item.deviceImg1 != null) {
+            Glide.with(context).load(item.deviceImg1).into(iconView)
+        } else {
+            Glide.with(context).clear(iconView)
         }
     }
 
