@@ -3,6 +3,7 @@ package com.caldatro.module_device.search.fragment
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.caldatro.haylou.ext.bleRequest
@@ -61,7 +62,15 @@ class DeviceCallSettingFragment : BaseFragment(R.layout.device_fragment_call_set
             .permission(permissions)
             .interceptor(interceptor)
             .unchecked()
-            .request { _, all -> block(all) }
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                    if (all) block(true)
+                }
+
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    block(false)
+                }
+            })
     }
 
     private fun requestPermission() {
@@ -95,8 +104,10 @@ class DeviceCallSettingFragment : BaseFragment(R.layout.device_fragment_call_set
         // This runs in appScope, so the bond request outlives the fragment. setValue must run on
         // the main thread, hence Dispatchers.Main.
         appScope.launch(Dispatchers.Main) {
-            bleRequest(true) { currentWatchControlHelper()?.createBond() }
-                .catch { }
+            bleRequest(true, isCatchErrorByUser = true) { currentWatchControlHelper()?.createBond() }
+                .catch {
+                    viewModel.settingResultLiveData.value = SettingResult(false)
+                }
                 .collect {
                     viewModel.settingResultLiveData.value = SettingResult(true)
                 }
