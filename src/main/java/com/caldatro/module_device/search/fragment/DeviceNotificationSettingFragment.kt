@@ -168,7 +168,7 @@ class DeviceNotificationSettingFragment :
                         switchOn = false
                         selectedApps.remove(this)
                         // Without SMS permission the row stays off and a permission request
-                        // starts. Its callback may later change switchOn, without saving.
+                        // starts. Its callback may later turn the row on and save it.
                         this@DeviceNotificationSettingFragment.checkSmsPermission(this, true)
                     } else {
                         switchOn = true
@@ -314,6 +314,11 @@ class DeviceNotificationSettingFragment :
                         // permission dialog can be shown.
                         app.switchOn = PermissionHelper.instance
                             .canShowPermissionDialog(requireContext())
+                        if (app.switchOn == true) {
+                            selectedApps.add(app)
+                        }
+                        notificationViewModel.saveNotificationState(appListAdapter.data)
+                        appListAdapter.notifyDataSetChanged()
                         // 处理权限状态
                         if (app.switchOn == false && shouldToast) {
                             AutoStartUtil.openAutoStartSettings(requireActivity())
