@@ -106,10 +106,10 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
     @SuppressLint("MissingPermission")
     fun requestLocation(onLocation: ((latPoint: LatlngPoint) -> Unit)? = null, onTimeout: (() -> Unit)? = null) =
         lifecycleScope.launch(Dispatchers.Main) {
-            // When location services are unavailable, only a toast is shown and neither callback
-            // runs.
+            // When location services are unavailable, a toast is shown and onTimeout runs.
             if (!LocationUtils.isLocationServiceAvailable()) {
                 showToast(Utils.getApp().getString(StringResources.common_unable_locate))
+                onTimeout?.invoke()
                 return@launch
             }
             Logger.log("requestLocation start")
@@ -122,9 +122,8 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
             val locationProvider = LocationProvider(Utils.getApp())
             val loc = locationProvider.getCurrentLocation()
             Logger.logWithTag(logTag(), "requestLocation onLocationChanged location:${loc}")
-            // A null fix, or one with latitude at or below zero, is neither cached nor passed to
-            // onLocation.
-            if (loc != null && loc.latitude > 0) {
+            // A null fix is neither cached nor passed to onLocation; onTimeout runs instead.
+            if (loc != null) {
                 location = LatlngPoint(
                     loc.latitude,
                     loc.longitude
@@ -132,6 +131,8 @@ class DeviceWeatherSettingFragment : BaseFragment(LayoutIds.device_fragment_weat
                 location?.let {
                     onLocation?.invoke(it)
                 }
+            } else {
+                onTimeout?.invoke()
             }
 
             // Reached whether or not the fix was accepted, so provider updates are stopped after
