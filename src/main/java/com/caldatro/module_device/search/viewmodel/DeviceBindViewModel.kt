@@ -110,7 +110,10 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
                     // Binds the first stored model, not one matched to the found device.
                     // mutableMapOf keeps insertion order, so this is the first distinct
                     // deviceModel in the list.
-                    deviceDetails.values.firstOrNull()?.let { bindDevice(it) }
+                    deviceDetails.values.firstOrNull()?.let {
+                        it.bluetoothDevice = mBluetoothAdapter.getRemoteDevice(device.address)
+                        bindDevice(it)
+                    }
                 }
             }
         }
