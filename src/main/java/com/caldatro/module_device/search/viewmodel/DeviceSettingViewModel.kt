@@ -368,5 +368,10 @@ class DeviceSettingViewModel(application: Application) : BaseViewModel(applicati
             // Resumes once per callback, with null when no address came back.
             continuation.resume(address)
         }
+
+        override fun onError(errorMessage: String?) {
+            Logger.i("同步天气", "app定位地区 TIRAMISU onError :$errorMessage")
+            continuation.resume(null)
+        }
     }
 }
