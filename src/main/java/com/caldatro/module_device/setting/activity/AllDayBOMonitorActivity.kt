@@ -79,6 +79,7 @@ class AllDayBOMonitorActivity : BaseActivity(R.layout.device_all_day_po_monitor)
             bleRequest(true) {
                 currentWatchControlHelper()?.setContinuousBloodOxygen(enable)
             }.catch {
+                mBinder.cbAutoMonitor.isChecked = !enable
                 showIconToast(it.message)
             }.collect {
                 Logger.log("setContinuousBloodOxygen", "result:$it")
@@ -93,6 +94,8 @@ class AllDayBOMonitorActivity : BaseActivity(R.layout.device_all_day_po_monitor)
                         if (enable) View.VISIBLE else View.GONE
                     // Turning monitoring on or off also resets the low reminder to 0 on the watch.
                     saveLowBloodOxygenReminder(0)
+                } else {
+                    mBinder.cbAutoMonitor.isChecked = !enable
                 }
             }
         }
