@@ -41,12 +41,17 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
     private var contactDialogList: List<ContactMultiEntity> = mutableListOf()
     /**
      * Registered as a property so it exists before the activity starts, as the result API
-     * requires; a refusal does nothing.
+     * requires; a refusal the system will no longer prompt for opens the settings dialog.
      */
     private val contactPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGrant ->
             if (isGrant) {
                 showAddContactDialog()
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                    this@DeviceContactActivity, Manifest.permission.READ_CONTACTS
+                )
+            ) {
+                showNoPermissionDialog()
             }
         }
 
@@ -253,14 +258,15 @@ class DeviceContactActivity : BaseActivity(R.layout.device_activity_contact) {
             contactAdapter.notifyDataSetChanged()
         }
         mBinding.showContact.cbSelectAll.setOnClickListener {
-            // Checking select-all marks every row, but unchecking clears only rows with type 2.
+            // Checking select-all marks every row, and unchecking clears every row.
             if (mBinding.showContact.cbSelectAll.isChecked) {
                 mBinding.showContact.tvDelete.isEnabled = true
                 contactAdapter.data.forEach {
                     it.data.isChecked = true
                 }
             } else {
-                contactAdapter.data.filter { it.type == 2 }.forEach {
+                mBinding.showContact.tvDelete.isEnabled = false
+                contactAdapter.data.forEach {
                     it.data.isChecked = false
                 }
             }
