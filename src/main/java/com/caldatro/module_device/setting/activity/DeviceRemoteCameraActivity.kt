@@ -97,7 +97,7 @@ class DeviceRemoteCameraActivity :
     override fun bleConnectChange(device: BluetoothDevice?, isConnect: Boolean) {
         //蓝牙连接断开时，只在配对过的情况下，才清空UI
         if (!deviceRemoteCameraViewModel.isControlReady() &&
-            deviceRemoteCameraViewModel.bondStateLiveData.value == false) return
+            deviceRemoteCameraViewModel.bondStateLiveData.value != true) return
         if (device == null) return
         val address: String = device.address
         val watchBleComService = HyApplication.getInstance().watchBleComService
