@@ -40,7 +40,9 @@ class SportHrMonitorActivity : BaseActivity(R.layout.device_activity_sport_hr_mo
 
         // The click arrives after the box has toggled, so isChecked is the new state.
         mBinder.cbAutoMonitor.setOnClickListener {
-            setSportHeartWarning(mBinder.cbAutoMonitor.isChecked, limitOrDefault(monitor.hrHighReminder))
+            val enable = mBinder.cbAutoMonitor.isChecked
+            mBinder.cbAutoMonitor.isChecked = !enable
+            setSportHeartWarning(enable, limitOrDefault(monitor.hrHighReminder))
         }
         mBinder.clsHrOvertopRemind.setOnClickListener {
             if (!mBinder.cbAutoMonitor.isChecked) return@setOnClickListener
