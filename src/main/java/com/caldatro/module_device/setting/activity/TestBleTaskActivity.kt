@@ -49,6 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Date
 
@@ -314,6 +315,7 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
         }
 
         val entity = EABleOtaEntity()
+        dismissOtaDialog()
         mWatchControl?.onOtaStateChanged(true)
         entity.checkEntity(file.absolutePath, HaylouSPUtil.getInstance().getDeviceAddress())
         showOtaDialog("Ota...")
@@ -431,9 +433,11 @@ class TestBleTaskActivity : BaseActivity(R.layout.device_activity_task_test) {
     var menuArray: ByteArray? = null
 
     private suspend fun runListener2(file: File) {
-        // When mWatchControl is null, the safe call skips the arguments too, so the file is never
-        // read.
-        mWatchControl?.sendPlateData("000", file.readBytes(), SendPlateLogCallback())
+        // When mWatchControl is null, the file is never read; a missing or unreadable file is
+        // skipped.
+        val control = mWatchControl ?: return
+        val bytes = withContext(Dispatchers.IO) { runCatching { file.readBytes() }.getOrNull() } ?: return
+        control.sendPlateData("000", bytes, SendPlateLogCallback())
     }
 
     private suspend fun CoroutineScope.runListener4() {
