@@ -39,6 +39,7 @@ class ToDoListActivity : BaseActivity(R.layout.device_to_do_activity) {
     private val todos = mutableListOf<ToDoChildBean>()
     private val adapter = DeviceToDoAdapter()
     private var selecting = false
+    private var loaded = false
 
     override fun init() {
         mBinder.titleBar.setTitle(getString(R.string.device_todo), ITitleBarLayout.POSITION.LEFT)
@@ -67,6 +68,7 @@ class ToDoListActivity : BaseActivity(R.layout.device_to_do_activity) {
         mBinder.editTitle.tvCancel.setOnClickListener { setSelecting(false) }
         mBinder.editTitle.tvSelectAll.setOnClickListener {
             todos.forEach { it.isChecked = true }
+            showSelectedCount()
             show()
         }
         mBinder.tvDelete.setOnClickListener {
@@ -79,8 +81,12 @@ class ToDoListActivity : BaseActivity(R.layout.device_to_do_activity) {
         show()
         lifecycleScope.launch {
             bleRequest { currentWatchControlHelper()?.syncWatchToDoList() }
-                .catch { Logger.error("ToDoListActivity", "read to-dos failed: ${it.message}") }
+                .catch {
+                    Logger.error("ToDoListActivity", "read to-dos failed: ${it.message}")
+                    it.message?.showToast()
+                }
                 .collect { list ->
+                    loaded = true
                     todos.clear()
                     list?.forEach { todos.add(ToDoChildBean.from(it)) }
                     show()
@@ -175,6 +181,7 @@ class ToDoListActivity : BaseActivity(R.layout.device_to_do_activity) {
     }
 
     private fun writeToWatch() {
+        if (!loaded) return
         val list = todos.map { it.toBleToDoBean() }
         lifecycleScope.launch {
             bleRequest(true) { currentWatchControlHelper()?.setToDoList(false, list) }
