@@ -60,9 +60,9 @@ class ContactProvider(private val itemType:Int) : BaseItemProvider<ContactMultiE
             checkBox.isEnabled = false
         }
 
-        // substring(0, 1) would throw on an empty name, so the initial is only set when there is a
-        // name.
-        if (t.data.name.isNotEmpty()) helper.setText(ViewIds.tv_first, t.data.name.substring(0, 1))
+        // substring(0, 1) would throw on an empty name, so an empty name clears the initial
+        // instead.
+        helper.setText(ViewIds.tv_first, if (t.data.name.isNotEmpty()) t.data.name.substring(0, 1) else "")
 
         setCircleBackground(
             helper.getView<View>(ViewIds.tv_first),
