@@ -180,14 +180,6 @@ class PhoneSetFragment : BaseFragment(R.layout.device_phone_set) {
             mBinder.k.visibility = View.GONE
             refreshPairState()
             dismissLoading()
-            MessageUtils.showMessage(
-                getText(R.string.device_ble_unpair_tips).toString(),
-                true
-            )
-            MessageUtils.showMessage(
-                HyApplication.mApp.resources.getString(R.string.device_ble_unpair_tips),
-                true
-            )
         }
     }
 }
