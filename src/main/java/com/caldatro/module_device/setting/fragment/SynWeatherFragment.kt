@@ -308,6 +308,11 @@ class SynWeatherFragment : BaseFragment(LayoutIds.device_syn_weather) {
                 currentWatchControlHelper()?.setTemperatureUnit(unit + 1)
             }.catch {
                 it.printStackTrace()
+                // The label goes back to the stored unit, since storage and the watch kept it.
+                val storedUnit = SpUtils.LocalStorage.getString("key_unit_temperature")
+                mBinder.tvTemperatureUnit.text =
+                    if (storedUnit == "unit_fahrenheit") temperatureUnits[1] else temperatureUnits[0]
+                it.message?.showToast()
             }.collect {
                 // Storage and the shared unit observer are updated only after the BLE request
                 // emits; a caught error leaves them unchanged.
