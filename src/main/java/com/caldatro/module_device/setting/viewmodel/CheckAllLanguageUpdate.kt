@@ -25,8 +25,8 @@ internal fun checkAllLanguageUpdate(
     if (!AppPreferences.isUpdateCheckDisabled()) {
         val projectInfoArray = CommonUtil.getProjectInfo()
         // Indices 0 and 2 are read, so at least three entries are needed; a null or empty result
-        // skips the request with no toast.
-        if (!projectInfoArray.isNullOrEmpty()) {
+        // skips the request with no toast, as does a shorter one.
+        if (projectInfoArray != null && projectInfoArray.size > 2) {
             val deviceVersion = AppPreferences.get("haylou_watch_language_version", "").toString()
             val params = mutableMapOf<String, String>()
             params["projectNo"] = projectInfoArray[0]
