@@ -22,7 +22,7 @@ internal fun checkSingleLanguageUpdate(
 ) {
     val projectInfoArray = CommonUtil.getProjectInfo()
     // Indices 0 and 2 are read, so at least three entries are needed.
-    if (projectInfoArray.isNullOrEmpty()) {
+    if (projectInfoArray == null || projectInfoArray.size < 3) {
         return
     }
     val deviceVersion = AppPreferences.get("haylou_watch_language_version", "").toString()
