@@ -176,8 +176,12 @@ class DeviceConfigViewModel(application: Application) :
         }.catch {
             "设置失败,${it.message}".showToast()
         }.collect {
-            if (it == true) WatchDataHelper.watchData.saveCache(true)
-            "设置成功".showToast()
+            if (it == false || it == null) {
+                "设置失败".showToast()
+            } else {
+                if (it == true) WatchDataHelper.watchData.saveCache(true)
+                "设置成功".showToast()
+            }
         }
     }
 
