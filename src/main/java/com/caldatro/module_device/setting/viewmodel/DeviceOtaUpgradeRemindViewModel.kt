@@ -116,6 +116,8 @@ class DeviceOtaUpgradeRemindViewModel(application: Application) :
             bleRequest { currentWatchControlHelper()?.setRaiseUpEnable(deviceParams) }
                 .catch {
                     showToast(it.message)
+                    getRaiseWristScreenLiveData().value =
+                        WatchDataHelper.getWatchData().raiseWristScreenEnable
                     Logger.log(tag, "setRaiseWristScreen catch: " + it.message)
                 }
                 .collect {
