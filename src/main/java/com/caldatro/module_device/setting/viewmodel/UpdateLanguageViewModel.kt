@@ -89,14 +89,17 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
         val downloadUrl = data.url
         val md5 = data.md5
         // The path depends only on the file name, so an existing file is sent without downloading.
-        // If it fails the MD5 check, nothing is sent and the file stays.
+        // If it fails the MD5 check, it is deleted and downloaded again.
         val downloadFilePath = downloadDir + File.separator + filename
         val file = File(downloadFilePath)
         if (file.exists()) {
-            val filePath = file.absolutePath
-            sendFirmwareFile(filePath, md5)
+            if (md5.equals(FileUtil.getFileMd5(file), true)) {
+                val filePath = file.absolutePath
+                sendFirmwareFile(filePath, md5)
+                return
+            }
+            file.delete()
             LogUtil2.log("UpdateLanguageVm", "language file exist, deleted old file")
-            return
         }
         DownloadManager.getInstance().download(downloadUrl, object : DownloadCallback {
             override fun onError(url: String, msg: String?) {
