@@ -48,18 +48,21 @@ object AlphabetHelper {
         val cursor = context.contentResolver.query(contentUri, arrayOf(numberColumn, nameColumn), null, null, null)
         // A null cursor gives an empty list, and lastCount becomes 0.
         if (cursor != null) {
+            try {
             while (cursor.moveToNext()) {
                 // The display name is trimmed, but the pinyin below is built from the untrimmed
                 // value.
-                val name = cursor.getString(cursor.getColumnIndex(nameColumn)).trim()
-                val number = cursor.getString(cursor.getColumnIndex(numberColumn)).replace(" ", "")
-                val pinyin = AppInfo2.getSpells(cursor.getString(cursor.getColumnIndex(nameColumn)))
+                val name = (cursor.getString(cursor.getColumnIndex(nameColumn)) ?: "").trim()
+                val number = (cursor.getString(cursor.getColumnIndex(numberColumn)) ?: "").replace(" ", "")
+                val pinyin = AppInfo2.getSpells(cursor.getString(cursor.getColumnIndex(nameColumn)) ?: "")
                 val contact = ContactEntity(name, number, namePinyin = pinyin)
                 // Contact rows use item type 2; section headers use type 1.
                 val multipleItem = ContactMultiEntity(2, data = contact)
                 contacts.add(multipleItem)
             }
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
         // Counted before sectionContacts adds the header rows.
         lastCount = contacts.size
