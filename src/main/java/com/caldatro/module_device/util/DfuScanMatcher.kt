@@ -18,7 +18,7 @@ fun findDfuDevice(eigenvalue: Int, scanResult: ScanResult?): DeviceModelDetail? 
     val dataHex = NumberUtils.bytesToHex(manufacturerSpecificData.get(eigenvalue))
     var pType = 0
     var pIndex = 0
-    if (!dataHex.isNullOrEmpty()) {
+    if (dataHex != null && dataHex.length >= 6) {
         // Hex chars 2–4 are the second byte (type) and chars 4–6 are the third byte (index).
         val ma1 = dataHex.substring(2, 4)
         val ma2 = dataHex.substring(4, 6)
