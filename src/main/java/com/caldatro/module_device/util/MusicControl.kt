@@ -192,9 +192,9 @@ class MusicControl {
         override fun onMusicDataChange(musicCode: Int) {
             super.onMusicDataChange(musicCode)
             try {
-                // The work moves to IO off the BLE callback. The catch covers only the launch
-                // call, not exceptions thrown inside the coroutine.
-                appScope().launch(Dispatchers.IO) {
+                // The work moves to the main thread off the BLE callback. The catch covers only
+                // the post call, not exceptions thrown inside the posted block.
+                musicControl.mainHandler.post {
                     musicControl.handleWatchMusicAction(musicCode)
                 }
             } catch (e: Exception) {
@@ -204,7 +204,7 @@ class MusicControl {
     }
 
     private val volumeListener = MediaVolumeChangeReceiver.MediaVolumeChangeListener {
-        maxVolume, curVolume, curVolumePercent -> sendVolumeInfo(VolumeInfo(maxVolume, curVolume, curVolumePercent, 0))
+        _, curVolume, maxVolume -> sendVolumeInfo(VolumeInfo(maxVolume, curVolume, curVolume * 100 / maxVolume, 0))
     }
     private val onActiveSessionsChangedListener = MediaSessionManager.OnActiveSessionsChangedListener {
         registerMediaControllers("onActiveSessionsChanged", it)
@@ -287,7 +287,7 @@ class MusicControl {
             } else if (state == WatchBleState.CONNECTED_VERIFY_SUCC) {
                 val watchControlHelper = currentWatchControlHelper()
                 watchControlHelper?.getBleConnectionValue()?.addReceiverCallback(watchDataReceiver)
-                initMediaController()
+                mainHandler.post { initMediaController() }
             } else if (state == WatchBleState.CONNECTED_IDLE) {
                 // connected ensures the forced update happens once per connection, not on every
                 // CONNECTED_IDLE emission.
@@ -406,6 +406,7 @@ class MusicControl {
         // With no active sessions, the tracked lists are replaced by empty ones and no update is
         // requested.
         if (controllers.isNullOrEmpty()) {
+            mediaControllers?.forEach { mediaController -> callbacks?.get(mediaController.packageName)?.let { mediaController.unregisterCallback(it) } }
             mediaControllers = mutableListOf()
             callbacks = HashMap()
             return
@@ -488,8 +489,8 @@ class MusicControl {
         audioManager?.let {
             val curVolume = it.getStreamVolume(AudioManager.STREAM_MUSIC)
             val maxVolume = it.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-            // Argument order differs from the VolumeInfo built in volumeListener.
-            return VolumeInfo(curVolume, curVolume, maxVolume, 0)
+            // Argument order matches the VolumeInfo built in volumeListener.
+            return VolumeInfo(maxVolume, curVolume, curVolume * 100 / maxVolume, 0)
 
         }
         return null
@@ -609,7 +610,7 @@ class MusicControl {
         Logger.debug(TAG, "handleWatchMusicAction $ctrCode ")
         // Re-initialisation runs asynchronously, and the code below does not wait for it.
         if (!hasInitMediaControl) {// 尝试重新初始化
-            appScope().launch(Dispatchers.IO) {
+            mainHandler.post {
                 initMediaController()
             }
         }
