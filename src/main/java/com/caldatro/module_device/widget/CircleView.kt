@@ -86,8 +86,8 @@ class CircleView constructor(context: Context, attrs: AttributeSet?, defStyleAtt
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Height takes the width spec so the view stays square.
-        setMeasuredDimension(widthMeasureSpec, widthMeasureSpec)
+        // Height takes the measured width so the view stays square.
+        setMeasuredDimension(measuredWidth, measuredWidth)
     }
 
     //选中状态
