@@ -70,8 +70,8 @@ class IndicatorView @JvmOverloads constructor(context: Context, attrs: Attribute
         super.onDraw(canvas)
         val cy = measuredHeight / 2f
         for (i in 0 until pageCount) {
-            // With radius 3 and gap 6, centers fall at 3, 12, 21.
-            val cx = (i + 1) * dotRadius + i * dotGap
+            // With radius 3 and gap 6, centers fall at 3, 15, 27.
+            val cx = (2 * i + 1) * dotRadius + i * dotGap
             val paint = if (i == currentPosition) selectedPaint else unSelectedPaint
             canvas.drawCircle(cx, cy, dotRadius, paint)
         }
