@@ -149,6 +149,8 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                 when (newUiConnectState) {
 
                     3 -> {
+                        holder.setVisible(Id.ivDeviceLoading, false)
+                        holder.setVisible(Id.tvDeviceLoading, false)
                         holder.setVisible(Id.tvDialCenter, false)
                         holder.setVisible(Id.tvPowerSaveMode, false)
                         holder.setVisible(Id.batteryView, false)
@@ -173,6 +175,8 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                         } else {
                             holder.setVisible(Id.tvPowerSaveMode, false)
                         }
+                        holder.setVisible(Id.ivDeviceLoading, false)
+                        holder.setVisible(Id.tvDeviceLoading, false)
                         // Shown first and then hidden below again if the reading is out of range.
                         holder.setVisible(Id.tvBatteryValue, true)
                         holder.setVisible(Id.ivDeviceConnect, false)
@@ -283,6 +287,8 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
 
                     3 -> {
                         Logger.info(tagOf(this), "connectState()  uiState is UI_DISCONNECTED")
+                        holder.setVisible(Id.ivDeviceLoading, false)
+                        holder.setVisible(Id.tvDeviceLoading, false)
                         holder.setVisible(Id.tvDialCenter, false)
                         holder.setVisible(Id.batteryView, false)
                         holder.setVisible(Id.tvPowerSaveMode, false)
@@ -305,6 +311,8 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                         } else {
                             holder.setVisible(Id.tvPowerSaveMode, false)
                         }
+                        holder.setVisible(Id.ivDeviceLoading, false)
+                        holder.setVisible(Id.tvDeviceLoading, false)
                         holder.setVisible(Id.tvBatteryValue, true)
                         holder.setVisible(Id.ivDeviceConnect, false)
                         holder.setVisible(Id.tvDeviceConnect, false)
