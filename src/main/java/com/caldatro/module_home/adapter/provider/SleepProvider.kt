@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -45,6 +46,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
+        val binding: ItemSleepViewBinding? = DataBindingUtil.getBinding(helper.itemView)
         val sleepGroup = helper.getView<Group>(R.id.sleepGroup)
         val tvRightTime = helper.getView<TextView>(R.id.tvRightTime)
 
@@ -90,11 +92,13 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
 
             val sleepDetails = item.sleepDetails
 
+            var itemStart = sleepDetails.startTime
             sleepDetails.sleepDetails.forEach {
-                // Every item starts at the record's startTime. first() is multiplied by 60 to
+                // Each item starts where the previous one ended, the first at the record's startTime. first() is multiplied by 60 to
                 // match the seconds-based startTime, so startTime 1000 with first() 30 ends at
                 // 2800.
-                dailyRest.add(SleepDay.SleepDayItem(it.last(), it.first(), sleepDetails.startTime, sleepDetails.startTime + it.first() * 60))
+                dailyRest.add(SleepDay.SleepDayItem(it.last(), it.first(), itemStart, itemStart + it.first() * 60))
+                itemStart += it.first() * 60
             }
 
             day = SleepDay(dailyRest.sumOf { it.duration }, ArrayList(dailyRest))
