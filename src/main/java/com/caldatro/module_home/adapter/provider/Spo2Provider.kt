@@ -93,7 +93,7 @@ class Spo2Provider(private val viewType : Int) : BaseItemProvider<ProviderMultiE
                 tvSpo2Unit.text = context.getString(StringResources.home_percent_unit)
 
                 //spo2 state ui
-                if (90 <= lastSpo2Value && lastSpo2Value < 100) {
+                if (80 <= lastSpo2Value && lastSpo2Value < 100) {
                     tvSpo2State.visibility = View.VISIBLE
                     tvSpo2State.text = if (80 <= lastSpo2Value && lastSpo2Value < 90) {
                         getStringRes(StringResources.home_sleep_deep_state_low)
