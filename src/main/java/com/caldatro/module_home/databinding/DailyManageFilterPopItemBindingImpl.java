@@ -99,6 +99,8 @@ public class DailyManageFilterPopItemBindingImpl extends DailyManageFilterPopIte
         }
         if (mItem != null) {
             tvFilterItem.setText(mItem.getValue());
+        } else {
+            tvFilterItem.setText((CharSequence) null);
         }
     }
     // dirty flag
