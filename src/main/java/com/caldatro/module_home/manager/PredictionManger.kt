@@ -477,6 +477,7 @@ class PredictionManger {
     //删除经期开始记录
     fun deletePeriodStart(startTime: Long) {
         val startTimeDb = DayCalculator.startOfDayDate(startTime).time
+        val latestDate = WomanDbManger.getInstance().getLatest()?.currentDate?.time
         // When getRecordBefore finds a record, every day from the start up to that record's date
         // is deleted. Otherwise only the single start day is deleted.
         var physiologyBean = WomanDbManger.getInstance().getRecordBefore(startTime)
@@ -487,9 +488,8 @@ class PredictionManger {
             AppLogger.info(logTag(),"delPeriodStart 开始 startTimeDb $startTimeDb  endTime ${physiologyBean.currentDate.time}")
         }
 
-        // If the deleted start matches the latest remaining record, the menstrual-end flag is
-        // cleared.
-        val latestDate = WomanDbManger.getInstance().getLatest()?.currentDate?.time
+        // If the deleted start matches the latest record before deletion, the menstrual-end flag
+        // is cleared.
         if (latestDate !=null && startTimeDb == latestDate){
             LogUtil.debugWithTag(logTag(),"delPeriodStart 删除了本条经期 设置本次经期 回去isMenstrualEnd")
             DataManger.getInstance().setMenstrualEnd(false)
@@ -533,7 +533,7 @@ class PredictionManger {
                 LogUtil.debugWithTag(logTag(),"changeStart newTime: $newTime oldTime: $oldTime physiology:${physiology.currentDate.time}")
                 val today = DateConverter.toDate(LocalDate.now()).time.startOfDayCtt()
                 //更改的经期时间是当前经期
-                if (physiology.currentDate.time == bevoer.currentDate.time
+                if (physiology.currentDate.time == DayCalculator.startOfDayDate(oldTime).time
                     && today >= physiology.currentDate.time && today < bevoer.currentDate.time
                 ) {
                     deletePeriodData(readNowTime,bevoer.currentDate.time)
