@@ -110,9 +110,9 @@ class StressDetailsDayFragment : BaseFragment(R.layout.stress_fragment_details_d
             item?.let {
                 val itemDate = it.recordDate?.let { recordDate -> DateConverter.toLocalDate(recordDate) }
                 val currentDate = LocalDate.now()
-                // Only records dated today are forwarded. The first one clears isFirstLoad, so
-                // later chart updates pass false to setData.
-                if (itemDate == currentDate) {
+                // Only records dated today are forwarded, and only while today is shown. The first
+                // one clears isFirstLoad, so later chart updates pass false to setData.
+                if (itemDate == currentDate && selectedDate == currentDate) {
                     isFirstLoad = false
                     val result = HeartDataConverter.toStressDetailsList(it)
                     viewModel.getStressDetailsLiveData().value = ApiSuccessResponse(result)
