@@ -80,13 +80,14 @@ class StressDetailsMonthFragment : BaseFragment(LayoutIds.stress_fragment_detail
         binding.vYMWDDetailsSpo2Chart.setOnSelectListener{ type,chartData ->
             binding.layoutTitle.tvSelectDay.text = DateUtils2.formatDate(chartData.time,getString(StringResources.home_DDMM))
             // A bar with min 0 counts as having no reading. The placeholder is shown and the level
-            // text keeps its previous value.
+            // text is cleared.
             if (chartData.min > 0) {
                 binding.tvStressValue.text = NumberUtils.formatNumber(chartData.avg)
                 binding.tvStressLevel.text = StressCalculator.getLevelText(chartData.avg)
             } else {
                 binding.layoutTitle.tvSelectDay.text = ""
                 binding.tvStressValue.text = getString(StringResources.home_default_num_value)
+                binding.tvStressLevel.text = ""
             }
         }
 
