@@ -74,6 +74,7 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
            }else{
                binding.layoutDateSwitch.tvSelectTime.text =""
                binding.tvSelectValue.text = getString(StringResources.home_default_num_value)
+               binding.tvSelectLevel.text = ""
            }
 
         }
@@ -97,11 +98,11 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
                     minPressure = bean.total.minPressure
                     maxPressure = bean.total.maxPressure
 
-                    // The anchor is always the Monday of the selected week, whatever the first-day
+                    // The anchor is the first day of the selected week under the first-day
                     // setting, and seven entries are built from offsets 0 to 6 of it.
                     val start = DateConverter.localDateToDate(selectedDate.with(
                         TemporalAdjusters.previousOrSame(
-                            DayOfWeek.MONDAY
+                            if (weekDays.first().value == DayOfWeek.SUNDAY.value) DayOfWeek.SUNDAY else DayOfWeek.MONDAY
                         )
                     ))
                     for (i in 0 until 7) {
@@ -130,8 +131,13 @@ class StressDetailsWeekFragment : BaseFragment(LayoutIds.stress_fragment_details
                 binding.layoutStressSummary.tvAvgValue.text = NumberUtils.formatNumber(avgPressure ?: 0)
 
                 bean?.list?.let { showSpo2Summary(it) }
-                // Monday has value 1, so it selects index 0, and Sunday (7) selects index 6.
-                val isLeft = selectedDate.dayOfWeek.value - 1
+                // In a Monday-first week, Monday (1) selects index 0 and Sunday (7) index 6; in a
+                // Sunday-first week, Sunday selects index 0 and Saturday (6) index 6.
+                val isLeft = if (weekDays.first().value == DayOfWeek.SUNDAY.value) {
+                    selectedDate.dayOfWeek.value % 7
+                } else {
+                    selectedDate.dayOfWeek.value - 1
+                }
                 binding.vYMWDDetailsSpo2Chart.setData(stressChartData, selectIndex = isLeft)
             }
         }
