@@ -115,6 +115,7 @@ class StressDetailsYearFragment : BaseFragment(LayoutIds.stress_fragment_details
                 binding.tvLevel.text = StressCalculator.getLevelText(chartData.avg)
                 binding.tvValue.text = NumberUtils.formatNumber(chartData.avg)
             } else {
+                binding.tvLevel.text = ""
                 binding.tvValue.text = getString(StringResources.home_default_num_value)
             }
         }
