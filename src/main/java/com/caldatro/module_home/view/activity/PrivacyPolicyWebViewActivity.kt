@@ -38,7 +38,17 @@ class PrivacyPolicyWebViewActivity : BaseActivity(LayoutIds.home_activity_privac
         webView.settings.allowFileAccess = false
         webView.webViewClient = WebViewClient()
         webView.loadUrl(if (needUserAgreement) HelpUrls.userAgreementUrl() else HelpUrls.privacyPolicyUrl())
+        var showingUserAgreement = needUserAgreement
         findViewById<TextView>(R.id.tvAgree).setOnClickListener {
+            if (showingUserAgreement && needPrivacy) {
+                showingUserAgreement = false
+                findViewById<TitleBarLayout>(R.id.titleBar).setTitle(
+                    getString(R.string.log_privacy_policy),
+                    ITitleBarLayout.POSITION.LEFT
+                )
+                webView.loadUrl(HelpUrls.privacyPolicyUrl())
+                return@setOnClickListener
+            }
             val body = hashMapOf("appId" to DeviceInfoProvider.instance.getAppFlavor())
             if (needUserAgreement) body["appUserAgreement"] = "true"
             if (needPrivacy) body["privacyPolicy"] = "true"
