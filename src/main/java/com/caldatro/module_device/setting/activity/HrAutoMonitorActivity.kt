@@ -62,6 +62,9 @@ class HrAutoMonitorActivity :
                 val hrMonitorMode = if (model.enable) HeartMeasureModel.AUTO else HeartMeasureModel.MANUAL
                 currentWatchControlHelper()?.setHeartMeasureMode(hrMonitorMode)
             }.catch {
+                // The box and the shared model go back to the state the watch kept.
+                model.enable = !model.enable
+                mBinder.cbAutoMonitor.isChecked = model.enable
                 showIconToast(it.message)
             }.collect { result ->
                 Logger.log("saveHrAutoMonitorData", "result:$result")
