@@ -16,13 +16,12 @@ class DeviceSearchListAdapter(layoutResId: Int = LayoutIds.device_item_ota_searc
     override fun convert(holder: BaseViewHolder, item: DeviceModelDetail) {
         // 条目布局
         holder.setText(IdRes2.tv_watch_name, item.deviceName)
-        // With no device or image, the view is left untouched. A recycled row can then still show
-        // the previous row's address or picture.
-        item.bluetoothDevice?.let { holder.setText(IdRes2.tv_watch_mac, it.address) }
+        // With no device or image, the address or picture is cleared.
+        holder.setText(IdRes2.tv_watch_mac, item.bluetoothDevice?.address ?: "")
         item.deviceImg1?.let {
             ImageRequests.with(context)
                 .load(it)
                 .into(holder.getView<ImageView>(IdRes2.img_watch_dial))
-        }
+        } ?: ImageRequests.with(context).clear(holder.getView<ImageView>(IdRes2.img_watch_dial))
     }
 }
