@@ -21,7 +21,7 @@ fun matchScanResult(deviceModelDetail: DeviceModelDetail?, scanResult: ScanResul
     val dataHex = NumberUtils.bytesToHex(manufacturerSpecificData.get(eigenvalue))
     var pType = 0
     var pIndex = 0
-    if (!dataHex.isNullOrEmpty()) {
+    if (dataHex != null && dataHex.length >= 6) {
         val ma1 = dataHex.substring(2, 4)
         val ma2 = dataHex.substring(4, 6)
         pType = ConvertUtils.hexString2Int(ma1)
