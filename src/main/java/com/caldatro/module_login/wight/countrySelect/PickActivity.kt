@@ -261,7 +261,7 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
             val locationProvider = LocationProvider(Utils.getApp())
             val location = locationProvider.getCurrentLocation()
             Logger.log("requestLocation start location $location")
-            if (location != null && location.latitude > 0) {
+            if (location != null) {
                 val point = LatlngPoint(location.latitude, location.longitude)
                 mLocation = point
                 onSuccess?.invoke(point)
