@@ -127,4 +127,21 @@ class AGpsTaskTest {
         }
         assertTrue(results.single().exception is RuntimeException)
     }
+
+    @Test
+    fun aFileThatCannotBeOpenedFailsTheTask() {
+        val command = AGpsCmd(listOf(AGPSReadyCommond.READY_EPHEMERIS), listOf(listOf(folder.root.resolve("missing").path)), 20)
+        command.cmdConfigure = CmdConfigure().setResultCallback(object : ResultCallback {
+            override fun onTaskResultCallback(result: CmdResult) {
+                results.add(result)
+            }
+        })
+        control.sendCommand(command)
+        reply(0x81, 0x83, 0)
+        val end = System.currentTimeMillis() + 10000
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+        }
+        assertTrue(results.single().isFailure)
+    }
 }
