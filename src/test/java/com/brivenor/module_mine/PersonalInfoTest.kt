@@ -45,4 +45,12 @@ class PersonalInfoTest {
         assertEquals(screen.getString(R.string.common_need_eighteen_age), MineRun.lastToast())
         assertEquals("631152000", account.profile["birth"])
     }
+
+    @Test
+    fun aNewAccountWithNoHeightOrWeightYetShowsItsProfile() {
+        val account = MineRun.signedIn(profile = mapOf("nickName" to "Robin"))
+        account.profile["nickName"] = "Robin H"
+        val screen = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
+        MineRun.await { screen.findViewById<TextView>(R.id.tvNicknameValue).text.toString() == "Robin H" }
+    }
 }
