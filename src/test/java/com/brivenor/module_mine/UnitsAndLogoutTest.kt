@@ -7,6 +7,7 @@ import com.brivenor.module_mine.ui.activity.PreferenceSettingActivity
 import com.brivenor.module_mine.ui.activity.SettingActivity
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.db.DBManager
+import com.caldatro.hayloufun.receiver.LocaleChangedReceiver
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.utils.UnitConverter
 import com.caldatro.lib_room.table.BoundedDeviceTable
@@ -47,6 +48,20 @@ class UnitsAndLogoutTest {
         assertEquals("unit_fahrenheit", SpUtils.getString("key_unit_temperature"))
         assertEquals("unit_mile", UnitConverter.getDistanceUnit())
         assertEquals("unit_pound", UnitConverter.getWeightUnit())
+    }
+
+    @Test
+    fun chosenMilesStayWhenThePhoneLanguageChanges() {
+        MineRun.signedIn()
+        val watch = MineRun.linkedWatch()
+        val screen = Robolectric.buildActivity(PreferenceSettingActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.rl_unit_mile).performClick()
+        MineRun.await { WatchDataHelper.distanceUnitObserver.value == "unit_mile" && watch.get("unit") == 1 }
+
+        LocaleChangedReceiver().onReceive(MineRun.app, Intent(Intent.ACTION_LOCALE_CHANGED))
+
+        assertEquals("unit_mile", WatchDataHelper.distanceUnitObserver.value)
+        assertEquals(1, watch.get("unit"))
     }
 
     @Test
