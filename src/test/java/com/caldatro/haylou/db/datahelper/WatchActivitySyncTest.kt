@@ -61,4 +61,32 @@ class WatchActivitySyncTest {
         assertEquals(94, spo2.minSpo2)
         assertEquals(97, spo2.maxSpo2)
     }
+
+    @Test
+    fun aReconnectDoesNotAddTheFramesAlreadyStoredAgain() = runBlocking {
+        val watch = WatchRun.connected()
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address)
+        val first = NadalDataHelper(null)
+        first.register(device)
+        val tenAm = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, -1)
+            set(Calendar.HOUR_OF_DAY, 10)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+        }.timeInMillis
+        watch.seed("motionFrame", "{\"startTime\":${tenAm / 1000},\"index\":0,\"frameItemList\":[" +
+            "{\"offset\":0,\"content\":{\"step\":300,\"calorie\":12}}]}")
+        first.refreshFrameItemList()
+        first.unregister()
+
+        // The link drops and comes back: the new session pulls from where the last one stopped.
+        val second = NadalDataHelper(null)
+        second.register(device)
+        second.refreshFrameItemList()
+        second.unregister()
+
+        val steps = LocalDataSource.getStepDataByDate(Date(tenAm))!!
+        assertEquals(300, steps.totalSteps)
+        assertEquals(300, steps.items!![10])
+    }
 }
