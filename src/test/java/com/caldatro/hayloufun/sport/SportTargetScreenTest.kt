@@ -1,5 +1,6 @@
 package com.caldatro.hayloufun.sport
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.brarivia.hayloufun.R
+import com.brarivia.lib_base.utils.SpUtils
 import com.brivenor.module_mine.MineRun
 import com.caldatro.hayloufun.sport.bean.SportTargetSettingBean
 import com.caldatro.hayloufun.sport.data.SportCache
@@ -106,5 +108,23 @@ class SportTargetScreenTest {
         custom.findViewById<View>(com.brarivia.lib_base.utils.R.id.page_title_right_fl).performClick()
         assertEquals("Enter 0.20-999.98km", MineRun.lastToast())
         assertFalse(custom.isFinishing)
+    }
+
+    @Test
+    fun aCustomDistanceGoalTypedInMilesIsShownInMiles() {
+        SportRun.ready()
+        SpUtils.put("key_unit_distance", "unit_mile")
+        val goals = Robolectric.buildActivity(SportTargetSettingActivity::class.java,
+            Intent(SportRun.app, SportTargetSettingActivity::class.java)).setup().get()
+        val page = goals.supportFragmentManager.fragments.filterIsInstance<TargetSettingDistanceFragment>().single().requireView()
+        page.findViewById<View>(R.id.g).performClick()
+        val asked = shadowOf(goals).nextStartedActivityForResult
+        val custom = SportRun.open(SportTargetSettingCustomActivity::class.java, asked.intent)
+        custom.findViewById<EditText>(R.id.f).setText("3")
+        custom.findViewById<View>(com.brarivia.lib_base.utils.R.id.page_title_right_fl).performClick()
+        assertTrue(custom.isFinishing)
+        shadowOf(goals).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(custom).resultIntent)
+        SportRun.idle()
+        assertEquals("3.00", page.findViewById<TextView>(R.id.i).text.toString())
     }
 }
