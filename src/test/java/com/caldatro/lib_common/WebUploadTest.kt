@@ -104,4 +104,14 @@ class WebUploadTest {
         val url = Regex("http[^\"]+").find(call)!!.value
         assertTrue(uploadedBytes(url)!!.isNotEmpty())
     }
+
+    @Test
+    fun askingTwiceForAPictureOpensOneSheet() {
+        val page = openPage()
+        val ask = """{"success":"onPicture","error":"onPictureFailed","maxCount":"1"}"""
+        page.JsBridge(page).uploadImage(ask)
+        page.JsBridge(page).uploadImage(ask)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+    }
 }
