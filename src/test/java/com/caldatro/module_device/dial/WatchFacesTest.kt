@@ -45,6 +45,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import standin.watch.StandInWatch
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.yc.nadalsdk.ble.open.UteBleClient
 import com.yc.nadalsdk.watchface.bean.ImageWatchFace
 import org.junit.After
 import org.junit.Before
@@ -187,6 +188,26 @@ class WatchFacesTest {
         assertArrayEquals(file, watch.getFile("watchface/b7"))
         assertEquals(100, progress.last())
         assertEquals("b7", watch.get("watchFaceCurrent"))
+    }
+
+    @Test
+    fun aLinkDroppedWhileAFacesDetailsAreOpenLeavesThemOpen() {
+        val watch = link()
+        SpUtils.LocalStorage.putString("fb_device_projectNo", "Smart Watch")
+        watch.put("watchFaceOrder", listOf("pre1"))
+        dials.addFace(ProjectInfoHelper.getProjectNo(), "Marine", "M", "b8", "Reef", ByteArray(64))
+        val series = hostOf(DialListFragment::class.java, Bundle().apply { putString("dialType", "M") })
+        await { texts(series).contains("Reef") }
+        row(series, "Reef").performClick()
+        val details = host(shadowOf(series).nextStartedActivity)
+        await { details.findViewById<ProgressButton>(R.id.btn_add_dial).isEnabled }
+
+        // No face is being sent: the link drops and the details stay for the user.
+        UteBleClient.getUteBleClient().disconnect()
+        await { WatchDataHelper.getConnectState() == WatchConstant.WatchBleState.DISCONNECTED }
+        MineRun.idle()
+
+        assertFalse(details.isFinishing)
     }
 
     @Test
