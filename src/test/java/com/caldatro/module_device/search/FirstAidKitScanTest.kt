@@ -75,6 +75,21 @@ class FirstAidKitScanTest {
         assertEquals(false, model.loadingState().value)
     }
 
+    @Test
+    fun aDeviceWithShortDataUnderTheModelsKeyIsPassedOver() {
+        SearchRun.allowed()
+        val model = WatchFirstAidKitViewModel(RuntimeEnvironment.getApplication())
+        // another device nearby advertises a single byte under the key 0x0A0A
+        val record = ScanRecord.parseFromBytes(byteArrayOf(0x04, 0xFF.toByte(), 0x0A, 0x0A, 0x00))
+        val other = ScanResult(adapter.getRemoteDevice("C0:FF:EE:00:01:09"), record, -50, System.nanoTime())
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(1, other) }
+        val stuck = StandInWatch.place("Smart Watch 7", "C0:FF:EE:00:01:07")
+        inRange(stuck, flags = 0x08)
+        WatchRun.await { model.deviceList().value?.isNotEmpty() == true }
+
+        assertEquals(stuck.address, model.deviceList().value!!.single().bluetoothDevice!!.address)
+    }
+
     /**
      * The kit lists the stuck watch; a tap opens the update screen in recovery, which takes the
      * package of the watch's last update record from the server to the watch, with progress.
