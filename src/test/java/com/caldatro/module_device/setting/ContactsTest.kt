@@ -48,6 +48,20 @@ class ContactsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** A phone book with a number saved without a name. */
+    class PhoneBookWithNoName : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.DATA1, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)).apply {
+                addRow(arrayOf("555 0100", null))
+                addRow(arrayOf("555 0199", "Alice"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
     private fun RecyclerView.rows(): List<View> {
         measure(0, 0); layout(0, 0, 1000, 5000)
         return (0 until (adapter?.itemCount ?: 0)).map { findViewHolderForAdapterPosition(it)!!.itemView }
@@ -93,5 +107,18 @@ class ContactsTest {
         val rows = again.findViewById<View>(R.id.ll_show_contacts).findViewById<RecyclerView>(R.id.rv_contact)
         linked.await { rows.adapter?.itemCount == 2 }
         assertEquals("5550199", rows.rows()[1].findViewById<TextView>(R.id.tv_phone).text.toString())
+    }
+
+    @Test
+    fun aNumberSavedWithoutANameIsListedUnderHash() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PhoneBookWithNoName::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val screen = Robolectric.buildActivity(DeviceContactActivity::class.java).setup().get()
+
+        screen.findViewById<View>(R.id.tv_add_contact).performClick()
+        val picks = screen.deviceAddContactDialog!!.findViewById<RecyclerView>(R.id.rv_contact).rows()
+        assertEquals(listOf("", "Alice", "#", ""), picks.texts())
+        assertEquals("5550100", picks[3].findViewById<TextView>(R.id.tv_phone).text.toString())
     }
 }
