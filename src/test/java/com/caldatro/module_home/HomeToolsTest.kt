@@ -140,6 +140,25 @@ class HomeToolsTest {
     }
 
     @Test
+    fun withBothToAgreeThePrivacyPolicyIsShownBeforeBothAreRecorded() {
+        val account = MineRun.signedIn()
+        MineRun.server().area(HealthArea::class.java).setAgreements(account.userId, false, false)
+        val intent = PrivacyPolicyWebViewActivity.createIntent(MineRun.app, true, true)
+        val page = Robolectric.buildActivity(PrivacyPolicyWebViewActivity::class.java, intent).setup().get()
+        val web = shadowOf(page.findViewById<WebView>(Id.webView))
+
+        assertTrue(web.lastLoadedUrl.endsWith("/template/user-agreement.html"))
+        page.findViewById<View>(Id.tvAgree).performClick()
+        assertTrue(web.lastLoadedUrl.endsWith("/template/privacy-policy.html"))
+        page.findViewById<View>(Id.tvAgree).performClick()
+        MineRun.await { page.isFinishing }
+
+        val token = com.brarivia.lib_base.utils.SpUtils.getString("accessToken")
+        val state = MineRun.post("app/appInfo/isReadingAppDocument", emptyMap(), token).getAsJsonObject("data")
+        assertTrue(state.get("appUserAgreement").asBoolean && state.get("privacyPolicy").asBoolean)
+    }
+
+    @Test
     fun weightStatisticsListTheRecordedWeightsNewestFirst() {
         LocalDataSource.weightChartEntity.value = WeightChartEntity(listOf(WeightRecord(1_765_000_000, 72_500), WeightRecord(1_765_900_000, 71_000)))
 
