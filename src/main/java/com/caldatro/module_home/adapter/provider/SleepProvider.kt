@@ -36,12 +36,10 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
     override val layoutId: Int
         get() = R.layout.item_sleep_view
 
-    private var binding: ItemSleepViewBinding? = null
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        binding = ItemSleepViewBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemSleepViewBinding.inflate(LayoutInflater.from(context), parent, false)
 
-        return BaseViewHolder(binding!!.root)
+        return BaseViewHolder(binding.root)
     }
 
     @SuppressLint("SetTextI18n")

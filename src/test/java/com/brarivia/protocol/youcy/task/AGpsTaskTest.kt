@@ -113,35 +113,28 @@ class AGpsTaskTest {
 
     @Test
     fun theWatchRefusingTheUpdateFailsTheTask() {
-        val command = AGpsCmd(listOf(AGPSReadyCommond.READY_EPHEMERIS), listOf(listOf("unused")), 20)
-        command.cmdConfigure = CmdConfigure().setResultCallback(object : ResultCallback {
-            override fun onTaskResultCallback(result: CmdResult) {
-                results.add(result)
-            }
-        })
-        control.sendCommand(command)
-        reply(0x81, 0x83, 4)
-        val end = System.currentTimeMillis() + 10000
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-        }
-        assertTrue(results.single().exception is RuntimeException)
+        assertTrue(resultOfEphemeris("unused", 4).exception is RuntimeException)
     }
 
     @Test
     fun aFileThatCannotBeOpenedFailsTheTask() {
-        val command = AGpsCmd(listOf(AGPSReadyCommond.READY_EPHEMERIS), listOf(listOf(folder.root.resolve("missing").path)), 20)
+        assertTrue(resultOfEphemeris(folder.root.resolve("missing").path, 0).isFailure)
+    }
+
+    /** Sends one ephemeris file, answers the start with status, and waits for the task's result. */
+    private fun resultOfEphemeris(path: String, status: Int): CmdResult {
+        val command = AGpsCmd(listOf(AGPSReadyCommond.READY_EPHEMERIS), listOf(listOf(path)), 20)
         command.cmdConfigure = CmdConfigure().setResultCallback(object : ResultCallback {
             override fun onTaskResultCallback(result: CmdResult) {
                 results.add(result)
             }
         })
         control.sendCommand(command)
-        reply(0x81, 0x83, 0)
+        reply(0x81, 0x83, status)
         val end = System.currentTimeMillis() + 10000
         while (results.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(10)
         }
-        assertTrue(results.single().isFailure)
+        return results.single()
     }
 }

@@ -34,12 +34,7 @@ class WatchActivitySyncTest {
         val watch = WatchRun.connected()
         val helper = NadalDataHelper(null)
         helper.register(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address))
-        val tenAm = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_MONTH, -1)
-            set(Calendar.HOUR_OF_DAY, 10)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-        }.timeInMillis
+        val tenAm = yesterdayAtTen()
         // A frame starting at 10:00 with a minute at 10:00 and one at 10:15.
         watch.seed("motionFrame", "{\"startTime\":${tenAm / 1000},\"index\":0,\"frameItemList\":[" +
             "{\"offset\":0,\"content\":{\"step\":300,\"calorie\":12,\"dynamicHeartRate\":80,\"heartRateMax\":95,\"heartRateMin\":60,\"bloodOxygen\":97}}," +
@@ -68,12 +63,7 @@ class WatchActivitySyncTest {
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address)
         val first = NadalDataHelper(null)
         first.register(device)
-        val tenAm = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_MONTH, -1)
-            set(Calendar.HOUR_OF_DAY, 10)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-        }.timeInMillis
+        val tenAm = yesterdayAtTen()
         watch.seed("motionFrame", "{\"startTime\":${tenAm / 1000},\"index\":0,\"frameItemList\":[" +
             "{\"offset\":0,\"content\":{\"step\":300,\"calorie\":12}}]}")
         first.refreshFrameItemList()
@@ -89,4 +79,11 @@ class WatchActivitySyncTest {
         assertEquals(300, steps.totalSteps)
         assertEquals(300, steps.items!![10])
     }
+
+    private fun yesterdayAtTen() = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, -1)
+        set(Calendar.HOUR_OF_DAY, 10)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+    }.timeInMillis
 }
