@@ -304,6 +304,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
                 } else {
                     textView.visibility = (View.INVISIBLE)
                     stateBg.visibility = (View.INVISIBLE)
+                    selectBg.visibility = (View.INVISIBLE)
                     dotView.visibility = (View.INVISIBLE)
                 }
             }
