@@ -157,8 +157,8 @@ class WeightDetailsActivity : BaseActivity(R.layout.activity_weight_details), Ca
         var heightM =  1f
         var bmi =  1f
         if (weightUnitKG){
-            // With no stored stature, mHeightCm is 0. The Float division then yields Infinity
-            // instead of throwing.
+            // With no stored stature, mHeightCm is 0. The Float division then yields Infinity,
+            // so the BMI is left unshown below.
             heightM =  (mHeightCm.toString().toFloat()/100)
             val weightKG = weight.formatWeightValue().toFloat()
             mCurrentWeightKg = weightKG
@@ -176,9 +176,11 @@ class WeightDetailsActivity : BaseActivity(R.layout.activity_weight_details), Ca
                 "${weight.formatOneDecimal()}${UnitConverter.getWeightUnitName()}"
             bmi = pounds/(heightM*heightM)
         }
-        mBinding.bmiView.setCurrentBMI(bmi)
-        mBinding.tvBmi.text = bmi.formatOneDecimal()
-        mBinding.tvBmiResult.text = bmiResults(bmi)
+        if (heightM > 0f) {
+            mBinding.bmiView.setCurrentBMI(bmi)
+            mBinding.tvBmi.text = bmi.formatOneDecimal()
+            mBinding.tvBmiResult.text = bmiResults(bmi)
+        }
         // The confirm icon is set only here, so it shows only after the ruler has reported a
         // value.
         mBinding.titleBar.setRightIcon(com.caldatro.module_home.R.drawable.ic_home_nav_confirm)
