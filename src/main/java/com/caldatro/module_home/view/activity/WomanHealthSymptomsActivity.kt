@@ -74,8 +74,9 @@ class WomanHealthSymptomsActivity : BaseActivity(LayoutIds.activity_woman_health
         adapter = WomanSymptomsListAdapter(null)
         mBinding.rvSymptoms.adapter = adapter
         adapter?.setOnSymptomClickListener {
-            // Besides isEnable, only the children of the tapped group are checked.
-            mBinding.tvSave.isEnabled = (isEnable || it.children.any { bean -> bean.isClick })
+            // Besides isEnable, the children of every group are checked.
+            mBinding.tvSave.isEnabled = (isEnable || it.children.any { bean -> bean.isClick } ||
+                (::womanSymptoBeans.isInitialized && womanSymptoBeans.any { group -> group.children.any { bean -> bean.isClick } }))
         }
 
         mBinding.tvSave.setOnClickListener {
@@ -84,6 +85,7 @@ class WomanHealthSymptomsActivity : BaseActivity(LayoutIds.activity_woman_health
             // volume options are marked, the last one wins.
             var menstrualVolume = ""
             // womanSymptoBeans is assigned only after the symptom list loads successfully.
+            if (!::womanSymptoBeans.isInitialized) return@setOnClickListener
             womanSymptoBeans.forEach {
                 if (it.symptomCode == "menstrual_volume") {
                     it.children.forEach { bean ->
