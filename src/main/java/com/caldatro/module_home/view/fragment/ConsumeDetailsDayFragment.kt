@@ -66,7 +66,7 @@ class ConsumeDetailsDayFragment : BaseFragment(R.layout.fragment_consume_details
         }
 
         LocalDataSource.getStepLiveDataByLatest().observe(viewLifecycleOwner) { data ->
-            if (data != null && data.recordDate?.let { DateConverter.toLocalDate(it) } == LocalDate.now()) {
+            if (data != null && selectedDate == LocalDate.now() && data.recordDate?.let { DateConverter.toLocalDate(it) } == selectedDate) {
                 // After the first live record, setData is told this is no longer the first load.
                 firstLoad = false
                 val gg = HeartDataConverter.toStepDetailsList(data)
