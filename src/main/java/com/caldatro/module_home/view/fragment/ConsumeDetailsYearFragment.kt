@@ -122,7 +122,11 @@ class ConsumeDetailsYearFragment: BaseFragment(LayoutIds.fragment_consume_detail
                         if (DateRangeUtils.containsToday(dateRange?.first, dateRange?.second)){
                             maxSteps = maxSteps.coerceAtLeast(viewModel.todayKcal())
                         }
-                        avgTsteps = totalSteps / (entity.total.validDays+1)
+                        avgTsteps = if (DateRangeUtils.containsToday(dateRange?.first, dateRange?.second)) {
+                            totalSteps / (entity.total.validDays+1)
+                        } else {
+                            entity.total.avgKcal
+                        }
                         // Today adds one reached day only if its target is met and today lies in
                         // the requested year.
                         reachTargetDay = if (viewModel.isTodayKcalReached() && DateRangeUtils.containsToday(dateRange?.first, dateRange?.second ?: null)) {
