@@ -224,6 +224,7 @@ class HeartDetailsMonthFragment : BaseFragment(LayoutIds.fragment_heart_details_
 
                 // Cleared before refilling so a previous month's values never stay in the list.
                 averageHeartList.clear()
+                averageHeart = 0
                 healthData?.apply {
 
                     for (i in 0 until dayOfMonth) {
