@@ -91,6 +91,8 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                 val minMaxList = arrayListOf<Pair<Int, Int>>()
                 var min = 0
                 var max = 0
+                heartValues.clear()
+                selectedIndex = 0
                 if (heartBeanList != null) {
                     // The list is cleared before refilling, so after a non-null result it always
                     // holds exactly 7 entries, one per loop pass.
@@ -120,9 +122,10 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                 // labels are reset.
                 binding.dateBar.tvSelectedDate.text = ""
                 binding.tvSelectedValue.text = NumberUtils.formatTwoDigits(0)
-                // The index uses ISO weekday numbering whatever the week start is: Monday gives 0
-                // and Sunday gives 6.
-                binding.heartChart.setData(minMaxList, heartValues, selectedDate.dayOfWeek.value - 1)
+                // The index counts from the week start: with a Sunday start Sunday gives 0, otherwise
+                // Monday gives 0 and Sunday gives 6.
+                val dayIndex = if (weekDays.first().value == DayOfWeek.SUNDAY.value) selectedDate.dayOfWeek.value % 7 else selectedDate.dayOfWeek.value - 1
+                binding.heartChart.setData(minMaxList, heartValues, dayIndex)
             }
         }
     }
