@@ -120,6 +120,7 @@ class HeartDetailsYearFragment : BaseFragment(LayoutIds.fragment_heart_details_y
                 // These stay 0 when the entity is null, so the range then shows 0 for both ends.
                 var minHeartRate = 0
                 var maxHeartRate = 0
+                averageHeartRate = 0
                 // The list is kept on the fragment and handed to the chart in rest mode, so it is
                 // emptied before refilling. Otherwise the previous year's values would pile up.
                 averageHeartList.clear()
