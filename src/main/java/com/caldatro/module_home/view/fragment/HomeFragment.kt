@@ -142,7 +142,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
     val adapter = HomeProviderMultiAdapter()
 
     /** 两列网格布局 */
-    val layoutManager: GridLayoutManager = GridLayoutManager(activity, 2)
+    var layoutManager: GridLayoutManager = GridLayoutManager(activity, 2)
 
     /** 首页筛选弹出窗（懒加载） */
     private val homePopWindow: BasePopWindow<DailyManageFilterPopBinding> by lazy {
@@ -657,6 +657,9 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             }
         })
         bindClickListeners()
+        val lookup = layoutManager.spanSizeLookup
+        layoutManager = GridLayoutManager(activity, 2)
+        layoutManager.spanSizeLookup = lookup
         binding.recyclerView.layoutManager = layoutManager
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.recyclerView.adapter = adapter
@@ -731,7 +734,8 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
                                 .getTodayKcal()
                             listData[index].todayStepHomeInfo.sportTimeValue = result[2]
                         } else {
-                            listData[index].stepHomeInfo.stepValue = 0
+                            listData[index].todayStepHomeInfo.stepValue = 0
+                            listData[index].todayStepHomeInfo.activeCount = 0
                             listData[index].todayStepHomeInfo.calorieValue = 0f
                             listData[index].todayStepHomeInfo.sportTimeValue = 0
                         }
