@@ -128,13 +128,13 @@ class MaxMetDetailsWeekFragment: BaseFragment(LayoutIds.fragment_max_met_details
             onSuccess { state ->
                 LogUtil.debugWithTag(TAG, "maxMetWeekDataEntity $state")
 
-                // The per-day values are anchored on Monday whatever week start weekDays uses.
-                val monday = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+                // The per-day values are anchored on the first day of the week that weekDays uses.
+                val monday = selectedDate.with(TemporalAdjusters.previousOrSame(if (weekDays.first().value == DayOfWeek.SUNDAY.value) DayOfWeek.SUNDAY else DayOfWeek.MONDAY))
 
                 val selectedTime = DateConverter.localDateToDate(monday)
 
+                dailyValues.clear()
                 if (state != null) {
-                    dailyValues.clear()
                     for (i in 0..<7){
 
                         val date = DateUtils2.getStartOfDay(DateUtils2.addDays(selectedTime, i))
@@ -146,9 +146,8 @@ class MaxMetDetailsWeekFragment: BaseFragment(LayoutIds.fragment_max_met_details
                 // chart reports one.
                 mBinding.topTitle.tvSelectedDate.text = ""
                 mBinding.totalHrm.text = NumberUtils.formatNumber(0)
-                // dayOfWeek runs Monday=1 to Sunday=7, so the highlighted bar index is
-                // Monday-based; a Wednesday gives value 3, index 2.
-                mBinding.middleBarChart.setData(dailyValues, selectedDate.dayOfWeek.value - 1)
+                // The highlighted bar index counts days from the week start, matching the values.
+                mBinding.middleBarChart.setData(dailyValues, (selectedDate.toEpochDay() - monday.toEpochDay()).toInt())
 
             }
         }
