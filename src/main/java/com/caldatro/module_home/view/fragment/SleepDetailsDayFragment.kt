@@ -658,7 +658,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                     // and 45 give S..S+1800 and S+1800..S+4500, all in seconds.
                     sleepDetainlsList.sleepDetails.forEachIndexed { index, m ->
                         if (m.first() < 1440) {
-                            if (index == 0) {
+                            if (list.isEmpty()) {
                                 list.add(
                                     SleepDay.SleepDayItem(
                                         m.last(),
@@ -672,8 +672,8 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                                     SleepDay.SleepDayItem(
                                         m.last(),
                                         m.first(),
-                                        list[index - 1].endTimeStamp,
-                                        list[index - 1].endTimeStamp + m.first() * 60
+                                        list.last().endTimeStamp,
+                                        list.last().endTimeStamp + m.first() * 60
                                     )
                                 )
                             }
@@ -734,7 +734,7 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                                 // Nap start/end are minutes of the day. `start` is rebased onto
                                 // the 20:00 window: 21:30 (1290) becomes 1290-1200 = 90, and 13:00
                                 // (780) becomes 780+240 = 1020. The timestamps are chartStart plus
-                                // nap.start/nap.end minutes.
+                                // the rebased start, and that plus the nap's length, in minutes.
                                 value.napDetails?.forEach { nap ->
                                     // 相对前一天 20:00 的分钟偏移
                                     val sleepFrom = if (nap.start > 20 * 60) {
@@ -746,9 +746,9 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                                         status = 999
                                         duration = nap.duration
                                         start = sleepFrom
-                                        startTimeStamp = calendar.timeInMillis / 1000 + nap.start * 60
+                                        startTimeStamp = calendar.timeInMillis / 1000 + sleepFrom * 60
                                         endTimeStamp =
-                                            calendar.timeInMillis / 1000 + nap.end * 60
+                                            calendar.timeInMillis / 1000 + (sleepFrom + nap.end - nap.start) * 60
                                         napStart = nap.startTime
                                         napEnd = nap.endTime
                                     }.also {
