@@ -132,6 +132,8 @@ class SleepDetailsMonthFragment : BaseFragment(LayoutIds.fragment_sleep_details_
                 if (!binding.sleepWeekDetailsChart.hasData()) {
                     binding.rlSleepMark.sleepMarkContent.visibility = View.INVISIBLE
                     binding.topTitleBinding.tvSelectDay.text = ""
+                } else {
+                    binding.rlSleepMark.sleepMarkContent.visibility = View.VISIBLE
                 }
             }
         }
