@@ -121,9 +121,9 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutIds.fragment_spo2_details_day)
             if (spo2DataEntity != null) {
                 val recordDate = spo2DataEntity.recordDate
                 val localDate = recordDate?.let { DateConverter.toLocalDate(it) }
-                // Only a record dated today replaces the details. Records from other days are
-                // ignored here.
-                if (localDate == LocalDate.now()) {
+                // Only a record dated today replaces the details, and only while today is the
+                // selected day. Records from other days are ignored here.
+                if (localDate == LocalDate.now() && localDate == selectedDate) {
                     firstLoad = false
                     val spO2Data = HeartDataConverter.toSpo2DetailsList(spo2DataEntity)
                     // Setting this value fires the details observer below, which redraws the chart
