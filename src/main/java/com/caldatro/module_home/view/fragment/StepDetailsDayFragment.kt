@@ -99,11 +99,12 @@ class StepDetailsDayFragment :
             binding.tvSelectedSteps.text = NumberUtils.formatNumber(stepCount.toInt())
         }
 
-        // Only a record dated today is pushed into the details state. It then replaces whatever
-        // was loaded for the selected day. Once this happens, firstLoad stays false for the rest
-        // of this view.
+        // Only a record dated today is pushed into the details state, and only while today is
+        // the selected day. It then replaces what was loaded for today. Once this happens,
+        // firstLoad stays false for the rest of this view.
         LocalDataSource.getStepLiveDataByLatest().observe(viewLifecycleOwner) { stepTable ->
-            if (stepTable != null && stepTable.recordDate?.let { DateConverter.toLocalDate(it) } == LocalDate.now()) {
+            if (stepTable != null && selectedDate == LocalDate.now() &&
+                stepTable.recordDate?.let { DateConverter.toLocalDate(it) } == LocalDate.now()) {
                 firstLoad = false
                 viewModel.stepDetailsState().value =
                     ApiSuccessResponse(HeartDataConverter.toStepDetailsList(stepTable))
