@@ -72,9 +72,9 @@ class MaxMetHomeView @JvmOverloads constructor(
                     } else {
                         // 绘制一个大点
                         if (index != 0) {
-                            // This returns unless the previous value is negative, so an end-of-run
-                            // dot is drawn only at index 0 or right after a negative value.
-                            if (!(weights[index - 1] < 0)) {
+                            // This returns when the previous value is positive, so an end-of-run
+                            // dot is drawn only at index 0 or after a zero or negative value.
+                            if (weights[index - 1] > 0) {
                                 return@forEachIndexed
                             }
                         }
@@ -99,13 +99,18 @@ class MaxMetHomeView @JvmOverloads constructor(
                 } else {
                     // 绘制一个大点
                     if (index != 0) {
-                        if (!(weights[index - 1] < 0)) {
+                        if (weights[index - 1] > 0) {
                             return@forEachIndexed
                         }
                     }
                     canvas?.drawCircle(sX, sY, 2F, paintPolyline)
                 }
             }
+        }
+        // A lone last value starts no segment above, so it gets its dot here.
+        val last = weights.size - 1
+        if (last > 0 && weights[last] > 0 && weights[last - 1] <= 0) {
+            canvas?.drawCircle(last * stepX, 5 * unit - unit * (weights[last] / 100F), 2F, paintPolyline)
         }
         // Ringed dots are drawn only for 1, 2 or 3 values. Four or more get none.
         weights.forEachIndexed { index, value ->
@@ -131,6 +136,8 @@ class MaxMetHomeView @JvmOverloads constructor(
                   * */
                     canvas?.drawCircle(sX + 4.dpToPx(), sY, 4.dpToPx(), paintDotOuter)
                     canvas?.drawCircle(sX + 4.dpToPx(), sY, 2.dpToPx(), paintDotInner)
+                }
+                if (weights[index + 1] > 0) {
                     canvas?.drawCircle(eX - 4.dpToPx(), eY, 4.dpToPx(), paintDotOuter)
                     canvas?.drawCircle(eX - 4.dpToPx(), eY, 2.dpToPx(), paintDotInner)
                 }
@@ -146,8 +153,10 @@ class MaxMetHomeView @JvmOverloads constructor(
                             if (value>0){
                                 canvas?.drawCircle(sX + 4.dpToPx(), sY, 4.dpToPx(), paintDotOuter)
                                 canvas?.drawCircle(sX + 4.dpToPx(), sY, 2.dpToPx(), paintDotInner)
-                                // With three values the middle dot is drawn here, at stepX with no
-                                // inset, and only when the first value is positive.
+                            }
+                            // With three values the middle dot is drawn here, at stepX with no
+                            // inset, when the middle value is positive.
+                            if (weights[index + 1] > 0){
                                 canvas?.drawCircle(eX, eY, 4.dpToPx(), paintDotOuter)
                                 canvas?.drawCircle(eX, eY, 2.dpToPx(), paintDotInner)
                             }
@@ -158,7 +167,7 @@ class MaxMetHomeView @JvmOverloads constructor(
                             val eX = (index + 1) * stepX
                             val eY = 5 * unit - unit * (weights[index + 1] / 100F)
                             LogUtils.d(logTag(), "画圆点 $index,$value  ${sX} , ${sY}, $eX, $eY")
-                            if (value>0){
+                            if (weights[index + 1] > 0){
                                 canvas?.drawCircle(eX - 4.dpToPx(), eY, 4.dpToPx(), paintDotOuter)
                                 canvas?.drawCircle(eX - 4.dpToPx(), eY, 2.dpToPx(), paintDotInner)
                             }
