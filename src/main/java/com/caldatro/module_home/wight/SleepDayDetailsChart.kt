@@ -399,8 +399,7 @@ class SleepDayDetailsChart @JvmOverloads constructor(
         val endTextDelta = abs((endX - (x/2)) - cursorX )
         var endY = baseY+base
         if (endTextDelta < 20.dp) {
-            // The bold typeface is never reset, so it stays on textPaint for the start labels of
-            // later frames too.
+            // The bold typeface applies to the end labels only; it is reset after they are drawn.
             textPaint.typeface = Typeface.DEFAULT_BOLD
             val delta2 = (1 - endTextDelta/(cursorX-base))
             endY -= delta2*30
@@ -419,6 +418,7 @@ class SleepDayDetailsChart @JvmOverloads constructor(
         }
         canvas.drawText(endStr, endX-20.dp, endY, textPaint)
         canvas.drawText(endTreMarkStr, endX-20.dp, endY + textSize, textPaint)
+        textPaint.typeface = Typeface.DEFAULT
     }
 
     /**
