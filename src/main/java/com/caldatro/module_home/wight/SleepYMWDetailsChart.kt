@@ -19,6 +19,8 @@ class SleepYMWDetailsChart @JvmOverloads constructor(context: Context, attrs: At
     private val bars = ArrayList<SleepWeek>()
     private var listener: ((Int, Float, Boolean) -> Unit)? = null
     private var touchY = 0f
+    private var drawTop = 0f
+    private var drawBottom = 0f
     private val stagePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val stageColors = mapOf(
         1 to Color.rgb(91, 63, 214), 2 to Color.rgb(142, 124, 255), 4 to Color.rgb(62, 157, 251),
@@ -64,13 +66,15 @@ class SleepYMWDetailsChart @JvmOverloads constructor(context: Context, attrs: At
 
     override fun onPointSelected(index: Int) {
         val bar = bars[index]
-        val napTop = height - (height * (bar.items.sumOf { it.sleepValue }) / scale())
-        val napBottom = napTop + height * napMinutes(bar) / scale()
+        val napTop = drawBottom - ((drawBottom - drawTop) * (bar.items.sumOf { it.sleepValue }) / scale())
+        val napBottom = napTop + (drawBottom - drawTop) * napMinutes(bar) / scale()
         val isNap = napMinutes(bar) > 0 && touchY in napTop..napBottom
         listener?.invoke(index, (if (isNap) napMinutes(bar) else nightMinutes(bar)).toFloat(), isNap)
     }
 
     override fun drawPoint(canvas: Canvas, index: Int, left: Float, right: Float, top: Float, bottom: Float) {
+        drawTop = top
+        drawBottom = bottom
         var y = bottom
         for (type in listOf(1, 2, 4, 3, NAP)) {
             val minutes = bars[index].items.filter { it.sleepType == type }.sumOf { it.sleepValue }
