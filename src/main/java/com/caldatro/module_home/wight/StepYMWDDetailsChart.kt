@@ -56,7 +56,7 @@ class StepYMWDDetailsChart @JvmOverloads constructor(context: Context, attrs: At
         listener?.invoke(index, values[index].first.toFloat(), values[index].second)
     }
 
-    private fun scale() = maxOf(values.maxOfOrNull { it.first.toFloat() } ?: 0f, target.toFloat(), 1f)
+    private fun scale() = maxOf(values.maxOfOrNull { it.first.toFloat() } ?: 0f, if (chartType != 0) target.toFloat() else 0f, 1f)
 
     override fun drawPoint(canvas: Canvas, index: Int, left: Float, right: Float, top: Float, bottom: Float) {
         val value = values[index].first.toFloat()
