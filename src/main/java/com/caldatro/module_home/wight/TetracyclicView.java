@@ -62,8 +62,8 @@ public class TetracyclicView extends View {
     public float innerRingRadius;
 
     /**
-     * Progress is in percent. setRingProgress caps values at 100, while setAllProgress stores them
-     * as given.
+     * Progress is in percent. setRingProgress caps values at 100, while setAllProgress and
+     * setInnerProgress keep them within 0 to 100.
      */
     public int outer1RingProgress, outerRingProgress, middleRingProgress, innerRingProgress;
     /**
@@ -206,10 +206,10 @@ public class TetracyclicView extends View {
      * @param showAnim           是否显示动画
      */
     public void setAllProgress(int outer1RingProgress, int outerRingProgress, int middleRingProgress, int innerRingProgress, boolean showAnim) {
-        this.outer1RingProgress = outer1RingProgress;
-        this.outerRingProgress = outerRingProgress;
-        this.middleRingProgress = middleRingProgress;
-        this.innerRingProgress = innerRingProgress;
+        this.outer1RingProgress = Math.max(0, Math.min(100, outer1RingProgress));
+        this.outerRingProgress = Math.max(0, Math.min(100, outerRingProgress));
+        this.middleRingProgress = Math.max(0, Math.min(100, middleRingProgress));
+        this.innerRingProgress = Math.max(0, Math.min(100, innerRingProgress));
         this.showAnim = showAnim;
         startRingAnimation();
     }
@@ -413,7 +413,7 @@ public class TetracyclicView extends View {
      */
     public void setInnerProgress(int innerRingProgress) {
         // Does not redraw. The value appears on the next invalidate.
-        this.innerRingProgress = innerRingProgress;
+        this.innerRingProgress = Math.max(0, Math.min(100, innerRingProgress));
     }
 
     /**
