@@ -96,9 +96,9 @@ class WeightHomeView @JvmOverloads constructor(
                     // The fill is drawn only when both ends of the segment are positive.
                     if (weights[index + 1] > 0) {
                         canvas?.let { drawGradientArea(p1.first, p1.second, p2.first, p2.second, it) }
-                    } else if (index == 0 || weights[index - 1] < 0) {
+                    } else if (index == 0 || weights[index - 1] <= 0) {
                         // A positive value followed by a gap gets an 8 px wide column. This
-                        // happens only when it is the first value or the one before is negative.
+                        // happens only when it is the first value or the one before is a gap.
                         canvas?.let { drawGradientArea(p1.first - 4f, p1.second, p1.first + 4f, p1.second, it) }
                     }
                 }
@@ -131,7 +131,7 @@ class WeightHomeView @JvmOverloads constructor(
                         // drawLine ignores the paint style, so strokeWidth sets the line
                         // thickness.
                         canvas?.drawLine(p1.first, p1.second, p2.first, p2.second, linePaint)
-                    } else if (index == 0 || weights[index - 1] < 0) {
+                    } else if (index == 0 || weights[index - 1] <= 0) {
                         // A lone point with no line gets a 2 px dot instead.
                         canvas?.drawCircle(p1.first, p1.second, 2f, linePaint)
                     }
@@ -152,6 +152,8 @@ class WeightHomeView @JvmOverloads constructor(
                         // view.
                         canvas?.drawCircle(p1.first + 4.dp, p1.second, 4.dp, dotPaint)
                         canvas?.drawCircle(p1.first + 4.dp, p1.second, 2.dp, dotCenterPaint)
+                    }
+                    if (weights[index + 1] > 0) {
                         canvas?.drawCircle(p2.first - 4.dp, p2.second, 4.dp, dotPaint)
                         canvas?.drawCircle(p2.first - 4.dp, p2.second, 2.dp, dotCenterPaint)
                     }
@@ -161,20 +163,26 @@ class WeightHomeView @JvmOverloads constructor(
                     val p1 = stepWidth * index to 5 * unitHeight - (float - 40) / 45f * unitHeight
                     val p2 = stepWidth * (index + 1) to 5 * unitHeight - (weights[index + 1] - 40) / 45f * unitHeight
                     LogUtils.d(tag(this), "画圆点 $index,$float  ${p1.first} , ${p1.second}, ${p2.first}, ${p2.second}")
-                    if (float > 0) {
+                    if (float > 0 || weights[index + 1] > 0) {
                         when (index) {
                             0 -> {
-                                canvas?.drawCircle(p1.first + 4.dp, p1.second, 4.dp, dotPaint)
-                                canvas?.drawCircle(p1.first + 4.dp, p1.second, 2.dp, dotCenterPaint)
+                                if (float > 0) {
+                                    canvas?.drawCircle(p1.first + 4.dp, p1.second, 4.dp, dotPaint)
+                                    canvas?.drawCircle(p1.first + 4.dp, p1.second, 2.dp, dotCenterPaint)
+                                }
                                 // With three values the middle dot stays on its data point. Only
                                 // the outer two are moved inward.
-                                canvas?.drawCircle(p2.first, p2.second, 4.dp, dotPaint)
-                                canvas?.drawCircle(p2.first, p2.second, 2.dp, dotCenterPaint)
+                                if (weights[index + 1] > 0) {
+                                    canvas?.drawCircle(p2.first, p2.second, 4.dp, dotPaint)
+                                    canvas?.drawCircle(p2.first, p2.second, 2.dp, dotCenterPaint)
+                                }
                             }
 
                             1 -> {
-                                canvas?.drawCircle(p2.first - 4.dp, p2.second, 4.dp, dotPaint)
-                                canvas?.drawCircle(p2.first - 4.dp, p2.second, 2.dp, dotCenterPaint)
+                                if (weights[index + 1] > 0) {
+                                    canvas?.drawCircle(p2.first - 4.dp, p2.second, 4.dp, dotPaint)
+                                    canvas?.drawCircle(p2.first - 4.dp, p2.second, 2.dp, dotCenterPaint)
+                                }
                             }
                         }
                     }
