@@ -33,6 +33,7 @@ class YMWDDetailsMiddleBarChart : View {
     private var animator: ValueAnimator? = null
     private var animProgress: Float = 0f
     private var selectedX = 0f//当前选择x轴
+    private var requestedIndex = -1
     private var isRest = false
     private var downX = 0f
     private var downY = 0f
@@ -56,7 +57,7 @@ class YMWDDetailsMiddleBarChart : View {
     private lateinit var mondayWeekLabels: MutableList<String>
     private lateinit var sundayWeekLabels: MutableList<String>
     private lateinit var monthLabels: MutableList<String>
-    private var valueRange = 180 // 默认180
+    private var valueRange = 220 // 默认220
 
     private val rightMargin = dpToPx(24)  // 右侧数字距右边界的距离
     private val textOffset = dpToPx(10)       // 数字与图表线的间距
@@ -181,11 +182,18 @@ class YMWDDetailsMiddleBarChart : View {
         gridSpacing = viewHeight / 8
         chartLeft = leftPadding + innerPadding
         chartRight = viewWidth - leftPadding - rightMargin - innerPadding
-        // This spacing only holds until drawBars or setData recompute it from the calendar type.
-        pointSpacing = (chartRight - chartLeft) / (rangeList.size - 1)
+        // The spacing of the calendar type, as drawBars and setData set it, so the selection
+        // lands on a slot.
+        pointSpacing = (chartRight - leftPadding - innerPadding) / when (mCalendarType) {
+            Calendar.DAY -> 23f
+            Calendar.WEEKDAY -> 6f
+            Calendar.MONTH -> daysInMonth.toFloat()
+            else -> 11f
+        }
         labelSpacing = (chartRight - chartLeft) / (currentLabels.size - 1)
-        // Initially selects the last slot whose first value is non-negative.
-        selectedX = chartLeft + pointSpacing * rangeList.indexOfLast { it.first >= 0 }
+        // Selects the slot chosen in setData, or else the last slot whose first value is non-negative.
+        val index = if (requestedIndex in rangeList.indices) requestedIndex else rangeList.indexOfLast { it.first >= 0 }
+        selectedX = chartLeft + pointSpacing * index
     }
 
     @SuppressLint("DrawAllocation")
@@ -488,12 +496,15 @@ class YMWDDetailsMiddleBarChart : View {
                             restList[index + 1] > 0 -> canvas.drawLine(startX, startY, nextX, nextY, pointPaint) //两点都有数据
                             index == 0 || restList[index - 1] <= 0 -> canvas.drawCircle(startX, startY, 4f, pointPaint) //单个数据点
                         }
-                        // Fires only on exact equality: taps and drags snap selectedX to chartLeft
-                        // + pointSpacing * index, and setData uses the same formula with the same
-                        // spacing, so the two floats match.
-                        if (selectedX == startX) {
-                            onSelectListener?.invoke(index, 0, 0, isRest, i)
-                        }
+                    } else if (i > 0 && (index == 0 || restList[index - 1] <= 0)) {
+                        // A lone last value starts no segment, so it gets its dot here.
+                        canvas.drawCircle(chartLeft + (pointSpacing * index), topPadding + chartHeight - (chartHeight * i / 220f), 4f, pointPaint)
+                    }
+                    // Fires only on exact equality: taps and drags snap selectedX to chartLeft
+                    // + pointSpacing * index, and setData uses the same formula with the same
+                    // spacing, so the two floats match.
+                    if (selectedX == chartLeft + (pointSpacing * index)) {
+                        onSelectListener?.invoke(index, 0, 0, isRest, i)
                     }
                 }
                 //绘制面积
@@ -522,10 +533,10 @@ class YMWDDetailsMiddleBarChart : View {
 
                 //绘制选中点
                 restList.forEachIndexed { index, i ->
-                    if (index < restList.size - 1) {
+                    run {
                         val startX = chartLeft + (pointSpacing * index)
                         val startY = topPadding + chartHeight - (chartHeight * i / 220f)
-                        val nextY = topPadding + chartHeight - (chartHeight * restList[index + 1] / 220f)
+                        val nextY = topPadding + chartHeight - (chartHeight * restList.getOrElse(index + 1) { 0 } / 220f)
 
                         if (i > 0 && selectedX == startX) {
                             pointPaint.color = ColorUtils.getColor(R.color.color_FF5A70)
@@ -570,7 +581,7 @@ class YMWDDetailsMiddleBarChart : View {
                         } else {
                             val left = chartLeft + pointSpacing * index - barWidth
                             // Heights are (value - minValue) / valueRange * chartHeight *
-                            // animProgress. With valueRange 180 and minValue 0, a value of 90 is
+                            // animProgress. With valueRange 220 and minValue 0, a value of 110 is
                             // 75dp tall at full progress, and it grows from 0 during the
                             // animation.
                             val top = topPadding + chartHeight - ((pair.second - minValue) / valueRange * chartHeight * animProgress)
@@ -869,6 +880,7 @@ class YMWDDetailsMiddleBarChart : View {
 
             // An out-of-range selectIndex falls back to the last entry whose first value is
             // non-negative.
+            requestedIndex = selectIndex
             if (selectIndex < 0 || selectIndex >= rangeList.size) {
                 selectedX = chartLeft + pointSpacing * rangeList.indexOfLast { it.first >= 0 }
             } else {
@@ -881,6 +893,7 @@ class YMWDDetailsMiddleBarChart : View {
     private fun startAnimation() {
         // A new animator is created on every data update. animProgress only scales the range bars,
         // not the rest lines.
+        animator?.cancel()
         animator = ValueAnimator.ofObject(FractionEvaluator(), 0.0f, 1.0f)
         animator?.interpolator = AccelerateDecelerateInterpolator()
         animator?.addUpdateListener { animation ->
