@@ -403,13 +403,20 @@ class YMWDDetailsPolylineChart constructor(
             }
         }
 
+        val lastIndex = values.size - 1
+        if (values[lastIndex] > 0 && (lastIndex == 0 || values[lastIndex - 1] <= 0)) {
+            val lastX = chartLeft + stepWidth * lastIndex
+            val lastY = plotHeight - (values[lastIndex] / 220.0f * plotHeight) + topPadding
+            canvas.drawCircle(lastX, lastY, dpToPx(2f), linePaint)
+        }
+
         values.forEachIndexed { index, value ->
-            if (index < values.size - 1) {
+            if (index < values.size) {
                 // 计算当前点的坐标
                 val x1 = chartLeft + stepWidth * index
                 val y1 = plotHeight - (value / 220.0f * plotHeight) + topPadding
 
-                val y2 = plotHeight - (values[index + 1] / 220.0f * plotHeight) + topPadding
+                val y2 = plotHeight - (values.getOrElse(index + 1) { value } / 220.0f * plotHeight) + topPadding
 
                 if (value > 0) {
                     // A 5dp red disc with a 3dp white disc on top leaves a 2dp ring. The colour is
@@ -465,7 +472,7 @@ class YMWDDetailsPolylineChart constructor(
 
     private fun drawYLabels(canvas: Canvas) {
         // 预先计算 restHeart 对应的 Y 轴位置
-        val restHeartY = plotHeight - (restSpacing * (restHeart / 45.0f))
+        val restHeartY = plotHeight - (restHeart / 220.0f * plotHeight) + topPadding
         for (i in 0..4) {
             // Five evenly spaced grid lines run from the top (i = 0, shown as 220) to the bottom
             // (i = 4, shown as 0), in yAxisValues order.
@@ -691,9 +698,9 @@ class YMWDDetailsPolylineChart constructor(
         chartLeft = leftPadding + smallPadding
         chartRight = chartWidth - leftPadding - rightPadding - smallPadding
         labelStep = (chartRight - chartLeft) / (currentLabels.size - 1)
-        // This always uses the day-mode formula. drawValues recomputes stepWidth for the current
-        // type on every frame.
-        stepWidth = (chartRight - leftPadding - smallPadding) / values.size
+        // This uses the formula for the current type. drawValues recomputes stepWidth for the
+        // current type on every frame.
+        calculateXAxis()
 
         // The cursor starts on the last positive sample. indexOfLast returns -1 when there is
         // none.
