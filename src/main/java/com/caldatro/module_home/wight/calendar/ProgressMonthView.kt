@@ -25,7 +25,7 @@ import kotlin.math.min
 class ProgressMonthView(context: Context) : MonthView(context) {
     private lateinit var dayBitmap: Bitmap
     // 用于绘制进度分段的画笔
-    private val progressPaint = Paint()
+    private val progressPaint = Paint().apply { style = Paint.Style.STROKE; isAntiAlias = true }
     private val bitmapPaint = Paint()
     private var arcRadius = 0 // 圆弧半径
     private var dayView:View? = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
@@ -130,7 +130,7 @@ class ProgressMonthView(context: Context) : MonthView(context) {
             x.toFloat(),
         y.toFloat(),
             (x+ v).toFloat(),
-        (y+ v).toFloat()
+        (y+ u).toFloat()
         )
         canvas.drawBitmap(dayBitmap, null, destRect, bitmapPaint)
 
