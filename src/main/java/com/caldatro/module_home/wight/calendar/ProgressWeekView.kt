@@ -33,13 +33,13 @@ class ProgressWeekView(context: Context): WeekView(context) {
         val dayView  = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
         dayView.findViewById<TetracyclicView>(Id.tetracyclicView)
             .setAllProgress(80,70,60,50,false)
-        // The rect spans v from x and runs from the top edge down to v, so the bitmap is scaled
-        // into a v by v square.
+        // The rect spans v from x and runs from the top edge down to u, so the bitmap is scaled
+        // into a v by u cell.
         val destRect = RectF(
             x.toFloat(),
             dpToPx(0).toFloat(),
             (x+ v).toFloat(),
-            (v).toFloat()
+            (u).toFloat()
         )
         canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
     }
@@ -57,7 +57,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
             x.toFloat(),
             dpToPx(0).toFloat(),
             (x+ v).toFloat(),
-            (v).toFloat()
+            (u).toFloat()
         )
         canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
         return false
@@ -75,7 +75,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
                 x.toFloat(),
                 dpToPx(0).toFloat(),
                 (x+ v).toFloat(),
-                (v).toFloat()
+                (u).toFloat()
             )
             canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
         }else{
@@ -86,7 +86,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
                 x.toFloat(),
                 dpToPx(0).toFloat(),
                 (x+ v).toFloat(),
-                (v).toFloat()
+                (u).toFloat()
             )
             canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
         }
