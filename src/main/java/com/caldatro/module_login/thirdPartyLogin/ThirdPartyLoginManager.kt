@@ -86,6 +86,7 @@ class ThirdPartyLoginManager(
         // Once cleared, later results are dropped because the callback is read null-safely.
         loginCallback = null
         activity = null
+        EventBus.getDefault().unregister(this)
     }
     fun loginWithTwitter() {
         TwitterLogin.getInstance().login(
