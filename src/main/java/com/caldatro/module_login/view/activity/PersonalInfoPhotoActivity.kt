@@ -155,9 +155,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
                     // older versions use the external storage pair.
                     val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         arrayOf(
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.READ_MEDIA_AUDIO,
-                            Manifest.permission.READ_MEDIA_VIDEO
+                            Manifest.permission.READ_MEDIA_IMAGES
                         ) else arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
