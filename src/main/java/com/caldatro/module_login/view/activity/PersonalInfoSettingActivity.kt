@@ -51,7 +51,7 @@ class PersonalInfoSettingActivity : BaseActivity(LayoutIds.log_activity_personal
         val birth = birthday.timeInMillis / 1000
         val today = Calendar.getInstance()
         var age = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)
-        if (today.get(Calendar.DAY_OF_YEAR) < birthday.get(Calendar.DAY_OF_YEAR)) age--
+        if (today.get(Calendar.MONTH) < birthday.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == birthday.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birthday.get(Calendar.DAY_OF_MONTH))) age--
         launchAndCollect(true, {
             mViewModel.updateUserInfo(
                 sex = sex, stature = stature, currentWeight = weight, stepTarget = step,
