@@ -88,13 +88,9 @@ class ResetPsdActivity : BaseActivity(R.layout.log_activity_reset_psd) {
                 Logger.i("ResetPsdActivity", "onSuccess")
                 LogUtil.i(resultTag(), "customerSendSMS onSuccess")
 
-                //如果计时器任务不为空，则取消任务并重置，否则开始计时
-                if (countDownJob != null) {
-                    countDownJob?.cancel()
-                    countDownJob = null
-                } else {
-                    startCountDownJob()
-                }
+                //取消已有的计时任务并重新开始计时
+                countDownJob?.cancel()
+                startCountDownJob()
             }
 
             onError {
