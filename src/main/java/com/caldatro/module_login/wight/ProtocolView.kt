@@ -81,9 +81,11 @@ class ProtocolView @JvmOverloads constructor(
             // first tap shows icon_agree and sets agreed to true.
             agreeImage.setImageDrawable(ContextCompat.getDrawable(context, if (agreed) DrawableIds.icon_disagree else DrawableIds.icon_agree))
             agreed = !agreed
-            // Needs configureSpanClicks to have run first, since this listener doesn't check
-            // isInitialized. The listener gets the new state.
-            spanClickBuilder.checkedChangeListener?.invoke(agreed)
+            // Taps before configureSpanClicks only flip the state. The listener gets the new
+            // state.
+            if (::spanClickBuilder.isInitialized) {
+                spanClickBuilder.checkedChangeListener?.invoke(agreed)
+            }
         }
 
     }
