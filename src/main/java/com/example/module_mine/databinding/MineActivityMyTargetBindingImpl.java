@@ -106,8 +106,8 @@ public class MineActivityMyTargetBindingImpl extends MineActivityMyTargetBinding
             mDirtyFlags = 0;
         }
         // Flag 0x1: isConnect; a connected watch hides the Bluetooth error banner.
-        if ((dirtyFlags & 0x1L) != 0 && mIsConnect != null) {
-            includeBleError.setVisibility(mIsConnect ? View.GONE : View.VISIBLE);
+        if ((dirtyFlags & 0x3L) != 0) {
+            includeBleError.setVisibility(Boolean.TRUE.equals(mIsConnect) ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag
