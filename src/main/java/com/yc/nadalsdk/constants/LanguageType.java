@@ -43,7 +43,7 @@ public class LanguageType {
     public static final String PHONE_LOCALE_NL = "nl";
     public static final String PHONE_LOCALE_TR = "tr";
     public static final String PHONE_LOCALE_BN = "bn";
-    public static final String PHONE_LOCALE_UR = "uk";
+    public static final String PHONE_LOCALE_UR = "ur";
     /**
      * Hebrew is listed under "iw", the legacy code java.util.Locale returns for it, not "he".
      */
