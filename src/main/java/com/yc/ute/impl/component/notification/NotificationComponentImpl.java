@@ -83,9 +83,9 @@ public class NotificationComponentImpl implements NotificationComponent {
 
     @Override
     public Response<?> sendMessage(@NonNull Message message) {
-        // The whole message is serialised into the log, including contact, phone number and
-        // content. It is then passed to NotificationManager as given.
-        LogUtils.i(TAG, "sendMessage message =" + new Gson().toJson(message));
+        // The message itself is kept out of the log, so no contact, phone number or content
+        // is written there. It is then passed to NotificationManager as given.
+        LogUtils.i(TAG, "sendMessage");
         Response<?> result = NotificationManager.getInstance().sendMessage(message);
         LogUtils.i(TAG, "sendMessage message result =" + result);
         return result;
