@@ -7,8 +7,8 @@ public class WorkoutAbilityImpl extends WorkoutAbility {
 
     @Override
     public boolean getAbility(int flag) {
-        // Exact equality, not a bit test: ability 3 with flag 1 returns false.
-        return ability == flag;
+        // Bit test: ability 3 with flag 1 returns true.
+        return (ability & flag) != 0;
     }
 
     public void setAbility(int ability) {
