@@ -206,8 +206,11 @@ public class DeviceManager {
         }
         supportCommandRequest1.setCommandSetList(list);
         Response<com.yc.nadalsdk.bean.SupportCommand> response = mUteBleConnection.querySupportCommand(supportCommandRequest1);
-        // The result list is read from the response data before the error code is used, so this
-        // path needs data on every reply. Results keep the order the device returns them in.
+        if (response.getData() == null) {
+            return new com.hihonor.btapi.data.Response<>(response.getErrorCode(), null);
+        }
+        // The result list is read from the response data when a reply carries data. Results keep
+        // the order the device returns them in.
         List<com.yc.nadalsdk.bean.SupportCommand.CommandSetResult> commandSetResultList = response.getData().getCommandSetResultList();
         List<SupportCommandImpl.CommandSetResultImpl> list1 = new ArrayList<>();
 
@@ -267,6 +270,9 @@ public class DeviceManager {
         LogUtils.test(TAG, "1.8 获取服务端电池电量百分比 getBatteryInfo");
         Response<com.yc.nadalsdk.bean.BatteryInfo> response = mUteBleConnection.getBatteryInfo();
         com.yc.nadalsdk.bean.BatteryInfo data = response.getData();
+        if (data == null) {
+            return new com.hihonor.btapi.data.Response<>(response.getErrorCode(), null);
+        }
         BatteryInfoImpl batteryInfo = new BatteryInfoImpl();
         batteryInfo.setPercent(data.getPercents());
         // The SDK bean gives a single status and a single other-percent value, but the API bean
