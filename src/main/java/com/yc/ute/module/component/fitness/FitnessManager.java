@@ -116,9 +116,11 @@ public class FitnessManager {
             mMotionGoalConfig = new Gson().fromJson(json, com.yc.nadalsdk.bean.MotionGoalConfig.class);
             LogUtils.i(TAG,"setMotionGoal mMotionGoalConfig="+new Gson().toJson(mMotionGoalConfig));
             com.yc.nadalsdk.bean.Response<?> response = mUteBleConnection.setMotionGoal(mMotionGoalConfig);
-            // Only the last item's code survives. An earlier failure is overwritten by a later
-            // success.
-            errorCode = response.getErrorCode();
+            // The first code that differs from the starting code is kept, so a later success does
+            // not hide an earlier failure.
+            if (errorCode == 100000) {
+                errorCode = response.getErrorCode();
+            }
         }
         Response<?> response1 = new Response<>(errorCode,null);
         LogUtils.i(TAG,"setMotionGoal response="+new Gson().toJson(response1));
