@@ -105,6 +105,9 @@ public class OtaManager {
         LogUtils.i(TAG, "9.1000 获取升级包文件头部信息 getPackageHeader =" + file);
         File newFile = getFile(file);
         LogUtils.i(TAG, "9.1000 获取升级包文件头部信息 file =" + newFile);
+        if (newFile == null) {
+            throw new IOException("no bin file found in " + file);
+        }
         com.yc.nadalsdk.bean.PackageHeader packageHeader = mUteBleConnection.getPackageHeader(newFile);
         PackageHeaderImpl impl = new PackageHeaderImpl();
         // When the device layer returns null, an empty PackageHeaderImpl is returned instead of
