@@ -244,7 +244,7 @@ public class WorkoutManager {
         com.yc.nadalsdk.bean.WorkoutSectionDetail request1 = GsonUtil.getInstance().fromJson(workoutSectionDetailImpl, com.yc.nadalsdk.bean.WorkoutSectionDetail.class);
         com.yc.nadalsdk.bean.Response response = mUteBleConnection.getWorkoutSectionDetail(request1);
         WorkoutSectionDetail workoutSectionDetail1 = GsonUtil.getInstance().fromJson(response.getData(), WorkoutSectionDetailImpl.class);
-        Response<WorkoutSectionDetail> response1 = new Response<>(40003, workoutSectionDetail1);
+        Response<WorkoutSectionDetail> response1 = new Response<>(response.getErrorCode(), workoutSectionDetail1);
         LogUtils.i(TAG, "getWorkoutSectionDetail response1=" + new Gson().toJson(response1));
         LogUtils.test(TAG, "getWorkoutSectionDetail response1=" + new Gson().toJson(response1));
         return response1;
@@ -383,8 +383,8 @@ public class WorkoutManager {
         WorkoutBloodOxygenImpl workoutBloodOxygenImpl = (WorkoutBloodOxygenImpl) workoutBloodOxygen;
         com.yc.nadalsdk.bean.WorkoutBloodOxygen requestPace1 = GsonUtil.getInstance().fromJson(workoutBloodOxygenImpl, com.yc.nadalsdk.bean.WorkoutBloodOxygen.class);
         com.yc.nadalsdk.bean.Response response = mUteBleConnection.getWorkoutBloodOxygen(requestPace1);
-        WorkoutBloodOxygen workoutPace = GsonUtil.getInstance().fromJson(response, WorkoutBloodOxygenImpl.class);
-        Response<WorkoutBloodOxygen> response1 = new Response<>(40003, workoutPace);
+        WorkoutBloodOxygen workoutPace = GsonUtil.getInstance().fromJson(response.getData(), WorkoutBloodOxygenImpl.class);
+        Response<WorkoutBloodOxygen> response1 = new Response<>(response.getErrorCode(), workoutPace);
         LogUtils.i(TAG, "getWorkoutBloodOxygen response1=" + new Gson().toJson(response1));
         LogUtils.test(TAG, "getWorkoutBloodOxygen response1=" + new Gson().toJson(response1));
         return response1;
@@ -402,6 +402,9 @@ public class WorkoutManager {
         // Gson conversion.
         com.yc.nadalsdk.bean.Response<com.yc.nadalsdk.bean.WorkoutAbility> response = mUteBleConnection.getWorkoutAbility();
         com.yc.nadalsdk.bean.WorkoutAbility workoutAbility = response.getData();
+        if (workoutAbility == null) {
+            return new Response<>(response.getErrorCode(), null);
+        }
         int ability = workoutAbility.getAbility();
         // Only the ability value is carried into the btapi WorkoutAbilityImpl.
         WorkoutAbilityImpl ability1 = new WorkoutAbilityImpl();
@@ -439,7 +442,7 @@ public class WorkoutManager {
         com.yc.nadalsdk.bean.WorkoutSectionData workoutSectionData1 = GsonUtil.getInstance().fromJson(workoutSectionDataImpl, com.yc.nadalsdk.bean.WorkoutSectionData.class);
         com.yc.nadalsdk.bean.Response response = mUteBleConnection.getWorkoutSectionData(workoutSectionData1);
         WorkoutSectionData workoutSectionData2 = GsonUtil.getInstance().fromJson(response.getData(), WorkoutSectionDataImpl.class);
-        Response<WorkoutSectionData> response1 = new Response<>(40003, workoutSectionData2);
+        Response<WorkoutSectionData> response1 = new Response<>(response.getErrorCode(), workoutSectionData2);
         LogUtils.i(TAG, "getWorkoutSectionData response1=" + new Gson().toJson(response1));
         LogUtils.test(TAG, "getWorkoutSectionData response1=" + new Gson().toJson(response1));
         return response1;
