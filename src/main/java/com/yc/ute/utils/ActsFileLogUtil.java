@@ -32,6 +32,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class ActsFileLogUtil {
 
@@ -99,6 +100,7 @@ public class ActsFileLogUtil {
                         mBluzConnector.closeNotify();
                     }
                     releaseOTA();
+                    releaseLogFile();
                     break;
                 case OPEN_NOTIFY_MSG:
                     LogUtils.i(TAG, "打开UTE通知");
@@ -181,6 +183,12 @@ public class ActsFileLogUtil {
         mFileLog = new File(mLogPath);
         LogUtils.d(TAG, "mLogPath: " + mLogPath);
         try {
+            if (mRandomAccessFileLog != null) {
+                mRandomAccessFileLog.close();
+            }
+            if (logThread != null) {
+                logThread.stopThread();
+            }
             // "rwd" makes each write of file content go synchronously to storage before write
             // returns.
             mRandomAccessFileLog = new RandomAccessFile(mFileLog, "rwd");
@@ -311,7 +319,7 @@ public class ActsFileLogUtil {
     public void getLogType10() {
         byte[] logCommandType10 = new byte[]{(byte) 0x10, (byte) 0x00};
         LogUtils.i(TAG, " getLogType10 mOTAStatus=" + mOTAStatus);
-        if (mOTAStatus == 3) {
+        if (mOTAStatus == 3 && mLogManager != null) {
             mLogManager.sendCommandRF(logCommandType10);
         }
     }
@@ -319,7 +327,7 @@ public class ActsFileLogUtil {
     public void getLogType11() {
         byte[] logCommandType11 = new byte[]{(byte) 0x11, (byte) 0x00};
         LogUtils.i(TAG, " getLogType11 mOTAStatus=" + mOTAStatus);
-        if (mOTAStatus == 3) {
+        if (mOTAStatus == 3 && mLogManager != null) {
             mLogManager.sendCommandRF(logCommandType11);
         }
     }
@@ -436,12 +444,18 @@ public class ActsFileLogUtil {
             if (logQueue.size() > 0) {
                 LogUtils.i(TAG, "启动超时处理");
                 mHandler.postDelayed(timeoutRunnable, 40 * 1000);
-            } else {
+            } else if (path.contains(CMD_TYPE_0X12)) {
                 LogUtils.i(TAG, "logQueue size=0");
                 mHandler.sendEmptyMessageDelayed(RELEASE_OTA_MSG, 200);
                 mOTAStatus = 1;
+            } else {
+                LogUtils.i(TAG, "logQueue size=0");
+                mHandler.postDelayed(timeoutRunnable, 40 * 1000);
             }
         } else {
+            mHandler.removeCallbacks(timeoutRunnable);
+            mHandler.sendEmptyMessageDelayed(RELEASE_OTA_MSG, 200);
+            mOTAStatus = 1;
             if (mMultiCallback != null) {
                 mMultiCallback.onCompleted(mListLogPaths[0]);
             }
@@ -520,7 +534,8 @@ public class ActsFileLogUtil {
     }
 
     /**
-     * Only drops references. A later connectDevice builds new ones through initBluzDevice.
+     * Releases the connector and drops the references. A later connectDevice builds new ones
+     * through initBluzDevice.
      */
     private void releaseOTA() {
         LogUtils.i(TAG, " releaseBeta");
@@ -528,6 +543,7 @@ public class ActsFileLogUtil {
             mLogManager = null;
         }
         if (mBluzConnector != null) {
+            mBluzConnector.release();
             mBluzConnector = null;
         }
 
@@ -572,8 +588,8 @@ public class ActsFileLogUtil {
     public class LogThread extends Thread {
 
         private String log = "";
-        private Queue<LogData> vecLogs = new LinkedList<LogData>();
-        private boolean mLogThreadRunning = true;
+        private Queue<LogData> vecLogs = new ConcurrentLinkedQueue<LogData>();
+        private volatile boolean mLogThreadRunning = true;
 
         private void stopThread() {
             mLogThreadRunning = false;
