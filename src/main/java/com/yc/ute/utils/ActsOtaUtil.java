@@ -76,7 +76,9 @@ public class ActsOtaUtil {
                 case RELEASE_OTA_MSG:
                     LogUtils.i(TAG, "升级成功，关闭通知，releaseOTA");
                     LogUtils.send(TAG, "升级成功，关闭通知，releaseOTA");
-                    ((BluzDeviceBle) mBluzConnector).closeNotify();//关闭通知
+                    if (mBluzConnector != null) {
+                        ((BluzDeviceBle) mBluzConnector).closeNotify();//关闭通知
+                    }
                     releaseOTA();
                     break;
                 case PREPARE_MSG:
@@ -307,6 +309,7 @@ public class ActsOtaUtil {
             mOTAManager = null;
         }
         if (mBluzConnector != null) {
+            mBluzConnector.release();
             mBluzConnector = null;
         }
         mOTAStatus = OtaStatus.STATE_IDLE;
@@ -609,11 +612,14 @@ public class ActsOtaUtil {
             if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
                 final int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
                 LogUtils.i(TAG, "state =" + state);
-                // Turning Bluetooth off releases the OTA and reports flag 4 through whatever
-                // callback the last startOTA left in place.
+                // Turning Bluetooth off releases the OTA and, if an upgrade was still running,
+                // reports flag 4 through whatever callback the last startOTA left in place.
                 if (state == BluetoothAdapter.STATE_OFF) {//BLE OFF
+                    boolean active = mOTAManager != null && mOTAStatus != OtaStatus.STATE_TRANSFERRED;
                     releaseOTA();
-                    onFail(4);//标志升级失败的返回值
+                    if (active) {
+                        onFail(4);//标志升级失败的返回值
+                    }
                 }
             }
         }
