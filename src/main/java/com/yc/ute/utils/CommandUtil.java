@@ -197,7 +197,7 @@ public class CommandUtil {
         return isFinish;
     }
 
-    private void writeCommand(int commandId) {
+    private synchronized void writeCommand(int commandId) {
         LogUtils.i(TAG, " 写指令 " + commandId + " ," + isCommandFinish);
         // With nothing in flight, claim the slot and write now. Otherwise queue behind the current
         // command.
@@ -254,7 +254,7 @@ public class CommandUtil {
         }
     }
 
-    private void writeNextCommand() {
+    private synchronized void writeNextCommand() {
         // Cleared first so that an empty queue leaves the slot free and the next writeCommand
         // writes at once.
         isCommandFinish = true;
