@@ -189,6 +189,7 @@ public class ConnectUtils {
         public void run() {
             LogUtils.e(TAG, "CONNECT TIMEOUT");
             LogUtils.send(TAG, "CONNECT TIMEOUT");
+            disconnectDevice(deviceAddr);
             mHandler.sendEmptyMessage(STATE_DISCONNECTED_MSG);
         }
     };
@@ -226,6 +227,7 @@ public class ConnectUtils {
             // Marked disconnected so that a successful result reaches listeners. A failed attempt
             // then goes only to the callback, since the state already reads disconnected.
             curConnectState = STATE_DISCONNECTED;
+            mState = -1;
             // Armed before connect, so the timeout covers the whole attempt including pairing.
             startTimeOut();
             mUteBleConnection = mUteBleClient.connect(deviceAddr);
