@@ -113,8 +113,9 @@ public class LogCrashHandler implements Thread.UncaughtExceptionHandler {
             mFileName = getCrashFilePath() + "/" + date + ".log";
         }
 
-        // Written on a new thread. LogWrite adds its own millisecond timestamp before this text.
-        LogWrite.printText(mFileName, stringBuilder.toString());
+        // Written on the crashing thread, so it is done before the crash is passed on. LogWrite
+        // adds its own millisecond timestamp before this text.
+        LogWrite.writeText(mFileName, stringBuilder.toString());
     }
 
     private void writeText(String path, String message) {

@@ -21,7 +21,7 @@ public class LogWrite {
         }).start();
     }
 
-    private static void writeText(String path, String message) {
+    static void writeText(String path, String message) {
         try {
             // Each entry is appended with a millisecond timestamp and a line separator. IO errors
             // are ignored.
