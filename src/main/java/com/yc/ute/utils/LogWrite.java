@@ -27,12 +27,15 @@ public class LogWrite {
             // are ignored.
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.US).format(new Date());
             FileWriter fw = new FileWriter(path, true);   //params #append
-            BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(now + " " + message);
-            bw.newLine();
-            bw.flush();
-            bw.close();
-            fw.close();
+            try {
+                BufferedWriter bw = new BufferedWriter(fw);
+                bw.write(now + " " + message);
+                bw.newLine();
+                bw.flush();
+                bw.close();
+            } finally {
+                fw.close();
+            }
         } catch (IOException e) {
         }
     }
