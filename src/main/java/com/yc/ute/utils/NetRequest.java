@@ -20,7 +20,7 @@ import java.util.concurrent.Semaphore;
  * Phaser. Any other value only produces data.
  */
 public class NetRequest implements Runnable, Callable<String> {
-    private String msg;
+    private volatile String msg;
     private int way = -1;
     private CountDownLatch countDownLatch;
     private CyclicBarrier cyclicBarrier;
@@ -81,6 +81,7 @@ public class NetRequest implements Runnable, Callable<String> {
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         // call() builds new data, so this result has a later timestamp than the polled one.
         Future<String> future = executorService.submit((Callable<String>) netRequest);
+        executorService.shutdown();
         try {
             LogUtils.i("输出 =" + future.get());
         } catch (InterruptedException e) {
