@@ -103,7 +103,7 @@ public abstract class GattRequestHandler extends RequestDispatcher {
     }
 
     @NonNull
-    public ValueObserver getObserverFor(@Nullable Object requester) {
+    public synchronized ValueObserver getObserverFor(@Nullable Object requester) {
         // A null requester gets a new observer that is not stored, so every such call returns a
         // fresh one.
         ValueObserver observer = observers.get(requester);
@@ -225,14 +225,14 @@ public abstract class GattRequestHandler extends RequestDispatcher {
     }
 
     /**
-     * A failed init request only clears currentRequest. It neither sets ready nor posts the next
-     * request, so the queues stay idle until something else calls postNext, such as a new enqueue
-     * or a timeout.
+     * A failed init request clears currentRequest and posts the next request. It does not set
+     * ready.
      */
     public final synchronized void releaseAfterFailure() {
         if (currentRequest != null && currentRequest.initRequest) {
             this.currentRequest = null;
             logError("GattTask", "handle fail is InitRequest");
+            postNext("init fail");
         } else {
             releaseCurrentRequest();
         }
@@ -809,7 +809,10 @@ public abstract class GattRequestHandler extends RequestDispatcher {
         String data = ByteHexUtil.toHexString(value);
         logAtLevel(Log.INFO, "Received from " + ByteHexUtil.uuidToString(characteristic.getUuid()) + ", value: " + data);
         // Observers are keyed by the characteristic object that was passed as requester.
-        final ValueObserver observer = observers.get(characteristic);
+        final ValueObserver observer;
+        synchronized (this) {
+            observer = observers.get(characteristic);
+        }
         if (observer != null && observer.shouldNotify(value)) {
             observer.notifyValue(gatt.getDevice(), value);
         }
@@ -1129,10 +1132,10 @@ public abstract class GattRequestHandler extends RequestDispatcher {
 
         // When a characteristic supports both, the notification value is written.
         if (notify) {
-            clientConfig.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            clientConfig.setValue(enabled ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
             logInfo("GattTask", "gattDescriptor by notification");
         } else if (indicate) {
-            clientConfig.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
+            clientConfig.setValue(enabled ? BluetoothGattDescriptor.ENABLE_INDICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
             logInfo("GattTask", "gattDescriptor by indication");
         }
 
