@@ -94,10 +94,10 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
             .observe(this) {
                 if (it != null) {
                     val date = it.recordDate?.let { recordDate -> DateConverter.toLocalDate(recordDate) }
-                    // Only the latest record dated today is pushed. A null recordDate never
-                    // matches. Clearing animFlag keeps live refreshes from replaying the ring
-                    // animation.
-                    if (date == LocalDate.now()) {
+                    // Only the latest record dated today is pushed, and only while today is
+                    // selected. A null recordDate never matches. Clearing animFlag keeps live
+                    // refreshes from replaying the ring animation.
+                    if (date == LocalDate.now() && selectedDate == date) {
                         animFlag = false
                         mViewModel.stepDetailsLiveData.value = ApiSuccessResponse(HeartDataConverter.toStepDetailsList(it))
                     }
