@@ -200,7 +200,6 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permission = arrayOf(
                             Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.READ_MEDIA_AUDIO,
                             Manifest.permission.READ_MEDIA_VIDEO
                         )
                     } else {

@@ -142,9 +142,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.mine_activity_personal_info) 
                 // no longer apply there.
                 val storagePermissionArray: Array<String> = if (Build.VERSION.SDK_INT >= 33) {
                     arrayOf(
-                        Manifest.permission.READ_MEDIA_IMAGES,
-                        Manifest.permission.READ_MEDIA_AUDIO,
-                        Manifest.permission.READ_MEDIA_VIDEO
+                        Manifest.permission.READ_MEDIA_IMAGES
                     )
                 } else {
                     arrayOf(
