@@ -20,7 +20,9 @@ import com.caldatro.module_home.Synced.sleepFile
 import com.caldatro.haylou.db.datahelper.NadalDataHelper
 import com.caldatro.haylou.utils.DateUtils
 import com.caldatro.lib_room.table.HeartRateDataTable
+import com.caldatro.lib_room.table.StepDataTable
 import com.caldatro.module_home.databinding.FragmentConsumeDetailsDayBinding
+import com.caldatro.module_home.databinding.FragmentConsumeDetailsYearBinding
 import com.caldatro.module_home.databinding.FragmentHeartDetailsDayBinding
 import com.caldatro.module_home.databinding.FragmentHeartDetailsMonthBinding
 import com.caldatro.module_home.databinding.FragmentMaxMetDetailsDayBinding
@@ -292,6 +294,30 @@ class HealthPagesTest {
         val binding = DataBindingUtil.getBinding<FragmentHeartDetailsMonthBinding>(month.requireView())!!
         binding.layoutDateBar.btnPrevious.performClick()
         MineRun.await { month.getAverageHeartList().let { it.getOrNull(2) == 70 && it.getOrNull(9) == 105 } && binding.layoutTab.tvRangeValue.text.toString() == "60~120" }
+    }
+
+    /** A past year's average on the calorie page is over that year's own days; today's kcal is no day of it. */
+    @Test
+    fun theCaloriePagesYearTabAveragesAPastYearOverItsOwnDays() {
+        MineRun.signedIn()
+        MineRun.linkedWatch()
+        Synced.todaysStepsFromTheWatch()
+        // Two days of last year, 100 and 300 kcal, as the home page uploads them.
+        val lastYear = LocalDate.now().minusYears(1)
+        val days = listOf(3 to 100f, 10 to 300f).map { (day, kcal) ->
+            StepDataTable(DateUtils.formatTimeForDate(lastYear.withDayOfMonth(day).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()), 1)
+                .apply { totalSteps = 1000; totalKcal = kcal }
+        }
+        MineRun.post("app/deviceData/collectData", mapOf("datalist" to listOf(mapOf("dataType" to "STEP", "data" to ArrayJoiner.joinStepData(days)))),
+            SpUtils.getString("accessToken"))
+
+        val page = open(ConsumeDetailsActivity::class.java)
+        MineRun.await { tab(page, 3, ConsumeDetailsYearFragment::class.java) != null }
+        val year = DataBindingUtil.getBinding<FragmentConsumeDetailsYearBinding>(tab(page, 3, ConsumeDetailsYearFragment::class.java)!!)!!
+        MineRun.await { year.layoutSummary.tvTotal.text.toString() == "180.0" }
+        year.layoutDateSwitch.ivPrevious.performClick()
+        MineRun.await { year.layoutSummary.tvTotal.text.toString() == "400.0" }
+        assertEquals("200.0", year.layoutSummary.tvAvg.text.toString())
     }
 
     @Test
