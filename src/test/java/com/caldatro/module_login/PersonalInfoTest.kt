@@ -1,16 +1,22 @@
 package com.caldatro.module_login
 
+import android.Manifest
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import app.res.ViewIds
+import app.resource.DialogIdRes
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.module_login.view.activity.PersonalInfoPhotoActivity
 import com.caldatro.module_login.view.activity.PersonalInfoSettingActivity
 import com.caldatro.module_login.viewmodel.LoginViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,6 +66,21 @@ class PersonalInfoTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PersonalInfoSettingActivity::class.java.name, next.component?.className)
         assertEquals("Kim", next.getStringExtra("nickName"))
+    }
+
+    @Test
+    fun albumOpensWhenOnlyPicturesMayBeRead() {
+        // PictureSelector's double-tap guard keeps its last tap in a static field, by a clock each test starts again.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val activity = Robolectric.buildActivity(PersonalInfoPhotoActivity::class.java).setup().get()
+        activity.findViewById<View>(ViewIds.ivAvatar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        sheet.requireDialog().findViewById<View>(DialogIdRes.tvPhoto).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val album = shadowOf(activity).nextStartedActivity
+        assertTrue(album?.component?.className.orEmpty().startsWith("com.luck.picture"))
     }
 
     @Test
