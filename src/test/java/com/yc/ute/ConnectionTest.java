@@ -103,6 +103,34 @@ public class ConnectionTest {
     }
 
     @Test
+    public void aConnectThatFindsNoWatchAfterARefusedPairingFailsWith400() {
+        Application app = WatchRun.start();
+        StandInWatch watch = WatchRun.place();
+        watch.setAcceptsPairing(false);
+        DeviceManagerServiceImpl.getInstance(app).registerDeviceStateListener((d, s) -> { });
+        assertEquals(405, connect(app, watch.getAddress()));
+        assertEquals(400, connect(app, "C0:FF:EE:00:00:FF"));
+    }
+
+    private static int connect(Application app, String address) {
+        Device device = DeviceManagerServiceImpl.getInstance(app).createDevice(address, "Watch", address, true);
+        AtomicInteger failCode = new AtomicInteger();
+        device.connect(new Device.Callback() {
+            @Override
+            public void onSuccess() {
+                failCode.set(-1);
+            }
+
+            @Override
+            public void onFail(int errorCode, Throwable throwable) {
+                failCode.set(errorCode);
+            }
+        });
+        WatchRun.await(() -> failCode.get() != 0);
+        return failCode.get();
+    }
+
+    @Test
     public void factoryResetMakesTheWatchForgetWhatWasSet() {
         StandInWatch watch = WatchRun.connected();
         SettingComponentImpl settings = SettingComponentImpl.getInstance(WatchRun.start());

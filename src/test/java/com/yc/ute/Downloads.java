@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A MultiCallback that saves each file the watch sends into a folder, under its own name, and records the outcome. */
-final class Downloads implements FileService.MultiCallback {
+class Downloads implements FileService.MultiCallback {
     final File dir;
     final List<File> completed = new ArrayList<>();
     volatile int failure;

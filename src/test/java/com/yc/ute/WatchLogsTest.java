@@ -25,6 +25,14 @@ public class WatchLogsTest {
         return new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
     }
 
+    private static boolean holds(File dir, String marker, String text) {
+        try {
+            return read(dir, marker).contains(text);
+        } catch (Throwable notYet) {
+            return false;
+        }
+    }
+
     @Test
     public void eachLogOfTheWatchLandsInItsOwnFile() throws Exception {
         StandInWatch watch = WatchRun.connected();
@@ -40,5 +48,20 @@ public class WatchLogsTest {
         assertTrue(sys, sys.contains("boot ok") && sys.contains("sensor hub up"));
         assertTrue(read(logs.dir, "_betaDumpFile_").contains("assert at 0x1f00"));
         assertEquals("rt: heap 41%", read(logs.dir, "_betaRuntimeFile_"));
+    }
+
+    @Test
+    public void withoutTheRuntimeLogTheDumpLogIsStillPulledLast() {
+        StandInWatch watch = WatchRun.connected();
+        watch.seed("log/dump", "assert at 0x1f00");
+
+        Downloads logs = new Downloads(new File(WatchRun.start().getCacheDir(), "betalogs-noruntime")) {
+            @Override
+            public File onStart(String fileName) {
+                return fileName.contains("_betaRuntimeFile_") ? null : super.onStart(fileName);
+            }
+        };
+        SettingComponentImpl.getInstance(WatchRun.start()).downloadBetaLogFiles(logs);
+        WatchRun.await(() -> logs.completed.size() == 1 && holds(logs.dir, "_betaDumpFile_", "assert at 0x1f00"));
     }
 }
