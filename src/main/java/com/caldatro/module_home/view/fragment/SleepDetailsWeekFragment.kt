@@ -377,6 +377,8 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
                     if (total.totalMinutes == 0 && total.napSumDuration == 0) {
                         mBinding.rlSleepMark.blockLast.visibility = View.INVISIBLE
                         mBinding.topTitle.tvSelectedDay.text = ""
+                    } else {
+                        mBinding.rlSleepMark.blockLast.visibility = View.VISIBLE
                     }
                 }
 

@@ -209,6 +209,8 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 if (!mBinding.sleepWeekDetailsChart.hasData()) {
                     mBinding.rlSleepMark.block6.visibility = View.INVISIBLE
                     mBinding.topTitle.tvSubTitle.text = ""
+                } else {
+                    mBinding.rlSleepMark.block6.visibility = View.VISIBLE
                 }
             }
         }
