@@ -118,8 +118,8 @@ public class NotificationManager {
 
 
     public Response<?> sendMessage(@NonNull Message message) {
-        LogUtils.i(TAG, "2.1 设置服务端消息提示信息 sendMessage =" + new Gson().toJson(message));
-        LogUtils.test(TAG, "2.1 设置服务端消息提示信息 sendMessage =" + new Gson().toJson(message));
+        LogUtils.i(TAG, "2.1 设置服务端消息提示信息 sendMessage");
+        LogUtils.test(TAG, "2.1 设置服务端消息提示信息 sendMessage");
         // Stays 400 when the message is not a MessageImpl; in that case nothing is sent to the
         // device.
         int errorCode = 400;
