@@ -97,4 +97,10 @@ public class SettingsTest {
         assertFalse(settings.getTimeClock().isSuccess());
         assertEquals(408, settings.setScreenAutoLight(true).getErrorCode());
     }
+
+    @Test
+    public void aBatteryReadWhileNoWatchIsLinkedFailsWithTheLinksCode() {
+        watch.setConnected(false);
+        assertEquals(408, settings.getBatteryInfo(settings.generateParams(BatteryInfoRequest.class)).getErrorCode());
+    }
 }

@@ -3,12 +3,15 @@ package com.yc.ute;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.hihonor.btapi.component.workout.Record;
 import com.hihonor.btapi.component.workout.RecordRequest;
 import com.hihonor.btapi.component.workout.RecordSummary;
+import com.hihonor.btapi.component.workout.WorkoutBloodOxygen;
 import com.hihonor.btapi.data.Response;
 import com.yc.nadalsdk.bean.RecordGpsInfo;
+import com.yc.ute.impl.component.workout.WorkoutBloodOxygenImpl;
 import com.yc.ute.impl.component.workout.WorkoutComponentImpl;
 import com.yc.ute.module.component.workout.WorkoutManager;
 
@@ -56,5 +59,15 @@ public class WorkoutTest {
         List<RecordGpsInfo.DataItem> points = WorkoutManager.getInstance().getRecordGpsInfo().getDataItemList();
         assertEquals(2, points.size());
         assertEquals(519_001_000, points.get(1).getGpsLatitude());
+    }
+
+    @Test
+    public void aWorkoutsBloodOxygenReadingsComeFromTheWatch() {
+        StandInWatch watch = WatchRun.connected();
+        watch.seed("workoutBloodOxygen", "{\"workoutRecordId\":42,\"bloodOxygenDataList\":[{\"interval\":60,\"value\":97}]}");
+        Response<WorkoutBloodOxygen> read = WorkoutComponentImpl.getInstance(WatchRun.start())
+                .getWorkoutBloodOxygen(new WorkoutBloodOxygenImpl().setWorkoutRecordId(42));
+        assertTrue(read.isSuccess());
+        assertEquals(Integer.valueOf(97), read.getData().getBloodOxygenDataList().get(0).getValue());
     }
 }
