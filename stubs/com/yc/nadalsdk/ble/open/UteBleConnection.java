@@ -600,7 +600,8 @@ public class UteBleConnection {
     /**
      * The watch takes the photo face's style and image list (what getImageWatchFace reports from
      * then on) and, once the phone has the reply, asks for each image it does not hold yet (notify
-     * 10241 with the image's index).
+     * 10241 with the image's index). The ask crosses the link after the reply does: it is raised
+     * half a second later, as the phone's SDK takes the reply in before it hears the watch again.
      */
     public Response<ImageWatchFaceConfig> setImageWatchFace(ImageWatchFaceConfig config) {
         Response<ImageWatchFaceConfig> r = put("imageWatchFaceConfig", config);
@@ -622,11 +623,11 @@ public class UteBleConnection {
         }
         face.put("imageInfoList", images);
         watch.put("imageWatchFace", new Gson().fromJson(new Gson().toJson(face), ImageWatchFace.class));
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             for (int index : missing) {
                 watch.raise(10241, SingleFileRequired.class, "{\"index\":" + index + "}");
             }
-        });
+        }, 500);
         return new Response<>(OK, config);
     }
 
