@@ -201,9 +201,9 @@ class ConsumeDetailsWeekFragment :
                     binding.stepYMWDDetailsChart.initChart(1, DayOfWeek.MONDAY)
                 }
 
-                // The selected index counts from the week start: with a Sunday start Sunday gives 0,
-                // otherwise Monday gives 0, Wednesday 2 and Sunday 6.
-                binding.stepYMWDDetailsChart.setData(distances.map { it.first to it.second }, UserInfoManager.getInstance().getKcalTarget(), selectedIndex = if (weekDays.first().value == DayOfWeek.SUNDAY.value) selectedDate.dayOfWeek.value % 7 else selectedDate.dayOfWeek.value-1 )
+                // The selected index counts from the week start: with a Monday start Monday gives 0,
+                // Wednesday 2 and Sunday 6.
+                binding.stepYMWDDetailsChart.setData(distances.map { it.first to it.second }, UserInfoManager.getInstance().getKcalTarget(), selectedIndex = weekDays.indexOf(selectedDate.dayOfWeek) )
             }
         }
 

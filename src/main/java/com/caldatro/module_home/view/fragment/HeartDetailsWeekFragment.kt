@@ -96,7 +96,6 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                 if (heartBeanList != null) {
                     // The list is cleared before refilling, so after a non-null result it always
                     // holds exactly 7 entries, one per loop pass.
-                    heartValues.clear()
                     for (i in 0 until 7) {
                         val targetDate = DateUtils2.getStartOfDay(DateUtils2.addDays(selectedDateStartOfDay, i))
                         heartValues.add(viewModel.getWeekAverageHeartRate(heartBeanList.list, targetDate))
@@ -122,10 +121,9 @@ class HeartDetailsWeekFragment : BaseFragment(LayoutIds.fragment_heart_details_w
                 // labels are reset.
                 binding.dateBar.tvSelectedDate.text = ""
                 binding.tvSelectedValue.text = NumberUtils.formatTwoDigits(0)
-                // The index counts from the week start: with a Sunday start Sunday gives 0, otherwise
-                // Monday gives 0 and Sunday gives 6.
-                val dayIndex = if (weekDays.first().value == DayOfWeek.SUNDAY.value) selectedDate.dayOfWeek.value % 7 else selectedDate.dayOfWeek.value - 1
-                binding.heartChart.setData(minMaxList, heartValues, dayIndex)
+                // The index counts from the week start: with a Monday start Monday gives 0 and
+                // Sunday gives 6.
+                binding.heartChart.setData(minMaxList, heartValues, weekDays.indexOf(selectedDate.dayOfWeek))
             }
         }
     }

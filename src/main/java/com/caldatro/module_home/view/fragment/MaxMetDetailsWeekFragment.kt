@@ -147,7 +147,7 @@ class MaxMetDetailsWeekFragment: BaseFragment(LayoutIds.fragment_max_met_details
                 mBinding.topTitle.tvSelectedDate.text = ""
                 mBinding.totalHrm.text = NumberUtils.formatNumber(0)
                 // The highlighted bar index counts days from the week start, matching the values.
-                mBinding.middleBarChart.setData(dailyValues, (selectedDate.toEpochDay() - monday.toEpochDay()).toInt())
+                mBinding.middleBarChart.setData(dailyValues, weekDays.indexOf(selectedDate.dayOfWeek))
 
             }
         }

@@ -388,8 +388,7 @@ class SleepDetailsWeekFragment : BaseFragment(R.layout.fragment_sleep_details_we
                 // The chart is updated even when the response is null; it then gets an empty list.
                 mBinding.sleepWeekDetailsChart.setData(
                     removeSleepWeek,
-                    if (firstDaysOfWeek.first().value == DayOfWeek.SUNDAY.value) selectedDate.dayOfWeek.value % 7
-                    else selectedDate.dayOfWeek.value - 1
+                    firstDaysOfWeek.indexOf(selectedDate.dayOfWeek)
                 )
             }
         }

@@ -125,7 +125,7 @@ class Spo2DetailsWeekFragment : BaseFragment(LayoutIds.fragment_spo2_details_wee
                         NumberUtils.formatNumber(maxSpo2)
                     )
 
-                mBinding.vYMWDDetailsSpo2Chart.setData(spo2Value, selectedIndex = if (weekDays.first().value == DayOfWeek.SUNDAY.value) selectedDate.dayOfWeek.value % 7 else selectedDate.dayOfWeek.value - 1)
+                mBinding.vYMWDDetailsSpo2Chart.setData(spo2Value, selectedIndex = weekDays.indexOf(selectedDate.dayOfWeek))
             }
         }
 

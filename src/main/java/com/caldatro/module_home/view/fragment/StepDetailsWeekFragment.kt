@@ -224,7 +224,7 @@ class StepDetailsWeekFragment : BaseFragment(LayoutIds.fragment_step_details_wee
                 mBinding.stepYMWDDetailsChart.setData(
                     weekSteps.map { Pair(it.first, it.second) },
                     targetStep,
-                    selectedIndex = if (weekDays.first().value == SUNDAY.value) selectedDate.dayOfWeek.value % 7 else selectedDate.dayOfWeek.value - 1,
+                    selectedIndex = weekDays.indexOf(selectedDate.dayOfWeek),
                 )
             }
         }
