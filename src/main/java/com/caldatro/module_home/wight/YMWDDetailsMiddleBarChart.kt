@@ -184,12 +184,7 @@ class YMWDDetailsMiddleBarChart : View {
         chartRight = viewWidth - leftPadding - rightMargin - innerPadding
         // The spacing of the calendar type, as drawBars and setData set it, so the selection
         // lands on a slot.
-        pointSpacing = (chartRight - leftPadding - innerPadding) / when (mCalendarType) {
-            Calendar.DAY -> 23f
-            Calendar.WEEKDAY -> 6f
-            Calendar.MONTH -> daysInMonth.toFloat()
-            else -> 11f
-        }
+        setSlotSizes()
         labelSpacing = (chartRight - chartLeft) / (currentLabels.size - 1)
         // Selects the slot chosen in setData, or else the last slot whose first value is non-negative.
         val index = if (requestedIndex in rangeList.indices) requestedIndex else rangeList.indexOfLast { it.first >= 0 }
@@ -448,12 +443,8 @@ class YMWDDetailsMiddleBarChart : View {
         }
     }
 
-    /**
-     * pointSpacing is recomputed here on every frame from the calendar type, overriding the value
-     * from onSizeChanged. DAY has 24 slots (/23), WEEKDAY 7 (/6), YEAR 12 (/11), MONTH daysInMonth
-     * + 1. For example, a 300px span gives 300 / 23 ≈ 13px per hour in DAY mode.
-     */
-    private fun drawBars(canvas: Canvas) {
+    /** The bar width and the spacing of the slots for the calendar type. */
+    private fun setSlotSizes() {
         when (mCalendarType) {
             Calendar.DAY -> {
                 barWidth = dpToPx(2)
@@ -475,6 +466,15 @@ class YMWDDetailsMiddleBarChart : View {
                 pointSpacing = (chartRight - leftPadding - innerPadding) / 11f
             }
         }
+    }
+
+    /**
+     * pointSpacing is recomputed here on every frame from the calendar type, overriding the value
+     * from onSizeChanged. DAY has 24 slots (/23), WEEKDAY 7 (/6), YEAR 12 (/11), MONTH daysInMonth
+     * + 1. For example, a 300px span gives 300 / 23 ≈ 13px per hour in DAY mode.
+     */
+    private fun drawBars(canvas: Canvas) {
+        setSlotSizes()
 
         when (isRest) {
             true -> {
@@ -856,27 +856,7 @@ class YMWDDetailsMiddleBarChart : View {
             restList.addAll(rest)
             // Spacing is set the same way as in drawBars before selectedX is derived, so the
             // initial selection lands exactly on a slot and matches the equality test in drawBars.
-            when (mCalendarType) {
-                Calendar.DAY -> {
-                    barWidth = dpToPx(2)
-                    pointSpacing = (chartRight - leftPadding - innerPadding) / 23f
-                }
-
-                Calendar.WEEKDAY -> {
-                    barWidth = dpToPx(4)
-                    pointSpacing = (chartRight - leftPadding - innerPadding) / 6f
-                }
-
-                Calendar.MONTH -> {
-                    barWidth = dpToPx(2)
-                    pointSpacing = (chartRight - leftPadding - innerPadding) / daysInMonth
-                }
-
-                Calendar.YEAR -> {
-                    barWidth = dpToPx(4)
-                    pointSpacing = (chartRight - leftPadding - innerPadding) / 11f
-                }
-            }
+            setSlotSizes()
 
             // An out-of-range selectIndex falls back to the last entry whose first value is
             // non-negative.
