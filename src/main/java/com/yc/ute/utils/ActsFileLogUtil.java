@@ -441,16 +441,15 @@ public class ActsFileLogUtil {
             // Any previous timeout is cancelled first, so at most one is pending and it always
             // guards the file just requested.
             mHandler.removeCallbacks(timeoutRunnable);
-            if (logQueue.size() > 0) {
+            // A last RF log keeps its timeout and releases once it has come (below); the runtime
+            // log, fetched apart, releases here.
+            if (logQueue.size() > 0 || !path.contains(CMD_TYPE_0X12)) {
                 LogUtils.i(TAG, "启动超时处理");
                 mHandler.postDelayed(timeoutRunnable, 40 * 1000);
-            } else if (path.contains(CMD_TYPE_0X12)) {
+            } else {
                 LogUtils.i(TAG, "logQueue size=0");
                 mHandler.sendEmptyMessageDelayed(RELEASE_OTA_MSG, 200);
                 mOTAStatus = 1;
-            } else {
-                LogUtils.i(TAG, "logQueue size=0");
-                mHandler.postDelayed(timeoutRunnable, 40 * 1000);
             }
         } else {
             mHandler.removeCallbacks(timeoutRunnable);
