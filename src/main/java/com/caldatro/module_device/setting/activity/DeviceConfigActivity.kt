@@ -79,7 +79,7 @@ import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.config.WatchConfig
 import com.caldatro.haylou.utils.AppContextHolder as AppContext
 import app.help.HelpUrls
-import logging.Log
+import logging.Logger
 import preferences.AppPreferences as AppPreference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -352,7 +352,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
 
         // The OTA check state is released before the language sync starts.
         LiveEventBus.get<Any>("OTA_COMPLETE").observe(this) {
-            Log.writeTagged("DeviceConfigActivity", "OTA_COMPLETE ===")
+            Logger.writeTagged("DeviceConfigActivity", "OTA_COMPLETE ===")
             mOtaCheckViewModel.release()
             handleActionAfterOtaCompleted()
         }
@@ -373,7 +373,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
                 return@observe
             }
             if (it != null) {
-                Log.writeTagged("DeviceConfigActivity", "mOtaCheckViewModel.hasOtaFwUpdateLv : $it")
+                Logger.writeTagged("DeviceConfigActivity", "mOtaCheckViewModel.hasOtaFwUpdateLv : $it")
                 mBinder.includeOther.upgradePoint.visible()
                 // The force flag is the string "1". Any other value, including null, gives an
                 // optional update.
@@ -422,7 +422,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
         // power-save. Below that, UI state 3 shows the reconnect button and every other state
         // shows connecting progress.
         mViewModel.bleState.observe(this) {
-            Log.write("bleStateLiveData ${it.toHexString()}")
+            Logger.write("bleStateLiveData ${it.toHexString()}")
 
             val bleUiState = WatchComService.convertUiConnectState(it)
 
@@ -879,7 +879,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             R.string.device_ble_not_connect_unbind_device
         }
         CommonDialog.CommonDialogBuilder(this).setTitle(R.string.device_unbind).setMessage(msg).setOnConfirmClickListener {
-            Log.writeTagged(logTag(), "showUnBindDialog 解绑设备")
+            Logger.writeTagged(logTag(), "showUnBindDialog 解绑设备")
             mViewModel.unBindNetDevice(boundedDevice)
         }.build().show()
     }
