@@ -26,7 +26,7 @@ import com.gyf.cactus.Cactus;
 import com.gyf.cactus.callback.CactusBackgroundCallback;
 import com.huawo.sdk.bluetoothsdk.core.logs.BleLog;
 import com.huawo.sdk.bluetoothsdk.core.logs.BleLogger;
-import com.caldatro.daemonlib.service.AppInfo2;
+import com.caldatro.daemonlib.service.KeepAliveDaemon;
 import com.caldatro.haylou.bean.UserInfo;
 import com.caldatro.haylou.db.DBManager;
 import com.caldatro.haylou.manager.UserInfoManager;
@@ -550,9 +550,9 @@ public class HyApplication extends BaseApplication {
         // the daemon, the BLE scanner binding, the downloader, the lifecycle observer and the
         // protocol continuation.
         if (packageName.equals(processName)) {
-            AppInfo2
+            KeepAliveDaemon
                     .startDaemon(this, BleScannerServiceImpl.class, (int) 360000);
-            AppInfo2.keepAlive(BleScannerServiceImpl.class);
+            KeepAliveDaemon.keepAlive(BleScannerServiceImpl.class);
             initBtState();
             initBleService();
             initFileDownloader();

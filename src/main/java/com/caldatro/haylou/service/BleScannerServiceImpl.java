@@ -11,7 +11,7 @@ import android.os.IBinder;
 
 /**
  * The app's long-lived Bluetooth service: HyApplication binds it and the keep-alive daemon
- * (AppInfo2) restarts it. The watch link itself lives in WatchComService; this service only stops
+ * (KeepAliveDaemon) restarts it. The watch link itself lives in WatchComService; this service only stops
  * a running device search when the link controller is released.
  */
 public class BleScannerServiceImpl extends Service {

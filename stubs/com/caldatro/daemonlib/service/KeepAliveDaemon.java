@@ -8,11 +8,11 @@ import android.content.Intent;
  * running and starts it when asked. The real library also restarts it from a watchdog job at the
  * given interval (milliseconds); here the service simply stays started.
  */
-public final class AppInfo2 {
+public final class KeepAliveDaemon {
     private static Application app;
     private static Class<?> serviceClass;
 
-    private AppInfo2() {
+    private KeepAliveDaemon() {
     }
 
     public static void startDaemon(Application application, Class<?> service, int interval) {
