@@ -551,7 +551,7 @@ public class HyApplication extends BaseApplication {
         // protocol continuation.
         if (packageName.equals(processName)) {
             KeepAliveDaemon
-                    .startDaemon(this, BleScannerServiceImpl.class, (int) 360000);
+                    .startDaemon(this, BleScannerServiceImpl.class, 360000);
             KeepAliveDaemon.keepAlive(BleScannerServiceImpl.class);
             initBtState();
             initBleService();
