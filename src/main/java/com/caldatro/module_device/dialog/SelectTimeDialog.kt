@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.contrarywind.view.WheelView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
-import j4.XPopupHelper
 import m.AppInfo2
 
 /**
@@ -33,7 +33,7 @@ class SelectTimeDialog constructor(
     private val minList = (0 until 60).map { if (it < 10) "0${it}" else "$it" }
 
     init {
-        XPopupHelper.Builder(context).asCustom(this)
+        XPopup.Builder(context).asCustom(this)
     }
 
     override fun getImplLayoutId() = LayoutIds.device_select_time_dialog

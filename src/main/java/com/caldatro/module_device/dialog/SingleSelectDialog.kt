@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
-import j4.XPopupHelper
 import l4.ScreenUtils2
 
 /**
@@ -28,7 +28,7 @@ class SingleSelectDialog(
     var selectItem: String? = null
 
     init {
-        XPopupHelper.Builder(context).asCustom(this)
+        XPopup.Builder(context).asCustom(this)
     }
 
     override fun getImplLayoutId() = LayoutIds.device_repeat_time
