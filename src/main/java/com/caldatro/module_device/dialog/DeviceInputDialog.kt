@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.caldatro.lib_common.utils.TextLengthUtils
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import popup.XPopupHelper
 import java.nio.charset.StandardCharsets
 
 /**
@@ -32,9 +32,7 @@ class DeviceInputDialog(
     init {
         // Showing from init means callers only construct the dialog. The views are looked up later
         // in onCreate, once the popup is built.
-        XPopupHelper.XPopupBuilder(context).run {
-            show(this@DeviceInputDialog)
-        }
+        XPopup.Builder(context).asCustom(this).show()
     }
 
     override fun onCreate() {

@@ -10,9 +10,9 @@ import app.resource.DialogIdRes
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
 import com.caldatro.module_device.entity.RepeatTime
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import popup.XPopupHelper
 
 /**
  * 连续式弹出窗
@@ -29,9 +29,7 @@ class RepeatTimeContinueDialog(
      * Shown on construction; onCreate runs once the popup is built.
      */
     init {
-        XPopupHelper.XPopupBuilder(context).run {
-            show(this@RepeatTimeContinueDialog)
-        }
+        XPopup.Builder(context).asCustom(this).show()
     }
 
     override fun getImplLayoutId() = LayoutIds.device_repeat_time_continue

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
 import com.caldatro.module_device.entity.RepeatTime
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import popup.XPopupHelper
 import screen.ScreenUtils2
 
 /**
@@ -28,9 +28,7 @@ class RepeatTimeDialog(
      * Shown on construction; onCreate runs once the popup is built.
      */
     init {
-        XPopupHelper.XPopupBuilder(context).run {
-            show(this@RepeatTimeDialog)
-        }
+        XPopup.Builder(context).asCustom(this).show()
     }
 
     override fun getImplLayoutId() = LayoutIds.device_repeat_time
