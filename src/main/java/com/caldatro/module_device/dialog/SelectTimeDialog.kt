@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
+import com.contrarywind.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
-import m.AppInfo2
 
 /**
  * Bottom sheet with hour and minute wheels. The chosen time is reported only through the confirm
@@ -55,7 +55,7 @@ class SelectTimeDialog constructor(
             // This is an index into hourList, so selectHour must be in 0..23.
             this.currentItem = selectHour
             this.setCyclic(true)
-            this.adapter = AppInfo2(hourList)
+            this.adapter = ArrayWheelAdapter(hourList)
             this.setOnItemSelectedListener {
                 // The callback gives the item index, which is also the hour.
                 selectHour = it
@@ -68,7 +68,7 @@ class SelectTimeDialog constructor(
             this.setItemsVisibleCount(5)
             this.setCyclic(true)
             this.currentItem = selectMin
-            this.adapter = AppInfo2(minList)
+            this.adapter = ArrayWheelAdapter(minList)
             this.setOnItemSelectedListener {
                 selectMin = it
             }
