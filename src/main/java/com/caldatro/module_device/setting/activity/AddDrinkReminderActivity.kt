@@ -3,6 +3,7 @@ package com.caldatro.module_device.setting.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.contrarywind.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.ktx.padZeros
@@ -19,7 +20,6 @@ import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.protocol.data.bean.Reminder
 import by.kirich1409.viewbindingdelegate.viewBinding
-import wheel.WheelAdapter
 
 /**
  * 饮水提醒添加界面
@@ -118,7 +118,7 @@ class AddDrinkReminderActivity : BaseActivity(R.layout.device_activity_add_remin
             wv.setDividerType(WheelView.DividerType.FILL)
             wv.setItemsVisibleCount(SELECT_VISIBLE_COUNT)
             wv.setCyclic(true)
-            wv.adapter = WheelAdapter(hourList)
+            wv.adapter = ArrayWheelAdapter(hourList)
             wv.setOnItemSelectedListener { selectHour = it }
         }
 
@@ -126,7 +126,7 @@ class AddDrinkReminderActivity : BaseActivity(R.layout.device_activity_add_remin
             wv.setDividerType(WheelView.DividerType.FILL)
             wv.setItemsVisibleCount(SELECT_VISIBLE_COUNT)
             wv.setCyclic(true)
-            wv.adapter = WheelAdapter(minList)
+            wv.adapter = ArrayWheelAdapter(minList)
             wv.setOnItemSelectedListener { selectMin = it }
         }
 
