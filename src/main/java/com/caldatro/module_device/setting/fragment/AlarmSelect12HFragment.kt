@@ -2,6 +2,7 @@ package com.caldatro.module_device.setting.fragment
 
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.contrarywind.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.caldatro.lib_common.ktx.padZeros
 import com.caldatro.module_device.LayoutIds
@@ -10,7 +11,6 @@ import com.caldatro.module_device.entity.Alarm
 import com.caldatro.module_device.setting.activity.AddAlarmActivity
 import com.brarivia.lib_base.ui.BaseFragment
 import kotlin.math.abs
-import wheel.ListWheelAdapter
 
 /**
  * Each wheel's listener writes its index back, so getSelectAlarmTime reads these indices and never
@@ -106,7 +106,7 @@ class AlarmSelect12HFragment : BaseFragment(LayoutIds.device_fragment_alarm_12h)
             setItemsVisibleCount(3)
             // With only two entries, AM/PM does not wrap around.
             setCyclic(false)
-            adapter = ListWheelAdapter(amPmItems)
+            adapter = ArrayWheelAdapter(amPmItems)
             setOnItemSelectedListener { index -> amPmIndex = index }
         }
 
@@ -115,7 +115,7 @@ class AlarmSelect12HFragment : BaseFragment(LayoutIds.device_fragment_alarm_12h)
             setDividerType(WheelView.DividerType.FILL)
             setItemsVisibleCount(3)
             setCyclic(true)
-            adapter = ListWheelAdapter(hourItems)
+            adapter = ArrayWheelAdapter(hourItems)
             setOnItemSelectedListener { index -> hourIndex = index }
         }
 
@@ -124,7 +124,7 @@ class AlarmSelect12HFragment : BaseFragment(LayoutIds.device_fragment_alarm_12h)
             setDividerType(WheelView.DividerType.FILL)
             setItemsVisibleCount(3)
             setCyclic(true)
-            adapter = ListWheelAdapter(minuteItems)
+            adapter = ArrayWheelAdapter(minuteItems)
             setOnItemSelectedListener { index -> minuteIndex = index }
         }
     }

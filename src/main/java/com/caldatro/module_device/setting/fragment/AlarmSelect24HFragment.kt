@@ -2,6 +2,7 @@ package com.caldatro.module_device.setting.fragment
 
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.contrarywind.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.caldatro.lib_common.ktx.padZeros
 import com.caldatro.module_device.LayoutIds
@@ -9,7 +10,6 @@ import com.caldatro.module_device.databinding.DeviceFragmentAlarm24hBinding
 import com.caldatro.module_device.entity.Alarm
 import com.caldatro.module_device.setting.activity.AddAlarmActivity
 import com.brarivia.lib_base.ui.BaseFragment
-import wheel.ListWheelAdapter
 
 class AlarmSelect24HFragment : BaseFragment(LayoutIds.device_fragment_alarm_24h),
     AddAlarmActivity.OnAlarmTimeSelectListener {
@@ -68,7 +68,7 @@ class AlarmSelect24HFragment : BaseFragment(LayoutIds.device_fragment_alarm_24h)
             setDividerType(WheelView.DividerType.FILL)
             setItemsVisibleCount(3)
             setCyclic(true)
-            adapter = ListWheelAdapter(hourItems)
+            adapter = ArrayWheelAdapter(hourItems)
             setOnItemSelectedListener { index -> hourIndex = index }
         }
 
@@ -77,7 +77,7 @@ class AlarmSelect24HFragment : BaseFragment(LayoutIds.device_fragment_alarm_24h)
             setDividerType(WheelView.DividerType.FILL)
             setItemsVisibleCount(3)
             setCyclic(true)
-            adapter = ListWheelAdapter(minuteItems)
+            adapter = ArrayWheelAdapter(minuteItems)
             setOnItemSelectedListener { index -> minuteIndex = index }
         }
     }
