@@ -8,8 +8,8 @@ import android.util.Log
 import cmd.AGpsCmd
 import com.blankj.utilcode.util.ConvertUtils
 import com.caldatro.haylou.utils.LogUtil2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import rx.RxSchedulers
 import unnamed.AGPSReadyCommond
 import unnamed.GPSCommandByteArray
 import unnamed.GpsCommandBytes
@@ -35,7 +35,7 @@ class AGpsTask : UteCmdTask() {
         byteSubject = PublishSubject.create()
         // Replies are handled on the io scheduler under a lock on the class, so frames from all
         // AGpsTask instances are processed one at a time.
-        byteSubject.observeOn(RxSchedulers.io())?.map { bs ->
+        byteSubject.observeOn(Schedulers.io())?.map { bs ->
             synchronized(AGpsTask::class.java) {
                 LogUtil2.d("AGps", "recev: ${ConvertUtils.bytes2HexString(bs)}")
                 handleReceived(bs)
