@@ -6,12 +6,12 @@ import app.di.ServiceLocator
 import com.hihonor.btapi.device.Device
 import com.hihonor.btapi.service.DeviceManagerService
 import com.caldatro.module_device.entity.DeviceModelDetail
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 import reactive.TimerSource
-import schedulers.AppSchedulers
 import java.util.concurrent.TimeUnit
 
 class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(application) {
@@ -44,8 +44,8 @@ class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(a
         // Disposing the previous timer keeps only one timeout pending.
         scanTimeoutDisposable?.dispose()
         scanTimeoutDisposable = TimerSource.timer(scannerTimeout, TimeUnit.MILLISECONDS)
-            .subscribeOn(AppSchedulers.background())
-            .observeOn(AppSchedulers.background())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe {
                 Logger.log("bind device scan timeout ")
                 stopScanning()

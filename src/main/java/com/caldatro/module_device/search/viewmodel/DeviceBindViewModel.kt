@@ -29,13 +29,13 @@ import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.SpUtils
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 import reactive.TimerSource
 import receiver.BluetoothStateReceiver
-import schedulers.AppSchedulers
 import java.util.concurrent.TimeUnit
 
 open class DeviceBindViewModel(application: Application) : BaseViewModel(application), OnBtStateChangeListener {
@@ -149,8 +149,8 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
         // stacking a second one.
         scanTimeoutDisposable?.dispose()
         scanTimeoutDisposable = TimerSource.timer(scannerTimeout, TimeUnit.MILLISECONDS)
-            .subscribeOn(AppSchedulers.background())
-            .observeOn(AppSchedulers.background())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe { _ ->
                 Logger.i("bind device scan timeout targetMac $targetMac")
                 // The timer fires on a background scheduler, so the result uses postValue rather
