@@ -6,12 +6,12 @@ import app.di.ServiceLocator
 import com.hihonor.btapi.device.Device
 import com.hihonor.btapi.service.DeviceManagerService
 import com.caldatro.module_device.entity.DeviceModelDetail
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
-import reactive.TimerSource
 import java.util.concurrent.TimeUnit
 
 class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(application) {
@@ -43,7 +43,7 @@ class DeviceBindNadalViewModel(application: Application) : DeviceBindViewModel(a
     override fun startScanTimeout(scannerTimeout: Long) {
         // Disposing the previous timer keeps only one timeout pending.
         scanTimeoutDisposable?.dispose()
-        scanTimeoutDisposable = TimerSource.timer(scannerTimeout, TimeUnit.MILLISECONDS)
+        scanTimeoutDisposable = Observable.timer(scannerTimeout, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe {

@@ -28,13 +28,13 @@ import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.observer.StateLiveData
 import com.brarivia.lib_base.utils.SpUtils
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
-import reactive.TimerSource
 import receiver.BluetoothStateReceiver
 import java.util.concurrent.TimeUnit
 
@@ -148,7 +148,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
         // Only one timeout may be pending; a new scan replaces the earlier timer instead of
         // stacking a second one.
         scanTimeoutDisposable?.dispose()
-        scanTimeoutDisposable = TimerSource.timer(scannerTimeout, TimeUnit.MILLISECONDS)
+        scanTimeoutDisposable = Observable.timer(scannerTimeout, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe { _ ->
