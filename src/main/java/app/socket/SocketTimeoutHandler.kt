@@ -1,11 +1,12 @@
 package app.socket
 
+import okio.AsyncTimeout
 import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
 
-class SocketTimeoutHandler(val socket: Socket) : WatchdogTimeout() {
+class SocketTimeoutHandler(val socket: Socket) : AsyncTimeout() {
 
     /**
      * Closing the socket is what ends a blocked read or write. A failure to close is logged rather
