@@ -129,7 +129,7 @@ class SyncToGoogleFitActivity : BaseActivity(R.layout.mine_activity_sync_to_goog
             .updateData(dataUpdateRequest)
         // With no executor given, these listeners run on the main thread, so showing a toast there
         // is allowed.
-        task.addOnSuccessListener(SuccessCallback2())
+        task.addOnSuccessListener(GoogleFitUpdateSuccessListener())
             .addOnFailureListener { e ->
                 ToastUtils2.showToastResource(R.string.mine_online_state_update_error)
                 LogUtil2.log(Log.ERROR, TAG, "There was a problem subscribing: $e")

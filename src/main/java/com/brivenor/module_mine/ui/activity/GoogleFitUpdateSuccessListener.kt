@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.caldatro.haylou.utils.LogUtil2
 import com.caldatro.haylou.utils.ToastUtils2
 
-class SuccessCallback2 : OnSuccessListener<Void> {
+class GoogleFitUpdateSuccessListener : OnSuccessListener<Void> {
     override fun onSuccess(aVoid: Void?) {
         ToastUtils2.showToastResource(R.string.mine_online_state_update_success)
         // The tag comes from the activity's companion, so both classes log under one tag.
