@@ -74,7 +74,7 @@ import app.command.TimeFormatCommand
 import app.command.TodoListCommand
 import app.command.WeatherCommand
 import app.command.WomenHealthCommand
-import app.command.WomenHealthCommand2
+import app.command.WomenHealthConfigCommand
 import cmd.SyncAlarmDataCmd
 import cmd.SyncDeviceSnCmd
 import cmd.SyncDisturbSwitchCmd
@@ -553,7 +553,7 @@ class HaylouWatchControlHelper : WatchControlHelper() {
     override fun setWomenHealthConfig(
         womenHealthConfig: WomenHealthConfig,
         isRequestDataByDevice: Boolean
-    ): Flow<WomenHealthConfig> = commandFlow { WomenHealthCommand2(womenHealthConfig) }
+    ): Flow<WomenHealthConfig> = commandFlow { WomenHealthConfigCommand(womenHealthConfig) }
 
     override fun setAllDayPressureMonitor(enableBool: Boolean): Flow<Any> =
         commandFlow { SwitcherCommand(SwitcherType.STRESS, if (enableBool) 1 else 0) }

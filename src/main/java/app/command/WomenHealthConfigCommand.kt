@@ -6,7 +6,7 @@ import com.brarivia.protocol.data.bean.WomenHealthConfig
 /**
  * 用于设置女性健康参数 [womenHealthConfig]
  */
-class WomenHealthCommand2(
+class WomenHealthConfigCommand(
     val womenHealthConfig: WomenHealthConfig
 ) : Command() {
 
