@@ -12,7 +12,7 @@ class StateLiveData<T> : MutableLiveData<ApiLsResponse<T>>() {
 
     @Suppress("UNCHECKED_CAST")
     fun observeState(owner: LifecycleOwner, block: ResultBuilder<T>.() -> Unit) {
-        val handler = ObserveStateHandler1()
+        val handler = ObserveStateHandler()
         handler.builder = ResultBuilder<T>().apply(block) as ResultBuilder<Any>
         observe(owner) { handler(it as ApiLsResponse<Any>) }
     }

@@ -3,7 +3,7 @@ package com.brarivia.lib_base.utils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.brarivia.lib_base.entity.ApiLsResponse
-import com.brarivia.lib_base.observer.ObserveStateHandler1
+import com.brarivia.lib_base.observer.ObserveStateHandler
 import com.brarivia.lib_base.observer.ResultBuilder
 import com.brarivia.lib_base.ui.IUiView
 import kotlinx.coroutines.Job
@@ -27,7 +27,7 @@ fun <T> LifecycleOwner.launchAndCollect(
     } finally {
         if (showLoading) screen?.dismissLoading()
     } ?: return@launch
-    val handler = ObserveStateHandler1()
+    val handler = ObserveStateHandler()
     handler.builder = ResultBuilder<T>().apply(collectBlock) as ResultBuilder<Any>
     handler(response as ApiLsResponse<Any>)
 }

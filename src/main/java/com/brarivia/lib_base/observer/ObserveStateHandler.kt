@@ -5,7 +5,7 @@ import com.brarivia.lib_base.entity.ApiFailedResponse
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 
-internal class ObserveStateHandler1 : (ApiLsResponse<Any>) -> Unit {
+internal class ObserveStateHandler : (ApiLsResponse<Any>) -> Unit {
     /**
      * Must be set before the first invoke, or lateinit throws.
      */
