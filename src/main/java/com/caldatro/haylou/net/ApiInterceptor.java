@@ -15,7 +15,7 @@ import com.caldatro.haylou.utils.CommonUtil;
 import com.caldatro.haylou.utils.JsonUtils;
 import com.caldatro.haylou.utils.LogUtil2;
 import com.caldatro.haylou.utils.TokenUtils;
-import com.caldatro.haylou.utils.ToastUtils2;
+import com.caldatro.haylou.utils.ToastViewUtils;
 import com.brarivia.lib_base.utils.LsLog;
 
 import java.io.IOException;
@@ -195,7 +195,7 @@ public class ApiInterceptor implements Interceptor {
                         LogUtil2.log(tag,"NfcErrorResultJson "+e);
                     }
                     // Shown for any non-null resp_code, whatever its value.
-                    ToastUtils2.postToast(error);
+                    ToastViewUtils.postToast(error);
                 }
             }catch (Exception e){
                 //不处理

@@ -62,7 +62,7 @@ public class TokenUtils {
                             // login screen.
                             AppPreferences.saveToken("");
 
-                            ToastUtils2.showToast(HyApplication.mApp.getString(StringIds.refresh_token_fail));
+                            ToastViewUtils.showToast(HyApplication.mApp.getString(StringIds.refresh_token_fail));
                             AppInfo2.getInstance().logout();
 
                             Logger.log("TokenUtil", "刷新token 失败");

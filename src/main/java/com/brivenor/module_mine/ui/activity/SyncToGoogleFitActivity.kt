@@ -20,7 +20,7 @@ import com.brivenor.module_mine.ui.fragment.GoogleFitFragment
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.LogUtil2
-import com.caldatro.haylou.utils.ToastUtils2
+import com.caldatro.haylou.utils.ToastViewUtils
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_room.table.StepDataTable
 import com.brarivia.lib_base.ui.BaseActivity
@@ -66,7 +66,7 @@ class SyncToGoogleFitActivity : BaseActivity(R.layout.mine_activity_sync_to_goog
             try {
                 performSynData()
             } catch (e: Exception) {
-                ToastUtils2.showToastResource(R.string.mine_online_state_update_error)
+                ToastViewUtils.showToastResource(R.string.mine_online_state_update_error)
             }
         }
     }
@@ -131,7 +131,7 @@ class SyncToGoogleFitActivity : BaseActivity(R.layout.mine_activity_sync_to_goog
         // is allowed.
         task.addOnSuccessListener(GoogleFitUpdateSuccessListener())
             .addOnFailureListener { e ->
-                ToastUtils2.showToastResource(R.string.mine_online_state_update_error)
+                ToastViewUtils.showToastResource(R.string.mine_online_state_update_error)
                 LogUtil2.log(Log.ERROR, TAG, "There was a problem subscribing: $e")
             }
     }

@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.LogUtil2
-import com.caldatro.haylou.utils.ToastUtils2
+import com.caldatro.haylou.utils.ToastViewUtils
 import com.caldatro.haylou.view.dialog.ProgressBarDialog
 import java.util.Calendar
 import java.util.Date
@@ -78,7 +78,7 @@ class GoogleFitFragment(@IdRes private val parentId: Int) : Fragment() {
             try {
                 performStepSync()
             } catch (exception: Exception) {
-                ToastUtils2.showToastResource(R.string.mine_online_state_update_error)
+                ToastViewUtils.showToastResource(R.string.mine_online_state_update_error)
             }
         } else {
             // Request code 10 is shared with the activity recognition request, and the result is
@@ -147,7 +147,7 @@ class GoogleFitFragment(@IdRes private val parentId: Int) : Fragment() {
         progressBarDialog.show(requireActivity().supportFragmentManager)
         Fitness.getHistoryClient(requireContext(), getGoogleAccount()).updateData(updateRequest)
             .addOnSuccessListener {
-                ToastUtils2.showToastResource(R.string.mine_online_state_update_success)
+                ToastViewUtils.showToastResource(R.string.mine_online_state_update_success)
                 LogUtil2.debug(LOG_TAG, "updateData was successful!")
                 progressBarDialog.dismissAllowingStateLoss()
             }
@@ -157,7 +157,7 @@ class GoogleFitFragment(@IdRes private val parentId: Int) : Fragment() {
     }
 
     private fun onSyncFailure(exception: Exception) {
-        ToastUtils2.showToastResource(R.string.mine_online_state_update_error)
+        ToastViewUtils.showToastResource(R.string.mine_online_state_update_error)
         LogUtil2.warn(
             LOG_TAG, "There was a problem subscribing: $exception"
         )

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.permissions.XXPermissions
-import com.caldatro.haylou.utils.ToastUtils2 as ToastUtils
+import com.caldatro.haylou.utils.ToastViewUtils as ToastUtils
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.permission.CameraPermissionInterceptor
 import com.caldatro.lib_common.permission.LocationPermissionInterceptor

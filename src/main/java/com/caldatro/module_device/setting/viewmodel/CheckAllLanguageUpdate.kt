@@ -4,7 +4,7 @@ import com.caldatro.haylou.bean.WatchLanguageFirmwareJson
 import com.caldatro.haylou.net.RequestBodies
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.LogUtil2
-import com.caldatro.haylou.utils.ToastUtils2
+import com.caldatro.haylou.utils.ToastViewUtils
 import com.caldatro.module_device.DeviceStringIds
 import preferences.AppPreferences
 import rx.android.schedulers.AndroidSchedulers
@@ -42,14 +42,14 @@ internal fun checkAllLanguageUpdate(
                 .subscribe({ handleAllUpdateJson(it, showToastOnEmpty, viewModel) }, { onCheckError(showToastOnEmpty, it) })
         }
     } else if (showToastOnEmpty) {
-        ToastUtils2.showToastResource(DeviceStringIds.device_updating_language_no_update)
+        ToastViewUtils.showToastResource(DeviceStringIds.device_updating_language_no_update)
     }
 }
 
 private fun onCheckError(showToastOnEmpty: Boolean, error: Throwable) {
     LogUtil2.log(TAG_LANGUAGE_VM, "checkLanguageUpdateError, ${error.message}")
     if (showToastOnEmpty) {
-        ToastUtils2.showToastResource(DeviceStringIds.device_updating_language_no_update)
+        ToastViewUtils.showToastResource(DeviceStringIds.device_updating_language_no_update)
     }
 }
 
@@ -63,6 +63,6 @@ private fun handleAllUpdateJson(
         // Only the first returned package is used; any others are ignored.
         viewModel.firmwareLiveData.postValue(data[0])
     } else if (showToastOnEmpty) {
-        ToastUtils2.showToastResource(DeviceStringIds.device_updating_language_no_update)
+        ToastViewUtils.showToastResource(DeviceStringIds.device_updating_language_no_update)
     }
 }

@@ -5,7 +5,7 @@ import com.caldatro.haylou.bean.WatchLanguageFirmwareJson
 import com.caldatro.haylou.net.RequestBodies
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.LogUtil2
-import com.caldatro.haylou.utils.ToastUtils2
+import com.caldatro.haylou.utils.ToastViewUtils
 import com.caldatro.module_device.DeviceStringIds
 import preferences.AppPreferences
 import rx.android.schedulers.AndroidSchedulers
@@ -44,7 +44,7 @@ internal fun checkSingleLanguageUpdate(
 
 private fun onSingleCheckError(error: Throwable) {
     LogUtil2.log(TAG_LANGUAGE_VM, "checkSingleLanguageError, ${error.message}")
-    ToastUtils2.showToastResource(DeviceStringIds.device_updating_language_net_error)
+    ToastViewUtils.showToastResource(DeviceStringIds.device_updating_language_net_error)
 }
 
 private fun handleSingleUpdateJson(

@@ -12,7 +12,7 @@ import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.FileUtil
 import com.caldatro.haylou.utils.LogUtil2
 import com.caldatro.haylou.utils.ProjectInfoHelper
-import com.caldatro.haylou.utils.ToastUtils2
+import com.caldatro.haylou.utils.ToastViewUtils
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.entity.DeviceOtaInfo
 import com.caldatro.module_device.entity.OtaHistoryUpdateData
@@ -173,7 +173,7 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
                 isRecovery = true
             )
         } else {
-            ToastUtils2.showToast(response.errorMsg)
+            ToastViewUtils.showToast(response.errorMsg)
             updateStateLiveData.value = UpdateState(UpdateStateEnum.UPDATE_ERROR)
         }
     }
@@ -331,7 +331,7 @@ class OtaUpdateViewModel(application: Application) : BaseViewModel(application) 
         if (response.isSuccess) {
             downloadAndCheckFirmware(deviceMac, otaInfo.packageFile, otaInfo.packageMd5)
         } else {
-            ToastUtils2.showToast(response.errorMsg)
+            ToastViewUtils.showToast(response.errorMsg)
             updateStateLiveData.value = UpdateState(UpdateStateEnum.UPDATE_ERROR)
         }
     }

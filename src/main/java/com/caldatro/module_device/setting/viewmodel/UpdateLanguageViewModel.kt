@@ -13,7 +13,7 @@ import com.caldatro.haylou.service.callback.SendDataCallback
 import com.caldatro.haylou.utils.AppPaths
 import com.caldatro.haylou.utils.FileUtil
 import com.caldatro.haylou.utils.LogUtil2
-import com.caldatro.haylou.utils.ToastUtils2
+import com.caldatro.haylou.utils.ToastViewUtils
 import com.caldatro.module_device.DeviceStringIds
 import download.DownloadManager
 import java.io.File
@@ -68,7 +68,7 @@ class UpdateLanguageViewModel(application: Application) : BaseViewModel(applicat
         if (bleComService != null) {
             // 再次检查ble连接是否可用
             if (bluetoothAdapter?.isEnabled == false || !bleComService.isWatchConnected) {
-                ToastUtils2.showToastResource(DeviceStringIds.device_updating_language_ble_tip)
+                ToastViewUtils.showToastResource(DeviceStringIds.device_updating_language_ble_tip)
                 // 重置一下状态
                 statusLiveData.value = 6
                 return

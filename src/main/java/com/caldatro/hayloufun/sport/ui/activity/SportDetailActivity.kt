@@ -18,7 +18,7 @@ import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.haylou.utils.BitmapUtils
 import com.caldatro.haylou.utils.CommonUtil
-import com.caldatro.haylou.utils.ToastUtils2
+import com.caldatro.haylou.utils.ToastViewUtils
 import com.caldatro.hayloufun.sport.adapter.SportDetailAdapter
 import com.caldatro.hayloufun.sport.bean.CoordTypeUtil
 import com.caldatro.hayloufun.sport.bean.SportDetailItemBean
@@ -1453,10 +1453,10 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                             HyApplication.getContext(),
                             mergeBitmapPath
                         )
-                        ToastUtils2.showToastResource(R.string.sport_download_success)
+                        ToastViewUtils.showToastResource(R.string.sport_download_success)
                         mShareDialog!!.dismiss()
                     } else {
-                        ToastUtils2.showToastResource(R.string.sport_download_failed)
+                        ToastViewUtils.showToastResource(R.string.sport_download_failed)
                     }
                 }
                 6 -> {
@@ -1504,15 +1504,15 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 // Matches the exact exception text. Any other message, including null, shows the
                 // generic failure toast.
                 if (TextUtils.equals(e.message, "The application is not install")) {
-                    ToastUtils2.showToastResource(R.string.sport_app_not_install)
+                    ToastViewUtils.showToastResource(R.string.sport_app_not_install)
                 } else {
-                    ToastUtils2.showToastResource(R.string.sport_share_failed)
+                    ToastViewUtils.showToastResource(R.string.sport_share_failed)
                 }
             }
 
             override fun onSuccess() {
                 super.onSuccess()
-                ToastUtils2.showToastResource(R.string.sport_share_success)
+                ToastViewUtils.showToastResource(R.string.sport_share_success)
                 // Closes the dialog only if one exists.
                 mShareDialog ?: return
                 mShareDialog!!.dismiss()

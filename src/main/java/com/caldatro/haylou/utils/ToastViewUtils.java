@@ -15,7 +15,7 @@ import app.res.strings.LayoutIds;
 import app.res.strings.ViewIds;
 
 @Deprecated
-public class ToastUtils2 {
+public class ToastViewUtils {
 
     /**
      * Posts to the main looper, so this can be called from any thread. The other show methods must
