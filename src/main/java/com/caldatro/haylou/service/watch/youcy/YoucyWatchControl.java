@@ -19,6 +19,7 @@ import config.WatchConfig2;
 
 import logging.Logger;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -237,5 +238,19 @@ public class YoucyWatchControl extends WatchBleBaseConnector {
             return;
         }
         super.sendBleCmdToDevice(commandId, args);
+    }
+
+    /**
+     * The type of commandIdMap (a reply's leading byte to its command id), with no entries of its
+     * own; nothing creates one.
+     */
+    static class CommandIdMap extends HashMap<Integer, Integer> {
+    }
+
+    /**
+     * The type of commandEventMap (a command id to its event class), with no entries of its own;
+     * nothing creates one.
+     */
+    static class CommandEventMap extends HashMap<Integer, Class<? extends ICmdEvent>> {
     }
 }
