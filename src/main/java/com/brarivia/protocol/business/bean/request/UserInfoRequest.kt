@@ -1,11 +1,11 @@
 package com.brarivia.protocol.business.bean.request
 
-import base.AppInfo2
+import base.BaseRequest
 
 /**
  * Uses the same 5 and 3000 defaults as InitBleRequest; age, height and weight start at 0.
  */
-class UserInfoRequest : AppInfo2() {
+class UserInfoRequest : BaseRequest() {
     var age: Int = 0//年龄
     var height: Int = 0//身高
     var sex: Int = 0 // 性别

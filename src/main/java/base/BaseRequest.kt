@@ -3,4 +3,4 @@ package base
 /**
  * The base of the protocol's request beans; it adds nothing of its own.
  */
-open class AppInfo2
+open class BaseRequest
