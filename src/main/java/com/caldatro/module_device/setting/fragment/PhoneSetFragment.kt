@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import bluetooth.AppInfo2
+import bluetooth.BondHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.service.watch.WatchBleBaseConnector
@@ -167,7 +167,7 @@ class PhoneSetFragment : BaseFragment(R.layout.device_phone_set) {
         // of the failure state.
         pairFailed = false
         HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
-          ?.let(AppInfo2::unbindDevice)
+          ?.let(BondHelper::unbindDevice)
         Logger.info("移除配对 unbind")
 
         lifecycleScope.launch(Dispatchers.Main) {
