@@ -4,7 +4,7 @@ import android.content.Context
 import com.blankj.utilcode.util.Utils
 
 /**
- * The per-device object stores (AppInfo2, one per cache id, the device's MAC): remove drops
+ * The per-device object stores (ObjectCache, one per cache id, the device's MAC): remove drops
  * everything one device kept.
  */
 object DeviceCacheHelper {

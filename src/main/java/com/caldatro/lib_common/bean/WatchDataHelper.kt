@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.text.format.DateFormat
 import android.util.Log
 import androidx.annotation.IntRange
-import cache.AppInfo2
+import cache.ObjectCache
 import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.ktx.saveCache as save
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-object WatchDataHelper : AppInfo2() {
+object WatchDataHelper : ObjectCache() {
 
     const val TAG = "WatchDataHelper"
     const val configKey = "WatchData"

@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * A store of objects (kept as JSON) under one cache id, so each id (user or device) has its own
  * data. Changing the id calls cacheIdChange, where subclasses drop what they hold in memory.
  */
-open class AppInfo2(private var mmkvId: String = DEFAULT_ID) {
+open class ObjectCache(private var mmkvId: String = DEFAULT_ID) {
 
     private val gson = Gson()
 
