@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import res.AppInfo2
+import res.UnderlineColorIds
 import app.res.LayoutIds
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.RegexUtils
@@ -91,7 +91,7 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
         val status: CharSequence = if ("PHONE" == signType) {
             mBinding.edtPhone.text.toString().apply {
                 mBinding.phoneErrorTips.visibility = View.GONE
-                mBinding.phoneLine.setBackgroundResource(AppInfo2.color_F1F1F1)
+                mBinding.phoneLine.setBackgroundResource(UnderlineColorIds.color_F1F1F1)
             }
         } else {
             mBinding.edtEmail.text.toString()
@@ -163,20 +163,20 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
                     //手机验证
                     if (!RegexUtils.isMobileExact(phone)) {
                         mBinding.phoneErrorTips.visibility = View.VISIBLE
-                        mBinding.phoneLine.setBackgroundResource(AppInfo2.color_FF4141)
+                        mBinding.phoneLine.setBackgroundResource(UnderlineColorIds.color_FF4141)
                         return@setOnClickListener
                     } else {
                         mBinding.phoneErrorTips.visibility = View.GONE
-                        mBinding.phoneLine.setBackgroundResource(AppInfo2.color_F1F1F1)
+                        mBinding.phoneLine.setBackgroundResource(UnderlineColorIds.color_F1F1F1)
                     }
                 } else {
                     if (phone.length < 2) {
                         mBinding.phoneErrorTips.visibility = View.VISIBLE
-                        mBinding.phoneLine.setBackgroundResource(AppInfo2.color_FF4141)
+                        mBinding.phoneLine.setBackgroundResource(UnderlineColorIds.color_FF4141)
                         return@setOnClickListener
                     } else {
                         mBinding.phoneErrorTips.visibility = View.GONE
-                        mBinding.phoneLine.setBackgroundResource(AppInfo2.color_F1F1F1)
+                        mBinding.phoneLine.setBackgroundResource(UnderlineColorIds.color_F1F1F1)
                     }
                 }
 
@@ -188,11 +188,11 @@ class ForgotPsdActivity : BaseActivity(LayoutIds.log_activity_forgot_psd) {
                 //邮箱验证
                 if (!RegexUtils.isEmail(email)) {
                     mBinding.tvEmailErrorTips.visibility = View.VISIBLE
-                    mBinding.emailLine.setBackgroundResource(AppInfo2.color_FF4141)
+                    mBinding.emailLine.setBackgroundResource(UnderlineColorIds.color_FF4141)
                     return@setOnClickListener
                 } else {
                     mBinding.tvEmailErrorTips.visibility = View.GONE
-                    mBinding.emailLine.setBackgroundResource(AppInfo2.color_F1F1F1)
+                    mBinding.emailLine.setBackgroundResource(UnderlineColorIds.color_F1F1F1)
                 }
 
                 map["signType"] = signType

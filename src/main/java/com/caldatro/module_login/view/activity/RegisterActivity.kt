@@ -32,7 +32,7 @@ import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.TAG
 import com.brarivia.lib_base.utils.launchAndCollect
 import app.help.HelpUrls
-import res.AppInfo2
+import res.UnderlineColorIds
 import app.res.LayoutIds
 import res.RegionUtils
 import app.res.StringResources
@@ -234,10 +234,10 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
                     // shows the error and turns the underline red.
                     if (RegexUtils.isEmail(mBinding.edtEmail.text)) {
                         mBinding.tvLoginErrorTips.isVisible = false
-                        mBinding.vPhoneLine.setBackgroundResource(AppInfo2.color_F1F1F1)
+                        mBinding.vPhoneLine.setBackgroundResource(UnderlineColorIds.color_F1F1F1)
                     } else {
                         mBinding.tvLoginErrorTips.isVisible = true
-                        mBinding.vPhoneLine.setBackgroundResource(AppInfo2.color_FF4141)
+                        mBinding.vPhoneLine.setBackgroundResource(UnderlineColorIds.color_FF4141)
                         mBinding.tvLoginErrorTips.setText(StringResources.log_correct_email_tips)
                     }
                     checkRegBtnStatus()
@@ -265,7 +265,7 @@ class RegisterActivity : BaseActivity(LayoutIds.log_activity_register) {
                     // also clears it, even though the button still requires an email.
                     if (RegexUtils.isMobileExact(mBinding.edtEmail.text) || RegexUtils.isEmail(mBinding.edtEmail.text)) {
                         mBinding.tvLoginErrorTips.isVisible = false
-                        mBinding.vPhoneLine.setBackgroundResource(AppInfo2.color_F1F1F1)
+                        mBinding.vPhoneLine.setBackgroundResource(UnderlineColorIds.color_F1F1F1)
                     }
                 }
                 // This runs outside the null check, so the button state is refreshed even when s
