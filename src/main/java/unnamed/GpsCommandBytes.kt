@@ -9,25 +9,25 @@ object GpsCommandBytes : GPSCommandByteArray {
     }
 
     override fun readyEphemeris(): ByteArray {
-        return AppInfo2.build(129, 131, 0, 0)
+        return CommandFrameBuilder.build(129, 131, 0, 0)
     }
 
     override fun readyGpsYear(): ByteArray {
-        return AppInfo2.build(129, 131, 0, 1)
+        return CommandFrameBuilder.build(129, 131, 0, 1)
     }
 
     override fun readyGlonassYear(): ByteArray {
-        return AppInfo2.build(129, 131, 0, 2)
+        return CommandFrameBuilder.build(129, 131, 0, 2)
     }
 
     override fun gpsState(): ByteArray {
-        return AppInfo2.build(129, 129)
+        return CommandFrameBuilder.build(129, 129)
     }
 
     override fun gpsSynHistory(calendar: Calendar): ByteArray {
         val year = calendar[Calendar.YEAR]
         // Calendar.MONTH is zero-based, hence +1; year shr 8 gives 7 for 2024.
-        return AppInfo2.build(
+        return CommandFrameBuilder.build(
             129, 128, year shr 8, year shl 8 shr 8,
             calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH],
             calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE]
@@ -35,15 +35,15 @@ object GpsCommandBytes : GPSCommandByteArray {
     }
 
     override fun removeAllGpsData(): ByteArray {
-        return AppInfo2.build(129, 130)
+        return CommandFrameBuilder.build(129, 130)
     }
 
     override fun curFileEnd(): ByteArray {
-        return AppInfo2.build(129, 131, 0x01)
+        return CommandFrameBuilder.build(129, 131, 0x01)
     }
 
     override fun allFileEnd(): ByteArray {
-        return AppInfo2.build(129, 131, 0x07)
+        return CommandFrameBuilder.build(129, 131, 0x07)
     }
 
 }
