@@ -5,14 +5,14 @@ import com.caldatro.hayloufun.sport.net.SportApiService
 import com.brarivia.lib_base.base.BaseRepository
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.utils.SpUtils
-import x2.AppInfo2
+import x2.SportServiceProvider
 
 class SportDetailRepository: BaseRepository() {
     /**
      * Resolved once when the repository is built, so a country domain stored later is not picked
      * up by this instance.
      */
-    val service : SportApiService = AppInfo2.getService(
+    val service : SportApiService = SportServiceProvider.getService(
         SportApiService::class.java, SpUtils.getString("country_domain")
     )
 

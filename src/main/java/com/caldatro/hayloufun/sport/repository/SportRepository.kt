@@ -8,7 +8,7 @@ import com.caldatro.lib_service.bean.SportRecordTotal
 import com.brarivia.lib_base.base.BaseRepository
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.utils.SpUtils
-import x2.AppInfo2
+import x2.SportServiceProvider
 
 /**
  * Each method reads the service getter, so every request uses the country domain stored at the
@@ -17,7 +17,7 @@ import x2.AppInfo2
 class SportRepository : BaseRepository() {
     // Looked up on every access so the currently stored country domain is used
     val service: SportApiService
-        get() = AppInfo2.getService(
+        get() = SportServiceProvider.getService(
             SportApiService::class.java,
             SpUtils.getString("country_domain")
         )

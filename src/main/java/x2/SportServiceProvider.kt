@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 /**
  * Retrofit services of the sport module (getService(Class, baseUrl)), over the common client.
  */
-object AppInfo2 : BaseServiceProvider() {
+object SportServiceProvider : BaseServiceProvider() {
     override fun handleBuilder(builder: OkHttpClient.Builder) {
     }
 }
