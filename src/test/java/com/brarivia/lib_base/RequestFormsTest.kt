@@ -8,8 +8,7 @@ import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.entity.ApiFailedResponse
 import com.brarivia.lib_base.entity.ApiLsResponse
 import com.brarivia.lib_base.entity.ApiSuccessResponse
-import com.brarivia.lib_base.utils.AppInfo
-import com.brarivia.lib_base.utils.AppInfo2
+import com.brarivia.lib_base.utils.TokenManager
 import com.brarivia.lib_base.utils.TokenStorage
 import com.brarivia.lib_base.utils.launchAndCollect
 import org.junit.Assert.assertEquals
@@ -68,12 +67,12 @@ class RequestFormsTest {
 
     @Test
     fun signingOutDropsTheTokensThatSigningInStored() {
-        AppInfo2.setAccessToken("access-1")
-        AppInfo2.setRefreshToken("refresh-1")
+        TokenManager.setAccessToken("access-1")
+        TokenManager.setRefreshToken("refresh-1")
         assertEquals("access-1", TokenStorage.accessToken())
         assertEquals("refresh-1", TokenStorage.refreshToken())
 
-        AppInfo.clear()
+        TokenManager.clear()
         assertEquals("", TokenStorage.accessToken())
         assertEquals("", TokenStorage.refreshToken())
     }

@@ -18,9 +18,9 @@ import com.brarivia.lib_base.entity.ApiFailedResponse
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.entity.HttpError
 import com.brarivia.lib_base.observer.StateLiveData
-import com.brarivia.lib_base.utils.AppInfo2
 import com.brarivia.lib_base.utils.R
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.lib_base.utils.TokenManager
 import preferences.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
@@ -115,9 +115,9 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 SpUtils.LocalStorage.put("login_type", loginType);
                 AppPreferences.setAccessToken(it.data?.accesstoken);
                 // A null token is stored as null in AppPreferences but as an empty string in
-                // AppInfo2.
-                AppInfo2.setAccessToken(it.data?.accesstoken ?: "");
-                AppInfo2.setRefreshToken(it.data?.refreshToken ?: "");
+                // TokenManager.
+                TokenManager.setAccessToken(it.data?.accesstoken ?: "");
+                TokenManager.setRefreshToken(it.data?.refreshToken ?: "");
                 tokenResult.value = ApiSuccessResponse(it.data)
             } else {
                 when (it.errorCode ?: 0) {
@@ -184,8 +184,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 )
                 AppPreferences.setAccessToken(it.data?.accesstoken);
                 SpUtils.LocalStorage.put("login_type", loginType);
-                AppInfo2.setAccessToken(it.data?.accesstoken ?: "");
-                AppInfo2.setRefreshToken(it.data?.refreshToken ?: "");
+                TokenManager.setAccessToken(it.data?.accesstoken ?: "");
+                TokenManager.setRefreshToken(it.data?.refreshToken ?: "");
                 tokenResult.value = ApiSuccessResponse(it.data)
             } else {
                 val code = it.errorCode ?: 0

@@ -21,9 +21,9 @@ import com.caldatro.lib_common.utils.AppConfig
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.UrlParamsUtils
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.AppInfo2
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.TAG
+import com.brarivia.lib_base.utils.TokenManager
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.launchAndCollect
 import app.help.HelpUrls
@@ -96,8 +96,8 @@ class AboutUsActivity :BaseActivity(R.layout.mine_activity_about) {
      */
     private fun logout() {
         resetDevice()
-        AppInfo2.setToken("")
-        AppInfo2.clear()
+        TokenManager.setToken("")
+        TokenManager.clear()
         LocalDataSource.dropAllTable()
         WatchDataHelper.clearWatchData()
         AppPreferences.reset()

@@ -14,8 +14,8 @@ import com.caldatro.lib_common.base.TitleBarLayout
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.AppInfo
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.lib_base.utils.TokenManager
 import org.greenrobot.eventbus.EventBus
 import preferences.AppPreferences
 
@@ -35,8 +35,8 @@ class LogoutAccountActivity : BaseActivity(R.layout.mine_activity_logout_account
             onSuccess {
                 mViewModel.updateWatchTarget(true)
                 showToast(getString(R.string.mine_logout_account_success))
-                AppInfo.update("")
-                AppInfo.clear()
+                TokenManager.update("")
+                TokenManager.clear()
                 LocalDataSource.dropAllTable()
                 WatchDataHelper.clearWatchData()
                 AppPreferences.reset()

@@ -14,8 +14,8 @@ import com.caldatro.lib_common.utils.DialogUtil
 import com.caldatro.lib_common.utils.LogUtil
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.AppInfo
 import com.brarivia.lib_base.utils.SpUtils
+import com.brarivia.lib_base.utils.TokenManager
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
 import kotlinx.coroutines.Dispatchers
@@ -127,8 +127,8 @@ class SettingActivity : BaseActivity(R.layout.mine_activity_setting) {
                 getString(R.string.mine_logout_tips),
                 onConfirm = {
                     resetDevice()
-                    AppInfo.update("")
-                    AppInfo.clear()
+                    TokenManager.update("")
+                    TokenManager.clear()
                     // 退出登录时 清除所有数据库
                     LocalDataSource.dropAllTable()
                     WatchDataHelper.clearWatchData()

@@ -4,9 +4,9 @@ import com.brarivia.lib_base.utils.net.MmkvKey
 
 /**
  * The signed-in user's tokens as the login and account screens set and clear them; they are the
- * ones TokenStorage reads. AppInfo is the same store under the name the settings screens use.
+ * ones TokenStorage reads.
  */
-object AppInfo2 {
+object TokenManager {
     fun setAccessToken(token: String) = SpUtils.put(MmkvKey.ACCESS_TOKEN, token)
 
     fun setRefreshToken(token: String) = SpUtils.put(MmkvKey.REFRESH_TOKEN, token)
@@ -21,5 +21,3 @@ object AppInfo2 {
         SpUtils.remove(MmkvKey.REFRESH_TOKEN)
     }
 }
-
-typealias AppInfo = AppInfo2
