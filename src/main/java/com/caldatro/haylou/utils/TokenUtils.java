@@ -63,7 +63,7 @@ public class TokenUtils {
                             AppPreferences.saveToken("");
 
                             ToastViewUtils.showToast(HyApplication.mApp.getString(StringIds.refresh_token_fail));
-                            AppInfo2.getInstance().logout();
+                            SessionManager.getInstance().logout();
 
                             Logger.log("TokenUtil", "刷新token 失败");
                             ARouter.getInstance().build("/login/LoginActivity").navigation();

@@ -7,7 +7,7 @@ import preferences.AppPreferences
  * The signed-in session: logout drops the token and the user, which also unbinds the watch and
  * closes the user's database.
  */
-class AppInfo2 private constructor() {
+class SessionManager private constructor() {
 
     fun logout() {
         AppPreferences.saveToken("")
@@ -15,9 +15,9 @@ class AppInfo2 private constructor() {
     }
 
     companion object {
-        private val instance = AppInfo2()
+        private val instance = SessionManager()
 
         @JvmStatic
-        fun getInstance(): AppInfo2 = instance
+        fun getInstance(): SessionManager = instance
     }
 }
