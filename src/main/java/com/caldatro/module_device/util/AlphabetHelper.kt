@@ -54,7 +54,7 @@ object AlphabetHelper {
                 // value.
                 val name = (cursor.getString(cursor.getColumnIndex(nameColumn)) ?: "").trim()
                 val number = (cursor.getString(cursor.getColumnIndex(numberColumn)) ?: "").replace(" ", "")
-                val pinyin = AppInfo2.getSpells(cursor.getString(cursor.getColumnIndex(nameColumn)) ?: "")
+                val pinyin = PinyinUtils.getSpells(cursor.getString(cursor.getColumnIndex(nameColumn)) ?: "")
                 val contact = ContactEntity(name, number, namePinyin = pinyin)
                 // Contact rows use item type 2; section headers use type 1.
                 val multipleItem = ContactMultiEntity(2, data = contact)
@@ -80,7 +80,7 @@ object AlphabetHelper {
         // the filtering below reads it.
         datas.forEach {
             //分组，进行一次数据的遍历将数据按照拼音首字母进行分组
-            it.data!!.selection = AppInfo2.getSection(it.data!!.namePinyin)    //根据拼音获得首字母
+            it.data!!.selection = PinyinUtils.getSection(it.data!!.namePinyin)    //根据拼音获得首字母
         }
 
         var isShowLeter = true

@@ -12,7 +12,7 @@ import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.module_device.entity.ContactEntity
 import com.caldatro.module_device.entity.ContactMultiEntity
 import com.caldatro.module_device.util.AlphabetHelper
-import com.caldatro.module_device.util.AppInfo2
+import com.caldatro.module_device.util.PinyinUtils
 import kotlinx.coroutines.flow.catch
 import logging.Logger
 
@@ -55,7 +55,7 @@ class ContactViewModel(application: Application) : BaseViewModel(application) {
     private fun publish(contacts: List<ContactEntity>) {
         contactCount = contacts.size
         val rows = contacts.map {
-            ContactMultiEntity(ContactMultiEntity.CONTACT, data = it.copy(namePinyin = AppInfo2.getSpells(it.name), isChecked = false))
+            ContactMultiEntity(ContactMultiEntity.CONTACT, data = it.copy(namePinyin = PinyinUtils.getSpells(it.name), isChecked = false))
         }
         contactLiveData.value = AlphabetHelper.sectionContacts(rows)
     }

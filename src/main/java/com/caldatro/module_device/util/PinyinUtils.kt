@@ -8,7 +8,7 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 /**
  * Pinyin of contact names, for the A-Z sections of the contact lists.
  */
-object AppInfo2 {
+object PinyinUtils {
     private val format = HanyuPinyinOutputFormat().apply {
         caseType = HanyuPinyinCaseType.UPPERCASE
         toneType = HanyuPinyinToneType.WITHOUT_TONE
