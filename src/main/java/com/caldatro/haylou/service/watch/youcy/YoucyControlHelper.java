@@ -2,7 +2,7 @@ package com.caldatro.haylou.service.watch.youcy;
 
 import android.app.Activity;
 
-import config.WatchConfig2;
+import config.YoucyWatchConfig;
 
 import app.di.BaseControlHelper;
 
@@ -123,7 +123,7 @@ public class YoucyControlHelper extends BaseControlHelper {
     public boolean isConfigReady() {
         // Assumes watchControl is a YoucyWatchControl. Returns false when no config has arrived
         // yet.
-        WatchConfig2 config = ((YoucyWatchControl) watchControl).getWatchConfig();
+        YoucyWatchConfig config = ((YoucyWatchControl) watchControl).getWatchConfig();
         if (config != null) {
             return config.isAvailable();
         }

@@ -15,7 +15,7 @@ import com.caldatro.haylou.utils.LogUtil2;
 import com.caldatro.lib_common.bean.WatchDataHelper;
 import com.caldatro.lib_room.table.BoundedDeviceTable;
 
-import config.WatchConfig2;
+import config.YoucyWatchConfig;
 
 import logging.Logger;
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 public class YoucyWatchControl extends WatchBleBaseConnector {
 
     public static final String TAG = "YoucyWatchControl";
-    public WatchConfig2 watchConfig;
+    public YoucyWatchConfig watchConfig;
     public Map<Integer, Integer> commandIdMap;
 
     public Map<Integer, Class<? extends ICmdEvent>> commandEventMap;
@@ -153,7 +153,7 @@ public class YoucyWatchControl extends WatchBleBaseConnector {
         super.onDataRead(serviceUuid, charUuid, bytes);
     }
 
-    public WatchConfig2 getWatchConfig() {
+    public YoucyWatchConfig getWatchConfig() {
         return watchConfig;
     }
 
@@ -190,7 +190,7 @@ public class YoucyWatchControl extends WatchBleBaseConnector {
             if (args.length != 1) {
                 return;
             }
-            watchConfig = (WatchConfig2) args[0];
+            watchConfig = (YoucyWatchConfig) args[0];
 
         } else if (eventId == 65603) {
             if (watchConfig != null){
