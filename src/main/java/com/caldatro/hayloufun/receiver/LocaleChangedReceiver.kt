@@ -18,7 +18,7 @@ class LocaleChangedReceiver : BroadcastReceiver(){
                 // language is updated.
                 val watchControlHelper =
                     HyApplication.mApp.getWatchBleComService()?.watchControlHelper
-                Logger.l("LocaleChangedReceiver", "watchControlHelper:$watchControlHelper")
+                Logger.debug("LocaleChangedReceiver", "watchControlHelper:$watchControlHelper")
                 // On a locale change the watch link helper runs its reconnect handling as well as
                 // the TTS update.
                 watchControlHelper?.onBleReconnect()

@@ -36,7 +36,7 @@ class DeviceRemoteCameraViewModel(application: Application) : BaseViewModel(appl
         val bluetoothDevice = HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.bluetoothDevice
         // Nothing happens when no device is known. The removeBond result is only logged.
         bluetoothDevice?.apply {
-            Logger.f("removeBond", removeBond(address).toString())
+            Logger.info("removeBond", removeBond(address).toString())
         }
     }
 }

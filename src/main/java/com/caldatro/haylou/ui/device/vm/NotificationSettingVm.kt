@@ -56,7 +56,7 @@ class NotificationSettingVm(application: Application) : BaseViewModel(applicatio
             it.switchOn = switchOnAppList.contains(it.packageName)
             if (isSmsApp(it)) {
                 if (!isSmsPermission()) {
-                    Logger.k("无短信权限")
+                    Logger.info("无短信权限")
                     it.switchOn = false
                 }
             }
