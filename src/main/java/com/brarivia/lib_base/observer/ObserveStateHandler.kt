@@ -12,20 +12,20 @@ internal class ObserveStateHandler : (ApiLsResponse<Any>) -> Unit {
     lateinit var builder: ResultBuilder<Any>
 
     /**
-     * Calls the callback matching the response type. builder.a() then runs after every branch,
+     * Calls the callback matching the response type. builder.onComplete then runs after every branch,
      * including unknown subtypes.
      */
     override fun invoke(it: ApiLsResponse<Any>) = when (it) {
         is ApiSuccessResponse -> {
-            builder.d()(it.response)
+            builder.onSuccess.invoke(it.response)
         }
         is ApiFailedResponse -> {
-            builder.c()(it.errorCode, it.errorMsg)
+            builder.onFailed.invoke(it.errorCode, it.errorMsg)
         }
         is ApiErrorResponse -> {
-            builder.b()(it.throwable)
+            builder.onError.invoke(it.throwable)
         }
         else -> {
         }
-    }.also { builder.a().invoke() }
+    }.also { builder.onComplete.invoke() }
 }

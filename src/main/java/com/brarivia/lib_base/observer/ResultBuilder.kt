@@ -3,8 +3,7 @@ package com.brarivia.lib_base.observer
 /**
  * The callbacks that observeState collects: onSuccess with the data (null when the server sent
  * none), onFailed with the server's code and message, onError with the thrown error, onComplete
- * after any of them. a() to d() hand them to the response handler (complete, error, failed,
- * success). Callers set each one by a call (onSuccess { }) or by assignment (onSuccess = { });
+ * after any of them. Callers set each one by a call (onSuccess { }) or by assignment (onSuccess = { });
  * onAgree and onCancel are onSuccess and onError under the names the privacy-policy screens use;
  * onFailure, and onError given a code-and-message block, set onFailed.
  */
@@ -22,9 +21,4 @@ class ResultBuilder<T> {
     fun onCancel(block: (Throwable) -> Unit) = onError(block)
     fun onFailure(block: (Int?, String?) -> Unit) = onFailed(block)
     fun onError(block: (Int?, String?) -> Unit) = onFailed(block)
-
-    fun a(): () -> Unit = onComplete
-    fun b(): (Throwable) -> Unit = onError
-    fun c(): (Int?, String?) -> Unit = onFailed
-    fun d(): (T?) -> Unit = onSuccess
 }
