@@ -667,7 +667,7 @@ public abstract class BleWatchController  implements IWatchBleControl, WatchLeMa
 
     public void disconnectGatt() {
         if (leManager != null) {
-            leManager.c();
+            leManager.close();
         }
     }
 

@@ -169,13 +169,6 @@ public class WatchLeManager extends BleManager {
         if (watchCallbacks != null) watchCallbacks.onLogDebug("WatchLeManager", message, priority >= Log.INFO);
     }
 
-    /**
-     * Closes the GATT client without a disconnect request.
-     */
-    public void c() {
-        close();
-    }
-
     public void release() {
         close();
     }
