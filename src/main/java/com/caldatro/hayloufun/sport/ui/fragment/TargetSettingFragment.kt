@@ -5,7 +5,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caldatro.hayloufun.sport.ui.activity.SportStartActivity
 import com.brarivia.hayloufun.R
 import com.brarivia.hayloufun.databinding.SportsFgTargetSettingBinding
-import com.contrarywind.adapter.ArrayWheelAdapter as a_2
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 abstract class TargetSettingFragment : SportCheckFragment(R.layout.sports_fg_target_setting) {
     protected val mDataBinding: SportsFgTargetSettingBinding by viewBinding(SportsFgTargetSettingBinding::bind)
@@ -26,7 +26,7 @@ abstract class TargetSettingFragment : SportCheckFragment(R.layout.sports_fg_tar
         // it.
         populateOptions()
         mDataBinding.j.setCyclic(false)
-        mDataBinding.j.setAdapter(a_2(options))
+        mDataBinding.j.setAdapter(ArrayWheelAdapter(options))
         mDataBinding.j.setOnItemSelectedListener { index ->
             if (isDetached) return@setOnItemSelectedListener
             // With a custom target the first entry is a placeholder label, so show the stored value instead
