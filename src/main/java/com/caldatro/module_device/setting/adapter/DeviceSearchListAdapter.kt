@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.IdRes2
 import com.caldatro.module_device.LayoutIds
-import com.bumptech.glide.Glide as ImageRequests
+import com.bumptech.glide.Glide
 
 /**
  * 描述 : 设备列表
@@ -19,9 +19,9 @@ class DeviceSearchListAdapter(layoutResId: Int = LayoutIds.device_item_ota_searc
         // With no device or image, the address or picture is cleared.
         holder.setText(IdRes2.tv_watch_mac, item.bluetoothDevice?.address ?: "")
         item.deviceImg1?.let {
-            ImageRequests.with(context)
+            Glide.with(context)
                 .load(it)
                 .into(holder.getView<ImageView>(IdRes2.img_watch_dial))
-        } ?: ImageRequests.with(context).clear(holder.getView<ImageView>(IdRes2.img_watch_dial))
+        } ?: Glide.with(context).clear(holder.getView<ImageView>(IdRes2.img_watch_dial))
     }
 }
