@@ -71,7 +71,7 @@ import resource.DrawableIds
 import app.resource.LayoutIds
 import app.resource.StringResources
 import com.caldatro.haylou.utils.AppContextHolder
-import top.zibin.luban.Luban as ImageCompressor
+import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -331,7 +331,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
                 val fis = this@WebViewActivity.contentResolver.openInputStream(imagePath)!!
                 val bitmapOrg = fis.use { BitmapFactory.decodeStream(it) }
                 ImageUtils.save(bitmapOrg, savePath, Bitmap.CompressFormat.JPEG)
-                ImageCompressor.with(
+                Luban.with(
                     this@WebViewActivity
                 )
                     .load(savePath)
