@@ -113,7 +113,7 @@ import com.brarivia.protocol.data.bean.WatchFaceInfo
 import com.brarivia.protocol.data.bean.WeatherInfo
 import com.brarivia.protocol.data.bean.WomenHealthConfig
 import com.brarivia.protocol.exception.ResultFailureException
-import app.alarm.toFlagByte as toTemperatureUnit
+import app.alarm.toFlagByte
 import app.alarm.toProtocolCode
 import app.alarm.toRepeatAlarmPair
 import app.alarm.toRepeatDayList
@@ -1050,7 +1050,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
     override fun setTemperatureUnit(unit: Int?): Flow<Any> = callbackFlow {
         val temperatureUnit = unit ?: WatchDataHelper.watchData.getTemperatureUnit()
         BleLogUtil.logValue("设置温度单位 setTemperatureUnit", temperatureUnit.toString())
-        val result = weatherComponent.setTemperatureUnit(temperatureUnit.toTemperatureUnit())
+        val result = weatherComponent.setTemperatureUnit(temperatureUnit.toFlagByte())
         BleLogUtil.logWithTag(logTag(this@NadalWatchControlHelper), "setTemperatureUnit result:${result.isSuccess}")
         // Exactly one result is sent before closing, so the collector receives a single true or
         // false and then completes.
@@ -1133,7 +1133,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
             setAqi(100)
             // The unit comes from the stored watch data, not from info, so it matches the last
             // saved temperature unit setting.
-            setUnit(WatchDataHelper.watchData.getTemperatureUnit().toTemperatureUnit())
+            setUnit(WatchDataHelper.watchData.getTemperatureUnit().toFlagByte())
         }
         val result = weatherComponent.setTodayWeather(todayWeatherConfig)
         BleLogUtil.logWithTag(logTag(this@NadalWatchControlHelper), "setTodayWeather result:${result.isSuccess}")
