@@ -13,7 +13,7 @@ import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.callback.DeviceResponseCallback
 import com.brarivia.protocol.data.bean.SportData
 import app.media.SportDataConverter
-import app.media.SportFormatter as SportDataStore
+import app.media.SportFormatter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -75,7 +75,7 @@ class SportDataFromWatchHelper: ISportDataHelper {
                 val response = uploadSportDataAsync(runningData).await()
                 LogUtils.d(TAG, "uploadSportData response:$response")
                 if (response.isSuccess()) {
-                    SportDataStore.saveSportData(runningData, true)
+                    SportFormatter.saveSportData(runningData, true)
                 }
             }
         }
