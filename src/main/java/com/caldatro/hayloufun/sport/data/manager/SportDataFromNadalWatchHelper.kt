@@ -11,7 +11,7 @@ import com.hihonor.btapi.service.DeviceManagerService
 import com.hihonor.btapi.service.HealthService
 import com.hihonor.btapi.service.SportService
 import com.caldatro.haylou.service.watch.WatchConstant
-import com.caldatro.haylou.service.watch.nadal.BoundDeviceHelper.getFirstDevice as getHonorDevice
+import com.caldatro.haylou.service.watch.nadal.BoundDeviceHelper.getFirstDevice
 import com.caldatro.hayloufun.sport.repository.SportDetailRepository
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.utils.LogUtil
@@ -38,10 +38,10 @@ class SportDataFromNadalWatchHelper : ISportDataHelper, DeviceManagerService.Dev
         registerWatchReceiver()
         val sportService = ServiceLocator.getService(SportService::class.java)
         val healthService = ServiceLocator.getService(HealthService::class.java)
-        // Both components are bound to the device that getHonorDevice returns at construction
+        // Both components are bound to the device that getFirstDevice returns at construction
         // time. Reconnecting does not refresh them.
-        workoutComponent = sportService.getWorkoutComponent(getHonorDevice())
-        heartRateComponent = healthService.getHeartRateComponent(getHonorDevice())
+        workoutComponent = sportService.getWorkoutComponent(getFirstDevice())
+        heartRateComponent = healthService.getHeartRateComponent(getFirstDevice())
     }
 
     override fun onNotify(device: Device, notify: Notify) {
