@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.caldatro.AppDatabase
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.haylou.event.DeviceRetryConnectEvent
-import com.caldatro.haylou.ext.isDeviceAvailable as isDeviceConnected
+import com.caldatro.haylou.ext.isDeviceAvailable
 import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.service.watch.nadal.utils.NadalDeviceIconUtils
@@ -873,7 +873,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
 
     private fun showUnBindDialog() {
         // Unbinding is allowed when not connected as well; only the warning text differs.
-        val msg = if (isDeviceConnected()) {
+        val msg = if (isDeviceAvailable()) {
             R.string.device_continue_unbind_device
         } else {
             R.string.device_ble_not_connect_unbind_device
