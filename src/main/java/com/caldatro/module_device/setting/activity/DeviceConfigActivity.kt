@@ -77,7 +77,7 @@ import com.caldatro.module_device.setting.viewmodel.OtaCheckViewModel
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.config.WatchConfig
-import com.caldatro.haylou.utils.AppContextHolder as AppContext
+import com.caldatro.haylou.utils.AppContextHolder
 import app.help.HelpUrls
 import logging.Logger
 import preferences.AppPreferences as AppPreference
@@ -889,9 +889,9 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
      */
     private fun showOtaFailDialog(mac: String) {
         CommonDialog.CommonDialogBuilder(this)
-            .setMessage(AppContext.context.getString(R.string.common_ble_dfu_tips))
-            .setCancelText(AppContext.context.getString(R.string.common_app_update_later))
-            .setConfirmText(AppContext.context.getString(R.string.common_app_update_now))
+            .setMessage(AppContextHolder.context.getString(R.string.common_ble_dfu_tips))
+            .setCancelText(AppContextHolder.context.getString(R.string.common_app_update_later))
+            .setConfirmText(AppContextHolder.context.getString(R.string.common_app_update_now))
             .setOnConfirmClickListener {
                 // An empty mac falls back to the last connected mac from preferences.
                 val destMac: String = if (mac.isEmpty()) AppPreference.getString(
@@ -1005,11 +1005,11 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             // not change the result, because the ranges do not overlap.
             if (previousConnectState >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC
                 && previousConnectState <= WatchConstant.WatchBleState.CONNECTED_READING_DATA) {
-                AppContext.context.getString(R.string.sport_state_sync_data).showToast()
+                AppContextHolder.context.getString(R.string.sport_state_sync_data).showToast()
                 return false
             }
             if (previousConnectState < WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
-                AppContext.context.getString(R.string.ble_not_conn).showToast()
+                AppContextHolder.context.getString(R.string.ble_not_conn).showToast()
                 return false
             }
 
