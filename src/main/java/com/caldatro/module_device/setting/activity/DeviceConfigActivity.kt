@@ -80,7 +80,7 @@ import com.brarivia.protocol.config.WatchConfig
 import com.caldatro.haylou.utils.AppContextHolder
 import app.help.HelpUrls
 import logging.Logger
-import preferences.AppPreferences as AppPreference
+import preferences.AppPreferences
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import okhttp3.internal.toHexString
@@ -211,7 +211,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
      */
     override fun onBleReady(isPermissions: Boolean) {
         super.onBleReady(isPermissions)
-        val mLastConnectMac = AppPreference.getString("last_connect_mac", "")
+        val mLastConnectMac = AppPreferences.getString("last_connect_mac", "")
         val currentConnectBondDevice = AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mLastConnectMac)
         HyApplication.mApp.watchBleComService?.connectDevice(null, currentConnectBondDevice, "onBleReady")
     }
@@ -894,7 +894,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
             .setConfirmText(AppContextHolder.context.getString(R.string.common_app_update_now))
             .setOnConfirmClickListener {
                 // An empty mac falls back to the last connected mac from preferences.
-                val destMac: String = if (mac.isEmpty()) AppPreference.getString(
+                val destMac: String = if (mac.isEmpty()) AppPreferences.getString(
                     "last_connect_mac", ""
                 ) else mac
                 // 进入OTA升级页面
@@ -985,7 +985,7 @@ class DeviceConfigActivity : BleStateActivity(R.layout.device_config), OnBtState
                 // suppressed. The reconnect targets last_connect_mac, not boundedDevice.
                 HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.resetCancelReconnect()
 
-                val mLastConnectMac = AppPreference.getString("last_connect_mac", "")
+                val mLastConnectMac = AppPreferences.getString("last_connect_mac", "")
                 val currentConnectBondDevice = AppDatabase.getInstance().getBoundedDeviceDao().getBoundDeviceByMac1(mLastConnectMac)
 
                 // CONNECTING is written into the shared state before connecting, so every
