@@ -24,7 +24,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import fileutil.FileHelper.getDirPath as dirPath
+import fileutil.FileHelper.getDirPath
 import fileutil.FileHelper.listFiles
 
 open class CommonFileViewmodel(application: Application) : BaseViewModel(application) {
@@ -45,12 +45,12 @@ open class CommonFileViewmodel(application: Application) : BaseViewModel(applica
     /**
      * App端日志的文件夹路径
      */
-    private val logDir by lazy { dirPath("appLogs") }
+    private val logDir by lazy { getDirPath("appLogs") }
 
     /**
      * 设备端日志的文件夹路径
      */
-    private val deviceLogDir by lazy { dirPath("appDeviceLogs") }
+    private val deviceLogDir by lazy { getDirPath("appDeviceLogs") }
 
     /**
      * 获取设备日志的超时处理，超时时间为 2 分钟
