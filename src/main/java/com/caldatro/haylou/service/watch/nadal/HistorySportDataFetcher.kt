@@ -2,7 +2,7 @@ package com.caldatro.haylou.service.watch.nadal
 
 import com.hihonor.btapi.component.workout.RecordDetailRequest
 import com.hihonor.btapi.component.workout.RecordRequest
-import logging.Logger as AppLogger
+import logging.Logger
 import com.caldatro.lib_common.ktx.averageTruncated
 import com.caldatro.lib_common.ktx.toJsonString
 import com.caldatro.lib_common.utils.LogUtil
@@ -25,7 +25,7 @@ internal suspend fun fetchHistorySportData(
 ) {
     // Skip if a sport query is already running on the watch
     if (helper.isSportQueryingRunning) {
-        AppLogger.error(scope.logTag(), "getHistorySportData 数据和设备同步 isSportQueryingRunning:${helper.isSportQueryingRunning} ")
+        Logger.error(scope.logTag(), "getHistorySportData 数据和设备同步 isSportQueryingRunning:${helper.isSportQueryingRunning} ")
     } else {
         // The flag is set before the try, so the finally always clears it, even when a watch call
         // throws. Such exceptions reach the caller, not onFailure.
@@ -36,10 +36,10 @@ internal suspend fun fetchHistorySportData(
             // becomes 1_700_000_123.
             val recordRequest = recordRequestParams.setStartTime((request.startTime / 1000).toInt())
                 .setEndTime((request.endTime / 1000).toInt())
-            AppLogger.error(scope.logTag(), "testGetRecordList 获取单次运动记录信息 请求信息= ${recordRequest.toJsonString()}")
+            Logger.error(scope.logTag(), "testGetRecordList 获取单次运动记录信息 请求信息= ${recordRequest.toJsonString()}")
             val response = helper.workoutComponent.getRecordList(recordRequest)
             LogUtil.debugWithTag(scope.logTag(), "testGetRecordList response${response.toJsonString()}")
-            AppLogger.error(scope.logTag(), "getHistorySportData 数据和设备同步 真正请求设备")
+            Logger.error(scope.logTag(), "getHistorySportData 数据和设备同步 真正请求设备")
             val watchRecordData = ArrayList<SportData>()
             // With a zero count or a null list, no records are built, but an empty list still goes
             // to onSuccess if the response succeeded.
@@ -56,14 +56,14 @@ internal suspend fun fetchHistorySportData(
                     val jumpSpeedList = ArrayList<Int>()
                     val swimEfficiencyList = ArrayList<Int>()
                     val statisticResponse = helper.workoutComponent.getRecordSummary(recordItem.id)
-                    AppLogger.error(scope.logTag(), "testGetRecordList statisticResponse ${statisticResponse.toJsonString()}")
+                    Logger.error(scope.logTag(), "testGetRecordList statisticResponse ${statisticResponse.toJsonString()}")
                     // Detail pages run from 0 to index - 1. An index of 0 sends no detail requests
                     // and leaves the sample arrays unset.
                     for (index in 0 until recordItem.index) {
                         val detailRequestParams = helper.workoutComponent.generateParams(RecordDetailRequest::class.java)
                         val detailParams = detailRequestParams.setId(recordItem.id).setIndex(index).setNewAlgorithm(true)
                         val detailResponse = helper.workoutComponent.getRecordDetail(detailParams)
-                        AppLogger.error(scope.logTag(), "testGetRecordList setId${recordItem.id} index$index detailResponse ${detailResponse.toJsonString()}")
+                        Logger.error(scope.logTag(), "testGetRecordList setId${recordItem.id} index$index detailResponse ${detailResponse.toJsonString()}")
                         if (detailResponse.data.dataList != null && detailResponse.data.dataList.isNotEmpty()) {
                             val dataList = detailResponse.data.dataList
                             heartRateList.addAll(dataList.map { it.heartRate })
@@ -120,7 +120,7 @@ internal suspend fun fetchHistorySportData(
                     sportData.avgJump = jumpSpeedList.filter { it > 0 }.averageTruncated()
                     sportData.avgTrashFrequency = trashFrequencyList.filter { it > 0 }.averageTruncated()
                     sportData.avgHeart = heartRateList.filter { it > 0 }.averageTruncated()
-                    AppLogger.error(scope.logTag(), "testGetRecordList sportData startTime：${sportData.startTime}")
+                    Logger.error(scope.logTag(), "testGetRecordList sportData startTime：${sportData.startTime}")
                     LogUtil.debugWithTag(scope.logTag(), "testGetRecordList sportData  ${sportData.toJsonString()}")
                     watchRecordData.add(sportData)
                 }

@@ -68,9 +68,8 @@ import com.caldatro.haylou.service.watch.nadal.notify.NadalWatchNotifyManager
 import com.caldatro.haylou.service.watch.nadal.utils.DiyWatchFaceSender
 import com.caldatro.haylou.service.watch.nadal.utils.MenstrualSyncHelper
 import com.caldatro.haylou.service.watch.nadal.utils.NadalPlateHelper
-import logging.Logger as AppLogger
+import logging.Logger
 import com.caldatro.haylou.utils.DateUtils2
-import logging.Logger as LogUtils
 import com.caldatro.haylou.utils.NotifyPermissionUtils
 import com.caldatro.haylou.weather.WeatherSingletonHelper
 import com.caldatro.lib_common.bean.LongSitRemind
@@ -241,7 +240,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
      */
     override fun initBleParams(request: InitBleRequest, callback: ((Boolean) -> Unit)?): Flow<Any?> {
         val macAddress = WatchDataHelper.curDeviceAddressObServer.value as String
-        AppLogger.info(logTag(this), "initBleParams ---> macAddress:$macAddress")
+        Logger.info(logTag(this), "initBleParams ---> macAddress:$macAddress")
         if (macAddress.isNotEmpty()) {
             val boundedDevices = AppDatabase.getDatabase().boundedDeviceDao().getBoundDeviceByMac(macAddress)
             if (boundedDevices.isNotEmpty()) {
@@ -276,7 +275,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 // Components are assigned before this launch, so ready becomes true only once they
                 // all exist.
                 appScope().launch(Dispatchers.IO) {
-                    AppLogger.debug(
+                    Logger.debug(
                         logTag(this@NadalWatchControlHelper),
                         "initializeComponent done"
                     )
@@ -310,12 +309,12 @@ class NadalWatchControlHelper : WatchControlHelper() {
             it == 1
         } ?: false
         val notifyPermissionEnable = NotifyPermissionUtils.isNotifyPermissionEnable(Utils.getApp().applicationContext)
-        AppLogger.log("checkMessageNotifyState  notifyState:$notifyState , notifyPermissionEnable:$notifyPermissionEnable")
+        Logger.log("checkMessageNotifyState  notifyState:$notifyState , notifyPermissionEnable:$notifyPermissionEnable")
     }
 
     suspend fun downloadGpsFile(recordId: Int): List<LatlngPoint> {
 
-        LogUtils.error(logTag(this), "download WorkoutGps recordId $recordId")
+        Logger.error(logTag(this), "download WorkoutGps recordId $recordId")
         val destinationDir =
             File(Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "workout11")
         val savePath = destinationDir.path
@@ -342,31 +341,31 @@ class NadalWatchControlHelper : WatchControlHelper() {
         val defaultConfiguration = settingComponent.defaultConfiguration
         if (defaultConfiguration.isSuccess) {
             (defaultConfiguration.data as DefaultConfiguration).apply {
-                AppLogger.debug(
+                Logger.debug(
                     logTag(this@NadalWatchControlHelper),
                     "科学睡眠开关 $isSciSleepEnable"
                 )
-                AppLogger.debug(
+                Logger.debug(
                     logTag(this@NadalWatchControlHelper),
                     "连续心率测量开关 $isContinuousHeartRateEnable"
                 )
-                AppLogger.debug(
+                Logger.debug(
                     logTag(this@NadalWatchControlHelper),
                     "新联动跑步课程支持 $isRunningCourseEnable"
                 )
-                AppLogger.debug(
+                Logger.debug(
                     logTag(this@NadalWatchControlHelper),
                     "自动心率测量开关 $isAutoHeartRateEnable"
                 )
-                AppLogger.debug(
+                Logger.debug(
                     logTag(this@NadalWatchControlHelper),
                     "联动跳绳 $isSupportJumpRopeEnable"
                 )
-                AppLogger.debug(
+                Logger.debug(
                     logTag(this@NadalWatchControlHelper),
                     "科学减脂 $isSupportScientificFatLoss"
                 )
-                AppLogger.debug(
+                Logger.debug(
                     logTag(this@NadalWatchControlHelper),
                     "体能年龄 $isSupportFitnessAge"
                 )
@@ -376,7 +375,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
             // collected when it returns null. Fills the emitted config in place from the device
             // default configuration.
             currentControlHelper()?.getWatchFunConfigure()?.collect {
-                AppLogger.log("getWatchFunConfigure $it , defaultConfiguration:${defaultConfiguration.data}")
+                Logger.log("getWatchFunConfigure $it , defaultConfiguration:${defaultConfiguration.data}")
                 it.supportScientificSleep = defaultConfiguration.data.isSciSleepEnable
                 it.supportAutoHeart = defaultConfiguration.data.isAutoHeartRateEnable
             }
@@ -403,7 +402,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
      */
     override fun pullDeviceLog(callback: (Boolean) -> Unit) {
         appScope().launch(Dispatchers.IO) {
-            AppLogger.debug(logTag(this@NadalWatchControlHelper), "pullDeviceLog---->")
+            Logger.debug(logTag(this@NadalWatchControlHelper), "pullDeviceLog---->")
             val logDirStr = deviceLogDir
             val logDir = File(logDirStr)
             if (logDir.exists()) {
@@ -432,10 +431,10 @@ class NadalWatchControlHelper : WatchControlHelper() {
      */
     suspend fun initAction() {
 
-        AppLogger.info(logTag(this), "initAction 配置项设置开始")
+        Logger.info(logTag(this), "initAction 配置项设置开始")
 
         getDeviceBattery().collect {
-            AppLogger.debug(logTag(this@NadalWatchControlHelper), "initAction 电量 $it")
+            Logger.debug(logTag(this@NadalWatchControlHelper), "initAction 电量 $it")
         }
 
         resetConfigurationItems()
@@ -444,7 +443,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         logDefaultConfiguration()
 
         getWatchFunConfigure().collect {
-            AppLogger.log("initAction getWatchFunConfigure $it")
+            Logger.log("initAction getWatchFunConfigure $it")
         }
 
         setTimeClock()
@@ -468,13 +467,13 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 ),
                 null
             ).collect {
-                AppLogger.log("initAction 设置运动目标回调: $it")
+                Logger.log("initAction 设置运动目标回调: $it")
             }
         }
 
         // 手表支持抬腕: a null reading leaves the cached raise-wrist setting unchanged.
         getRaiseUpEnable().collect { item ->
-            AppLogger.debug(logTag(this@NadalWatchControlHelper), "initAction 抬腕亮屏: " + WatchDataHelper.watchData.raiseWristScreenEnable + " collect:" + item)
+            Logger.debug(logTag(this@NadalWatchControlHelper), "initAction 抬腕亮屏: " + WatchDataHelper.watchData.raiseWristScreenEnable + " collect:" + item)
             WatchDataHelper.watchData.raiseWristScreenEnable = item
             WatchDataHelper.watchData.saveCache()
         }
@@ -483,22 +482,22 @@ class NadalWatchControlHelper : WatchControlHelper() {
         UserInfoManager.getInstance().getUserInfo()?.let { info ->
             info.toDeviceParams()?.let { params ->
                 setUserInfoToWatch(params).collect {
-                    AppLogger.log(" 设置到手环 setUserInfoToWatch $it")
+                    Logger.log(" 设置到手环 setUserInfoToWatch $it")
                 }
             }
         }
 
         setTime().collect {
-            AppLogger.log("initAction setTime $it")
+            Logger.log("initAction setTime $it")
         }
 
         getDeviceInfo().collect {
-            AppLogger.log("initAction getDeviceInfo $it")
+            Logger.log("initAction getDeviceInfo $it")
         }
 
         // 收集表盘形状与尺寸并缓存
         getPlateConfigInfo().collect {
-            AppLogger.log("initAction getPlateConfigInfo $it")
+            Logger.log("initAction getPlateConfigInfo $it")
             WatchDataHelper.watchInfoData.run {
                 watchShapeType = it.type
                 watchWidth = it.width
@@ -518,13 +517,13 @@ class NadalWatchControlHelper : WatchControlHelper() {
             WatchDataHelper.watchData.notificationEnable,
             WatchDataHelper.watchData.inCallReminderEnable
         ).collect {
-            AppLogger.debug(logTag(this@NadalWatchControlHelper), "信息提醒开启回调: $it" +
+            Logger.debug(logTag(this@NadalWatchControlHelper), "信息提醒开启回调: $it" +
                     " , notificationEnable:${WatchDataHelper.watchData.notificationEnable}" +
                     " , inCallReminderEnable:${WatchDataHelper.watchData.inCallReminderEnable}")
         }
 
         setHeartMeasureMode(HeartMeasureModel.AUTO).collect {
-            AppLogger.log("设置自动测量心率回调:$it")
+            Logger.log("设置自动测量心率回调:$it")
         }
 
         // Configures resting and realtime heart rate measurement with fixed values right after the
@@ -536,21 +535,21 @@ class NadalWatchControlHelper : WatchControlHelper() {
         heartRateComponent.setRealtimeConfig(realtimeConfig)
 
         setAllDayPressureMonitor(WatchDataHelper.watchData.allDayPressureMonitor.enable).collect {
-            AppLogger.log("全天压力监测回调: $it")
+            Logger.log("全天压力监测回调: $it")
         }
 
         //同步心率自动测量
         setHeartMeasureMode(
             if (WatchDataHelper.watchData.hrAutoMonitor.enable) HeartMeasureModel.AUTO else HeartMeasureModel.MANUAL
         ).collect {
-            AppLogger.log("watchData-心率模式 value $it")
+            Logger.log("watchData-心率模式 value $it")
         }
 
         setHeartWarning(
             WatchDataHelper.watchData.hrAutoMonitor.hrLowReminder,
             WatchDataHelper.watchData.hrAutoMonitor.hrHighReminder
         ).collect {
-            AppLogger.log("watchData-设置心率阈值回调 value $it")
+            Logger.log("watchData-设置心率阈值回调 value $it")
         }
 
         // Falls back to 220 - age when no sport heart rate limit is stored
@@ -566,20 +565,20 @@ class NadalWatchControlHelper : WatchControlHelper() {
         watchData.sportHrAutoMonitor.hrHighReminder = maxHr
         watchData.saveCache()
         setSportHeartWarning(watchData.sportHrAutoMonitor.enable, maxHr).collect {
-            AppLogger.log("运动心跳提醒设置回调：$it")
+            Logger.log("运动心跳提醒设置回调：$it")
         }
 
-        AppLogger.info(logTag(this), "setSportHeartWarning")
+        Logger.info(logTag(this), "setSportHeartWarning")
 
         setBloodOxygenRemind(
             WatchDataHelper.watchData.allDayBloodOxygenRemind.enable,
             WatchDataHelper.watchData.lowBloodOxygenRemind.reminder
         ).collect {
-            AppLogger.log("watchData-血氧低血氧提醒回调 value $it")
+            Logger.log("watchData-血氧低血氧提醒回调 value $it")
         }
 
         setDisconnectRemind(WatchDataHelper.watchData.disconnectRemindRemind).collect {
-            AppLogger.debug(logTag(this@NadalWatchControlHelper), "watchData-脱腕提醒设置回调 $it")
+            Logger.debug(logTag(this@NadalWatchControlHelper), "watchData-脱腕提醒设置回调 $it")
         }
 
         //静坐提醒
@@ -592,27 +591,27 @@ class NadalWatchControlHelper : WatchControlHelper() {
             longSitRequest.noDisturbRequest.setEnable(it.noonNoDisturb?.isEnable ?: false)
         }
         setLongSitReminder(longSitRequest).collect {
-            AppLogger.debug(
+            Logger.debug(
                 logTag(this@NadalWatchControlHelper),
                 "setLongSitReminder 长坐提醒设置: $it"
             )
         }
 
         activateElectronicCard().collect {
-            AppLogger.log("激活电子名片回调: $it")
+            Logger.log("激活电子名片回调: $it")
         }
 
-        AppLogger.info(logTag(this), "WeatherSingletonHelper getSyncWeatherInfo 开始")
+        Logger.info(logTag(this), "WeatherSingletonHelper getSyncWeatherInfo 开始")
         WeatherSingletonHelper.requestSyncWeather()
 
-        AppLogger.info(logTag(this), "initAction 配置项设置完成")
+        Logger.info(logTag(this), "initAction 配置项设置完成")
     }
 
     private suspend fun setTimeClock() {
         setTimeFormat(
             DateFormat.is24HourFormat(Utils.getApp())
         ).collect {
-            AppLogger.debug(
+            Logger.debug(
                 logTag(this@NadalWatchControlHelper),
                 "setTimeClock 设置时钟，time: $it"
             )
@@ -655,7 +654,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
         // The id is taken and the counter advanced when the flow is built, so every flow carries
         // its own id.
         val msgId = msgSequence.getAndIncrement()
-        AppLogger.log("sendMsgToDevice msgType:$msgType , packageName:$packageName")
+        Logger.log("sendMsgToDevice msgType:$msgType , packageName:$packageName")
         return callbackFlow {
             val message = notificationComponent.generateParams(Message::class.java)
             // The id is reduced modulo 65535: 70000 becomes 4465 and 65535 becomes 0, while a
@@ -684,14 +683,14 @@ class NadalWatchControlHelper : WatchControlHelper() {
     NadalWatchNotifyManager：手环通知数据，统一管理的类
      */
     fun initNotifyManager() {
-        AppLogger.debug(logTag(this), "initNotifyManager")
+        Logger.debug(logTag(this), "initNotifyManager")
 
         //首先取消NadalWatchNotifyManager相关准备工作
-        AppLogger.debug(logTag(this), "notifyManager 解绑")
+        Logger.debug(logTag(this), "notifyManager 解绑")
         NadalWatchNotifyManager.unregister()
 
         //激活NadalWatchNotifyManager相关准备工作
-        AppLogger.debug(logTag(this), "notifyManager 注册")
+        Logger.debug(logTag(this), "notifyManager 注册")
         NadalWatchNotifyManager.register(this)
     }
 
@@ -1220,7 +1219,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
     }
 
     override fun setWeather(city: String, weatherInfoList: List<WeatherInfo>): Flow<Any> {
-        AppLogger.debug(logTag(this), "setWeather city $city")
+        Logger.debug(logTag(this), "setWeather city $city")
         return callbackFlow {
             // Waits until the supported-features flow completes. Its values are discarded, so
             // this only orders the steps.
@@ -1386,7 +1385,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
      * The notification manager is unregistered before the superclass releases its own state.
      */
     override fun release() {
-        AppLogger.debug(logTag(this), "release")
+        Logger.debug(logTag(this), "release")
         NadalWatchNotifyManager.unregister()
         super.release()
     }
@@ -1572,10 +1571,10 @@ class NadalWatchControlHelper : WatchControlHelper() {
             if (!isMusicSending) {
                 sendPendingMusic()
             } else {
-                AppLogger.log("setMusicAppPlayInfo 拦截")
+                Logger.log("setMusicAppPlayInfo 拦截")
             }
         } else {
-            AppLogger.log("setMusicAppPlayInfo is  ${musicInfo?.title}  ${volumeInfo?.maxVolume}")
+            Logger.log("setMusicAppPlayInfo is  ${musicInfo?.title}  ${volumeInfo?.maxVolume}")
         }
         return flow {
             emit(0)
