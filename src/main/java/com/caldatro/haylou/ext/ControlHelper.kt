@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.caldatro.haylou.app.HyApplication
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.data.LoadingData
-import com.brarivia.lib_base.utils.logTag as tag
+import com.brarivia.lib_base.utils.logTag
 import app.res.strings.StringIds
 import com.brarivia.protocol.business.watch.WatchControlHelper
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ suspend fun <T> bleRequest(
            LiveEventBus.get(LoadingData::class.java).post(LoadingData(msg = msg, isShow = true))
         }
     }.catch { e ->
-        Logger.i(this.tag(),"bleRequest error is ${e.message}")
+        Logger.i(this.logTag(),"bleRequest error is ${e.message}")
 
         if (needShowLoadingDialog) {
             LiveEventBus.get(LoadingData::class.java).post(LoadingData(isShow = false))

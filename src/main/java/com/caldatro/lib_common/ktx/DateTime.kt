@@ -1,7 +1,7 @@
 package com.caldatro.lib_common.ktx
 
 import com.caldatro.haylou.utils.LogUtil2 as LogUtil
-import com.brarivia.lib_base.utils.logTag as TAG
+import com.brarivia.lib_base.utils.logTag
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
@@ -80,7 +80,7 @@ fun Long.startOfDayUtc(): Long {
     // The date is read in UTC, but midnight is taken in CTT (+08:00), so the result is 16:00 UTC
     // of the day before.
     val utcTime = Date.from(time.atStartOfDay(ZoneId.of("CTT", ZoneId.SHORT_IDS)).toInstant()).time
-    LogUtil.d(this@startOfDayUtc.TAG, "saveDevicePredictionRecord2DB year${year} month${month} day${day}  data $utcTime")
+    LogUtil.d(this@startOfDayUtc.logTag, "saveDevicePredictionRecord2DB year${year} month${month} day${day}  data $utcTime")
     return utcTime
 }
 

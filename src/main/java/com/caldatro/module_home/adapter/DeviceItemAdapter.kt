@@ -28,7 +28,7 @@ import com.caldatro.lib_common.utils.PermissionUtils
 import com.brarivia.lib_base.ext.showToast
 import com.caldatro.lib_common.view.BatteryView
 import com.caldatro.module_home.bean.DeviceItemMultipleEntity
-import com.brarivia.lib_base.utils.logTag as tagOf
+import com.brarivia.lib_base.utils.logTag
 import imaging.ImageLoader
 import logging.Logger
 import app.resources.Id
@@ -137,9 +137,9 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
 
                 val newUiConnectState =
                     WatchComService.convertUiConnectState(connectState)
-                Logger.info(tagOf(this), "DEVICE_WATCH_1 batteryValue is $batteryValue")
+                Logger.info(logTag(this), "DEVICE_WATCH_1 batteryValue is $batteryValue")
                 Logger.info(
-                    tagOf(this),
+                    logTag(this),
                     "connectState()  onChange state is ${
                         connectState.toString(16)
                     }  uiState $newUiConnectState"
@@ -274,9 +274,9 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
 
                 val newUiConnectState =
                     WatchComService.convertUiConnectState(connectState)
-                Logger.info(tagOf(this), "DEVICE_WATCH_2 batteryValue is $batteryValue")
+                Logger.info(logTag(this), "DEVICE_WATCH_2 batteryValue is $batteryValue")
                 Logger.info(
-                    tagOf(this),
+                    logTag(this),
                     "connectState()  onChange state is ${
                         connectState.toString(16)
                     }  uiState $newUiConnectState"
@@ -286,7 +286,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                 when (newUiConnectState) {
 
                     3 -> {
-                        Logger.info(tagOf(this), "connectState()  uiState is UI_DISCONNECTED")
+                        Logger.info(logTag(this), "connectState()  uiState is UI_DISCONNECTED")
                         holder.setVisible(Id.ivDeviceLoading, false)
                         holder.setVisible(Id.tvDeviceLoading, false)
                         holder.setVisible(Id.tvDialCenter, false)

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.caldatro.lib_common.utils.dp
 import com.caldatro.lib_common.utils.sp
-import com.brarivia.lib_base.utils.logTag as tag
+import com.brarivia.lib_base.utils.logTag
 
 /**
  * Draws a line chart of weight values. Values of zero or below count as gaps. The data row sits at
@@ -125,7 +125,7 @@ class WeightHomeView @JvmOverloads constructor(
             if (index < weights.size - 1) {
                 val p1 = stepWidth * index to 5 * unitHeight - (float - 40) / 45f * unitHeight
                 val p2 = stepWidth * (index + 1) to 5 * unitHeight - (weights[index + 1] - 40) / 45f * unitHeight
-                LogUtils.d(tag(this), "划线 $index,$float  ${p1.first} , ${p1.second}, ${p2.first}, ${p2.second}")
+                LogUtils.d(logTag(this), "划线 $index,$float  ${p1.first} , ${p1.second}, ${p2.first}, ${p2.second}")
                 if (float > 0) {
                     if (weights[index + 1] > 0) {
                         // drawLine ignores the paint style, so strokeWidth sets the line
@@ -146,7 +146,7 @@ class WeightHomeView @JvmOverloads constructor(
                 if (index < weights.size - 1) {
                     val p1 = stepWidth * index to 5 * unitHeight - (float - 40) / 45f * unitHeight
                     val p2 = stepWidth * (index + 1) to 5 * unitHeight - (weights[index + 1] - 40) / 45f * unitHeight
-                    LogUtils.d(tag(this), "画圆点 $index,$float  ${p1.first} , ${p1.second}, ${p2.first}, ${p2.second}")
+                    LogUtils.d(logTag(this), "画圆点 $index,$float  ${p1.first} , ${p1.second}, ${p2.first}, ${p2.second}")
                     if (float > 0) {
                         // End dots are moved 4 dp inward, the dot radius, so they stay inside the
                         // view.
@@ -162,7 +162,7 @@ class WeightHomeView @JvmOverloads constructor(
                 if (index < weights.size - 1) {
                     val p1 = stepWidth * index to 5 * unitHeight - (float - 40) / 45f * unitHeight
                     val p2 = stepWidth * (index + 1) to 5 * unitHeight - (weights[index + 1] - 40) / 45f * unitHeight
-                    LogUtils.d(tag(this), "画圆点 $index,$float  ${p1.first} , ${p1.second}, ${p2.first}, ${p2.second}")
+                    LogUtils.d(logTag(this), "画圆点 $index,$float  ${p1.first} , ${p1.second}, ${p2.first}, ${p2.second}")
                     if (float > 0 || weights[index + 1] > 0) {
                         when (index) {
                             0 -> {

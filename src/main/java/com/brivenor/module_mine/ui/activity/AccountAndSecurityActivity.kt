@@ -13,7 +13,7 @@ import com.caldatro.lib_common.ktx.resolveString
 import com.caldatro.lib_common.utils.DialogUtil
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.logTag as tag
+import com.brarivia.lib_base.utils.logTag
 
 /***
  * 账号与安全
@@ -71,7 +71,7 @@ class AccountAndSecurityActivity : BaseActivity(R.layout.mine_activity_account_a
                 }
             }
             onFailure { code, msg ->
-                LogUtils.d(this@observeState.tag, "请求失败 $code $msg ")
+                LogUtils.d(this@observeState.logTag, "请求失败 $code $msg ")
                 showToast(msg)
             }
         }

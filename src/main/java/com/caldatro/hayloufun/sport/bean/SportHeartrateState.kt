@@ -2,7 +2,7 @@ package com.caldatro.hayloufun.sport.bean
 
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.lib_common.utils.LogUtil
-import com.brarivia.lib_base.utils.logTag as classTag
+import com.brarivia.lib_base.utils.logTag
 
 /**
  * 运动心率状态
@@ -33,7 +33,7 @@ class SportHeartrateState(
         val hrs= originHrs.filter {
             it > hrMax.toInt() && it < 255
         }
-        LogUtil.debugWithTag(classTag(),"setHeartrateState age:$age  hrs:$hrs originHrs:$originHrs hrMax:$hrMax")
+        LogUtil.debugWithTag(logTag(),"setHeartrateState age:$age  hrs:$hrs originHrs:$originHrs hrMax:$hrMax")
 
         // With nothing left, all percentages keep their previous values and no division by zero
         // happens.
@@ -72,10 +72,10 @@ class SportHeartrateState(
             }
         }
 
-        LogUtil.debugWithTag(classTag(),"setHeartrateState age:$age  hrs:$hrs")
+        LogUtil.debugWithTag(logTag(),"setHeartrateState age:$age  hrs:$hrs")
 
-        LogUtil.debugWithTag(classTag(),"setHeartrateState dec:${(0.6 * (220 - age))}  fat${(0.7 * (220 - age))}  lung${( 0.8* (220 - age))} anaerobic${(0.9 * (220 - age))}")
-        LogUtil.debugWithTag(classTag(),"setHeartrateState dec:${(0.6 * (220 - age)).toInt()}  fat${(0.7 * (220 - age)).toInt()}  lung${( 0.8* (220 - age)).toInt()} anaerobic${(0.9 * (220 - age)).toInt()}")
+        LogUtil.debugWithTag(logTag(),"setHeartrateState dec:${(0.6 * (220 - age))}  fat${(0.7 * (220 - age))}  lung${( 0.8* (220 - age))} anaerobic${(0.9 * (220 - age))}")
+        LogUtil.debugWithTag(logTag(),"setHeartrateState dec:${(0.6 * (220 - age)).toInt()}  fat${(0.7 * (220 - age)).toInt()}  lung${( 0.8* (220 - age)).toInt()} anaerobic${(0.9 * (220 - age)).toInt()}")
 
         val doubles = doubleArrayOf(firstState, sectondState, thirdState,fourState,fiveState)
         val result: MutableList<Int> = doubles.map { 100 * it / sumHrs }.map { it.toInt() }.toMutableList()

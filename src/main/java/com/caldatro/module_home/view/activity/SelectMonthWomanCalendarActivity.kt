@@ -40,7 +40,7 @@ import com.caldatro.module_home.viewmodel.WomanHealthViewModel
 import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.logTag as getLogTag
+import com.brarivia.lib_base.utils.logTag
 
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -150,7 +150,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
                 .forEachIndexed { index, tv ->
                     tv.text = weekSunArray[index].toString()
                 }
-            LogUtil.debugWithTag(getLogTag(), "legendLayout weekSunArray" + weekSunArray.toJsonString())
+            LogUtil.debugWithTag(logTag(), "legendLayout weekSunArray" + weekSunArray.toJsonString())
         } else {
             val weekMonArray =
                 resources.getStringArray(CalendarArrayRes.common_calendar_week_day_mon_list)
@@ -158,7 +158,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
                 .forEachIndexed { index, tv ->
                     tv.text = weekMonArray[index].toString()
                 }
-            LogUtil.debugWithTag(getLogTag(), "legendLayout weekMonArray" + weekMonArray.toJsonString())
+            LogUtil.debugWithTag(logTag(), "legendLayout weekMonArray" + weekMonArray.toJsonString())
         }
 
         //月份滑动监听
@@ -166,7 +166,7 @@ class SelectMonthWomanCalendarActivity : BaseActivity(layoutId = LayoutIds.activ
             // The title follows the year of the month scrolled into view, replacing the
             // selectedDate year set above.
             override fun invoke(month: CalendarMonth) {
-                LogUtil.debugWithTag(getLogTag(), "monthScrollListener     " + month)
+                LogUtil.debugWithTag(logTag(), "monthScrollListener     " + month)
                 val string = getString(StringResources.home_calendar_year, month.year.toString())
                 mBinding.titleBar.setTitle(string, ITitleBarLayout.POSITION.LEFT)
             }

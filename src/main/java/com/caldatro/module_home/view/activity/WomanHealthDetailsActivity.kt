@@ -47,7 +47,7 @@ import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.logTag as getLogTag
+import com.brarivia.lib_base.utils.logTag
 import util.DayCalculator
 import imageloader.loadImage
 import imageloader.loadImageWithPlaceholder
@@ -150,7 +150,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
         }
         mBinding.tvRecordPeriod.setOnClickListener {
             //记录月经状态0记录开始，1修改开始，2记录结束，3修改经期结束
-            LogUtils.d(getLogTag(),"设置月经状态 " + startOrend.toString() + "   " + selectedDate)
+            LogUtils.d(logTag(),"设置月经状态 " + startOrend.toString() + "   " + selectedDate)
             // Every period change is refused while isBluetoothReady() is false, before startOrend
             // is looked at.
             if (isBluetoothReady().not()){
@@ -239,7 +239,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
             else {
                 mViewModel.replaceDateStates(it)
             }
-            LogUtil.debugWithTag(getLogTag(), "智能推测经期 刷新日历 it" + it.size+" size:"+mViewModel.dateStateMap().size)
+            LogUtil.debugWithTag(logTag(), "智能推测经期 刷新日历 it" + it.size+" size:"+mViewModel.dateStateMap().size)
             mBinding.calendarView.notifyCalendarChanged()
         }
         with(mBinding) {
@@ -490,7 +490,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
             view.setOnClickListener {
                 if (day.owner == DayOwner.THIS_MONTH) {
                     selectDate(day.date)
-                    LogUtils.d(getLogTag(),"点击了日期时间 "+day.date.year + "    "+day.date.monthValue)
+                    LogUtils.d(logTag(),"点击了日期时间 "+day.date.year + "    "+day.date.monthValue)
                 }
             }
         }
@@ -536,7 +536,7 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
     fun toUpdateButton(event: UpdateWomanDate){
         if (selectedDate > today){
             //不能选择大于今天的日期
-            LogUtils.d(getLogTag(),"选择的日期大于今天")
+            LogUtils.d(logTag(),"选择的日期大于今天")
             mBinding.tvRecordPeriod.visibility = View.GONE
 
         }
@@ -544,8 +544,8 @@ class WomanHealthDetailsActivity : BaseActivity(LayoutIds.activity_woman_health_
             mBinding.tvRecordPeriod.visibility = View.VISIBLE
             val bean = WomanDbManger.getInstance().getRecordOn(DateConverter.fromLocalDate(selectedDate).time)
             val beforeEnd = WomanDbManger.getInstance().getPeriodEndBefore(DateConverter.fromLocalDate(selectedDate).time)
-            LogUtils.d(getLogTag(),"toUpdateButton 选择的日期数据bean "+bean)
-            LogUtils.d(getLogTag(),"toUpdateButton 选择的日期数据beforeEnd "+beforeEnd)
+            LogUtils.d(logTag(),"toUpdateButton 选择的日期数据bean "+bean)
+            LogUtils.d(logTag(),"toUpdateButton 选择的日期数据beforeEnd "+beforeEnd)
             mBinding.tvRecordPeriod.isEnabled = true
             // A day without a record continues the previous period as an end when the last end is
             // at most 1 day before it. For example, an end yesterday gives a between of 1 and

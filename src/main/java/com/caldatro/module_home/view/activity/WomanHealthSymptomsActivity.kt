@@ -18,7 +18,7 @@ import com.caldatro.module_home.viewmodel.WomanHealthViewModel
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
-import com.brarivia.lib_base.utils.logTag as tagOf
+import com.brarivia.lib_base.utils.logTag
 
 import java.time.LocalDate
 
@@ -57,7 +57,7 @@ class WomanHealthSymptomsActivity : BaseActivity(LayoutIds.activity_woman_health
         symptoms = intent.getStringArrayListExtra(SYMPTOMS)
         menstrualVolume = intent.getStringExtra(MENSTRUAL_VOLUME)
         selectType = intent.getIntExtra(SELECT_TYPE, 0)
-        LogUtil.d(tagOf(this), "selectedDate:$selectedDate")
+        LogUtil.d(logTag(this), "selectedDate:$selectedDate")
 
         // This is captured once. If the day already had a volume or symptoms, Save stays enabled
         // even after every choice is cleared, so an emptied record can still be saved.

@@ -67,7 +67,7 @@ import com.caldatro.module_home.viewmodel.SleepViewModel
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.listener.AppBarStateChangeListener
-import com.brarivia.lib_base.utils.logTag as simpleTag
+import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.data.bean.RealHeart
 import timeformat.TimeFormatter
 import kotlinx.coroutines.delay
@@ -263,7 +263,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
             // launchWhenResumed suspends the loop while the page is paused. Setting active to
             // false in onDestroy ends it after the current one-minute delay.
             while (active) {
-                LogUtil.d(this.simpleTag(), "launchWhenCreated HeartItemProvider 1分钟定时通知刷新ui")
+                LogUtil.d(this.logTag(), "launchWhenCreated HeartItemProvider 1分钟定时通知刷新ui")
                 updateWelcomeText()
                 homeViewModel.providerListLiveData.value?.let {
                     it.forEachIndexed { index, providerMultiEntity ->

@@ -21,7 +21,7 @@ import com.caldatro.module_home.viewmodel.Spo2ViewModel
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.logTag as getTag
+import com.brarivia.lib_base.utils.logTag
 import app.resources.LayoutIds
 import app.resources.StringResources
 import helper.HeartDataConverter
@@ -137,7 +137,7 @@ class Spo2DetailsDayFragment : BaseFragment(LayoutIds.fragment_spo2_details_day)
             onSuccess { spO2DayDataEntity ->
                 val spO2ItemList = ArrayList<Spo2DetailsBean>()
                 if (null != spO2DayDataEntity) {
-                    LogUtil2.log(getTag(this@observeState), "spo2DayDataEntity spO2ItemList:${spO2DayDataEntity.items}")
+                    LogUtil2.log(logTag(this@observeState), "spo2DayDataEntity spO2ItemList:${spO2DayDataEntity.items}")
                     val spO2Items = spO2DayDataEntity.items
                     val maxSpo2: Int
                     val minSpo2: Int

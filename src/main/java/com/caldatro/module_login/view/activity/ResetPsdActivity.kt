@@ -19,7 +19,7 @@ import com.caldatro.module_login.databinding.LogActivityResetPsdBinding
 import com.caldatro.module_login.viewmodel.RegisterViewModel
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
-import com.brarivia.lib_base.utils.logTag as resultTag
+import com.brarivia.lib_base.utils.logTag
 import app.help.HelpUrls
 import logging.Logger
 import com.brarivia.lib_base.ext.showToast
@@ -86,7 +86,7 @@ class ResetPsdActivity : BaseActivity(R.layout.log_activity_reset_psd) {
             onSuccess {
                 //请求成功
                 Logger.i("ResetPsdActivity", "onSuccess")
-                LogUtil.i(resultTag(), "customerSendSMS onSuccess")
+                LogUtil.i(logTag(), "customerSendSMS onSuccess")
 
                 //取消已有的计时任务并重新开始计时
                 countDownJob?.cancel()
@@ -101,7 +101,7 @@ class ResetPsdActivity : BaseActivity(R.layout.log_activity_reset_psd) {
             onFailed { errorCode, errorMsg ->
                 Logger.i("ResetPsdActivity", "onFailed errorCode:$errorCode , errorMsg:$errorMsg")
 
-                LogUtil.i(resultTag(), "customerSendSMS onFailed" + errorCode + ", " + errorMsg)
+                LogUtil.i(logTag(), "customerSendSMS onFailed" + errorCode + ", " + errorMsg)
 
                 // Every failure code gets the same generic network-error toast.
                 ToastUtils.showShort(resources.getString(R.string.network_error))

@@ -31,7 +31,7 @@ import com.caldatro.lib_room.table.LatlngPoint
 import com.caldatro.module_login.databinding.ActivityPickBinding
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.logTag as tagOf
+import com.brarivia.lib_base.utils.logTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -343,7 +343,7 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
                 )
             }
         }
-        Logger.logWithTag(tagOf(this), "getAddress address is address $address")
+        Logger.logWithTag(logTag(this), "getAddress address is address $address")
         if (address == null) {
             withContext(Dispatchers.Main) {
                 mBinding.tvRecommend.text = getString(StringResources.log_country_select_location_fail)
@@ -359,10 +359,10 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
             val countryName = address.countryName ?: "__"
             val legalCode = "__"
 
-            Logger.logWithTag(tagOf(this), "address.countryName:${address.countryName}")
-            Logger.logWithTag(tagOf(this), "address.isHK:$isHK")
-            Logger.logWithTag(tagOf(this), "address.countryCode:$countryCode")
-            Logger.logWithTag(tagOf(this), "address.locale:${address.locale}")
+            Logger.logWithTag(logTag(this), "address.countryName:${address.countryName}")
+            Logger.logWithTag(logTag(this), "address.isHK:$isHK")
+            Logger.logWithTag(logTag(this), "address.countryCode:$countryCode")
+            Logger.logWithTag(logTag(this), "address.locale:${address.locale}")
 
             withContext(Dispatchers.Main) {
                 // 未知地区
@@ -447,7 +447,7 @@ class PickActivity : BaseActivity(LayoutIds.activity_pick) {
                         getLocation()
                     }
                 } else {
-                    LogUtil.debugWithTag(tagOf(this), "requestLocationPermission 没有授予定位权限")
+                    LogUtil.debugWithTag(logTag(this), "requestLocationPermission 没有授予定位权限")
                     mBinding.tvRecommend.text =
                         getString(StringResources.log_country_select_location_fail)
                 }

@@ -4,7 +4,7 @@ import com.hihonor.btapi.service.FileService
 import com.caldatro.lib_common.ktx.toJsonString
 import com.caldatro.lib_common.utils.LogUtil
 import com.yc.ute.module.component.workout.WorkoutManager
-import com.brarivia.lib_base.utils.logTag as classTag
+import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.data.bean.LatlngPoint
 import com.blankj.utilcode.util.FileUtils
 import java.io.File
@@ -22,7 +22,7 @@ class GpsDownloadCallback(
     private var path: String? = null
     private var lastFileName: String? = null
     override fun onCompleted(fileName: String?) {
-        LogUtil.debugWithTag(classTag(), "download WorkoutGps onCompleted $fileName")
+        LogUtil.debugWithTag(logTag(), "download WorkoutGps onCompleted $fileName")
         // Only the last file named in onFound triggers parsing; earlier completions are ignored.
         if (lastFileName == fileName) {
             val dataItemList = WorkoutManager.getInstance().getRecordGpsInfo().dataItemList
@@ -30,29 +30,29 @@ class GpsDownloadCallback(
                 // Raw coordinates are degrees times 10^7, for example 225431234 becomes
                 // 22.5431234.
                 continuation.resume(dataItemList.map { LatlngPoint(it.gpsLatitude / 10000000.0, it.gpsLongitude / 10000000.0) })
-                LogUtil.debugWithTag(classTag(), "download WorkoutGps 解析gps数据 $dataItemList")
+                LogUtil.debugWithTag(logTag(), "download WorkoutGps 解析gps数据 $dataItemList")
             } else {
                 continuation.resume(arrayListOf())
-                LogUtil.debugWithTag(classTag(), "download WorkoutGps 解析gps数据 空")
+                LogUtil.debugWithTag(logTag(), "download WorkoutGps 解析gps数据 空")
             }
         }
 
     }
 
     override fun onFail(code: Int, throwable: Throwable?) {
-        LogUtil.error(classTag(), "download WorkoutGps onFail code$code  throwable$throwable")
+        LogUtil.error(logTag(), "download WorkoutGps onFail code$code  throwable$throwable")
         continuation.resume(arrayListOf())
     }
 
     override fun onFound(fileNames: Array<String>?) {
-        LogUtil.debugWithTag(classTag(), "download WorkoutGps onFound ${fileNames?.toJsonString()}")
+        LogUtil.debugWithTag(logTag(), "download WorkoutGps onFound ${fileNames?.toJsonString()}")
         lastFileName = fileNames?.lastOrNull()
         if (fileNames?.isEmpty() == true) continuation.resume(arrayListOf())
     }
 
     override fun onProgress(fileName: String, progress: Int, total: Int) {
         LogUtil.debugWithTag(
-            classTag(),
+            logTag(),
             "download WorkoutGps onProgress fileName $fileName progress$progress total$total"
         )
     }
@@ -61,7 +61,7 @@ class GpsDownloadCallback(
         path = dirPath + File.separator + fileName
         val createOrExists = FileUtils.createOrExistsFile(path)
         LogUtil.debugWithTag(
-            classTag(),
+            logTag(),
             "download WorkoutGps onStart $fileName   path$path  createOrExists $createOrExists"
         )
         // Returns the same location that path points to and that createOrExists prepared.

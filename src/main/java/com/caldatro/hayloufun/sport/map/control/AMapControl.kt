@@ -19,7 +19,7 @@ import com.caldatro.haylou.service.watch.nadal.utils.GpsParser
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.dpToPx
 import com.caldatro.lib_room.table.LatlngPoint
-import com.brarivia.lib_base.utils.logTag as tagOf
+import com.brarivia.lib_base.utils.logTag
 import me.jessyan.autosize.utils.AutoSizeUtils
 import w6.DrawableRes2
 import java.util.ArrayList
@@ -49,7 +49,7 @@ class AMapControl(private val mActivity: Activity, private val mAMap: AMap?) : I
         // CoordType.GPS 待转换坐标类型
         converter.from(CoordinateConverter.CoordType.GPS)
 
-        LogUtil.debugWithTag(tagOf(this), "转换前坐标：$points")
+        LogUtil.debugWithTag(logTag(this), "转换前坐标：$points")
 
         // Points with latitude outside -90..90 are dropped before conversion (e.g. 91.0 is
         // skipped), so the result can be shorter than the input. Longitude is not checked here.
@@ -60,7 +60,7 @@ class AMapControl(private val mActivity: Activity, private val mAMap: AMap?) : I
             converter.coord(LatLng(point.latitude, point.longitude)).convert()
         }.toTypedArray()
                 .also {
-                    LogUtil.debugWithTag(tagOf(this), "转换后的坐标：${it.contentToString()}")
+                    LogUtil.debugWithTag(logTag(this), "转换后的坐标：${it.contentToString()}")
                 }
     }
 

@@ -46,8 +46,7 @@ import com.brarivia.hayloufun.databinding.ActivitySportDetailBinding
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.SportValueFormatter
-import com.brarivia.lib_base.utils.logTag as activityLogTag
-import com.brarivia.lib_base.utils.logTag as activityTag
+import com.brarivia.lib_base.utils.logTag
 import com.brarivia.manager.OnShareResultListener
 import app.help.HelpUrls
 import app.item.ColorItem
@@ -243,7 +242,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
         }
 
         mViewModel.detailLiveData.observe(this) {
-            LogUtil.debugWithTag(activityTag(), "sportDetailLiveData $it")
+            LogUtil.debugWithTag(logTag(), "sportDetailLiveData $it")
             it?.let {
                 sportRunningData = it
                 // Points must be built before refreshData, which checks them for show types 3 and
@@ -385,7 +384,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                 mShareBitmap = mergeBitmap(ivNoPathBtimap, mContentBtimap!!)
                 showShareDialog()
             } catch (e: Exception) {
-                LogUtil.error(activityTag(), "share ${e.printStackTrace()}")
+                LogUtil.error(logTag(), "share ${e.printStackTrace()}")
             }
         } else {
             if (isShowSportNoBgPath) {
@@ -431,7 +430,7 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
     private fun showSportItem(sportRunningData: SportRunningData) {
 
         SportLogger.debug(
-            activityTag(),
+            logTag(),
             "showSportItem sportType:${sportRunningData.sportType}" +
                     " getSportShowType:${
                         SportTypeManager.getSportShowType(sportRunningData.sportType)
@@ -1295,11 +1294,11 @@ class SportDetailActivity : BaseActivity(R.layout.activity_sport_detail), IMap.O
                     if (isShowSportPath) return
                     isShowSportPath = true
                     SportLogger.info(
-                        activityLogTag(),
+                        logTag(),
                         "运动记录gps详情数据：" + data.points.toString()
                     )
                     SportLogger.info(
-                        activityLogTag(),
+                        logTag(),
                         "运动记录gps详情数据size： " + data.points?.size + "  coordType: " + CoordTypeUtil.withId(
                             data.coordType
                         )

@@ -40,7 +40,7 @@ import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.PermissionUtils
 import com.caldatro.lib_common.utils.UnitConverter
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.logTag as getTag
+import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.data.SportState
 import com.brarivia.protocol.data.bean.SportData
 import gps.signal.GpsSignalClassifier
@@ -174,7 +174,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
      */
     private fun checkSportFromWatch() {
         LogUtil.debugWithTag(
-            getTag(this),
+            logTag(this),
             "checkSportFromWatch sportRunningData:${mViewModel.sportRunningData?.toJsonString()}"
         )
         mViewModel.sportRunningData?.let { sportRunningData ->
@@ -182,7 +182,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
                 1, 3 -> {
                     // Scenes 1 and 3 need at least 120 s of duration.
                     if (sportRunningData.duration < 2 * 60) {
-                        LogUtil.debugWithTag(getTag(this), "运动完成")
+                        LogUtil.debugWithTag(logTag(this), "运动完成")
                         isRealFinish = true
                         isRunning = false
                         TTSControl.getInstanceLazy().startSpeak(ContextHolder.getString(StringRes2.sport_tts_finish_sport), 4)
@@ -207,7 +207,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
 
                 4 -> {
                     SportLogger.info(
-                        getTag(this),
+                        logTag(this),
                         "SPORT_BY_WATCH_HONNOR 运动结束 sportType$sportType duration${sportRunningData.duration}" +
                                 "  totalDistance${sportRunningData.totalDistance}" +
                                 " totalKcal:${sportRunningData.totalKcal}" +
@@ -218,7 +218,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
                     // source reached 0.1.
                     if (sportType == 21) {
                         if (sportRunningData.step < 10) {
-                            SportLogger.info(getTag(this), "SPORT_BY_WATCH_HONNOR sportFinish 运动没达到保存数据的条件")
+                            SportLogger.info(logTag(this), "SPORT_BY_WATCH_HONNOR sportFinish 运动没达到保存数据的条件")
                             isRealFinish = true
                             isRunning = false
                             if (!isClickFromPhone) {
@@ -226,7 +226,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
                             }
                             finish()
                         } else {
-                            SportLogger.info(getTag(this), "SPORT_BY_WATCH_HONNOR sportFinishFromWatch")
+                            SportLogger.info(logTag(this), "SPORT_BY_WATCH_HONNOR sportFinishFromWatch")
                             sportFinishFromWatch()
                         }
                     } else {
@@ -332,7 +332,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
         sportRunningData?.points?.addAll(mViewModel.sportRepository.mSportHelper.locationPoints)
         sportRunningData?.coordType = CoordType.GPS.id
         sportRunningData?.bleAddress = WatchDataHelper.getCurDeviceAddressObServer().value
-        SportLogger.info(getTag(this), "completeSportData sportRunningData ${mViewModel.sportRunningData?.toJsonString()}")
+        SportLogger.info(logTag(this), "completeSportData sportRunningData ${mViewModel.sportRunningData?.toJsonString()}")
     }
 
     /**
@@ -391,12 +391,12 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
 
     fun initListener() {
         mBinding.dataMode.ivPause.setOnClickListener {
-            LogUtil.debugWithTag(getTag(this@SportStartActivity), "运动状态 dataMode pauseSport")
+            LogUtil.debugWithTag(logTag(this@SportStartActivity), "运动状态 dataMode pauseSport")
             pauseSport()
         }
         mBinding.dataMode.ivContinue.setOnClickListener {
             LogUtil.debugWithTag(
-                getTag(this@SportStartActivity),
+                logTag(this@SportStartActivity),
                 "运动状态 dataMode continueSport"
             )
             continueSport()
@@ -550,7 +550,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
         isFromTarget = intent.getBooleanExtra(KEY_IS_FROM_TARGET, false)
         val targetType = intent.getStringExtra(KEY_TARGET_TYPE) ?: "0"
         LogUtil.debugWithTag(
-            getTag(this),
+            logTag(this),
             "initTargetValue targetType $targetType isFromTarget$isFromTarget"
         )
         when (targetType) {
@@ -575,7 +575,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
             }
         }
         LogUtil.debugWithTag(
-            getTag(this),
+            logTag(this),
             "initTargetValue sportTargetType ${SportCache.sportTargetType}"
         )
         setTargetProgress()
@@ -747,7 +747,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
 
                 4 -> {
                     SportLogger.info(
-                        getTag(this),
+                        logTag(this),
                         "SPORT_BY_WATCH_HONNOR 运动结束1 sportType$sportType" +
                                 " duration${sportRunningData.duration}" +
                                 "  totalDistance${sportRunningData.totalDistance}" +
@@ -811,7 +811,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     }
 
     private fun setGpsView(accuracy: Float) {
-        SportLogger.info(getTag(this), "setGpsView accuracy=$accuracy")
+        SportLogger.info(logTag(this), "setGpsView accuracy=$accuracy")
         val gpsSignal: GPSSignal = GpsSignalClassifier.classify(accuracy)
         when (gpsSignal) {
             GPSSignal.NONE -> {
@@ -845,7 +845,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     private fun sportFinishFromPhone() {
         isRunning = false
         isClickFromPhone = true
-        SportLogger.info(getTag(this), "sportFinishFromPhone")
+        SportLogger.info(logTag(this), "sportFinishFromPhone")
         TTSControl.getInstanceLazy().startSpeak(ContextHolder.getString(StringRes2.sport_tts_finish_sport), 4)
         if (HyApplication.mApp.isWatchConnected && !DeviceManager.getInstance().isR001Device()) {
             showLoadingDialog("", false)
@@ -866,7 +866,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
      * sportRunningData is non-null because this is only reached from inside its let block.
      */
     private fun sportFinishFromWatch() {
-        LogUtil.debugWithTag(getTag(this), "运动完成 sportFinishFromWatch sportRunningData：${mViewModel.sportRunningData}")
+        LogUtil.debugWithTag(logTag(this), "运动完成 sportFinishFromWatch sportRunningData：${mViewModel.sportRunningData}")
         showLoadingDialog("", false)
         isRunning = false
         // A stop begun on the phone already announced the finish in sportFinishFromPhone, so it is
@@ -891,7 +891,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
         // point.
         completeSportData()
         SportCache.sportRunningData = mViewModel.sportRunningData
-        SportLogger.info(getTag(this), "跳转到运动详情页面 sportRealFinish sportRunningData:${mViewModel.sportRunningData}")
+        SportLogger.info(logTag(this), "跳转到运动详情页面 sportRealFinish sportRunningData:${mViewModel.sportRunningData}")
         ARouter.getInstance().build("/sport/SportDetailActivity")
             .withInt("sport_open_type", 1)
             .withInt("sport_type", sportType)
@@ -918,7 +918,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             LogUtil.debugWithTag(
-                getTag(this),
+                logTag(this),
                 "倒计时+millisUntilFinished: $millisUntilFinished  isRunning:$isRunning"
             )
             if (isRunning) {
@@ -981,7 +981,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     }
 
     fun continueSport(isFromWatch: Boolean = false) {
-        SportLogger.info(getTag(this), "continueSport isFromWatch:$isFromWatch")
+        SportLogger.info(logTag(this), "continueSport isFromWatch:$isFromWatch")
         TTSControl.getInstanceLazy().startSpeak(ContextHolder.getString(StringRes2.sport_tts_continue_sport), 3)
         if (!isFromWatch) {
             mViewModel.continueSport()
@@ -1008,7 +1008,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
      * A watch-initiated pause skips the view model call, since the watch is already paused.
      */
     private fun pauseSport(isFromWatch: Boolean = false) {
-        SportLogger.info(getTag(this), "pauseSport isFromWatch:$isFromWatch")
+        SportLogger.info(logTag(this), "pauseSport isFromWatch:$isFromWatch")
         if (!isFromWatch) {
             isRunning = false
             TTSControl.getInstanceLazy().startSpeak(ContextHolder.getString(StringRes2.sport_tts_pause_sport), 2)
@@ -1041,7 +1041,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     }
 
     fun startSport() {
-        SportLogger.info(getTag(this), "startSport")
+        SportLogger.info(logTag(this), "startSport")
         isRunning = true
         SportLogger.debug("gps", "startSport")
         PermissionUtils.getBackgroundLocationPermissions(this).apply {
@@ -1108,7 +1108,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
      */
     private fun updateTopView(sportData: SportRunningData) {
         LogUtil.debugWithTag(
-            getTag(this), "updateTopView sportTargetType:${SportCache.sportTargetType?.type}"
+            logTag(this), "updateTopView sportTargetType:${SportCache.sportTargetType?.type}"
         )
         when (SportCache.sportTargetType?.type ?: "") {
             "1" -> {//目标距离
@@ -1116,7 +1116,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
             }
             "2" -> {//目标时间
                 if (sportType == 21) {
-                    LogUtil.debugWithTag(getTag(this), "SPORT_TARGET_TYPE_TIME totalSteps ${sportData.totalSteps}  Steps${sportData.step} sportType $sportType")
+                    LogUtil.debugWithTag(logTag(this), "SPORT_TARGET_TYPE_TIME totalSteps ${sportData.totalSteps}  Steps${sportData.step} sportType $sportType")
                     mBinding.dataMode.tvTopSubValue.text = "${sportData.totalSteps}${getString(StringRes2.sport_num_unit)}"
                 } else {
                     mBinding.dataMode.tvTopSubValue.text = "${sportData.totalDistance.formatConverted()}${UnitConverter.getDistanceUnitName()}"
@@ -1170,7 +1170,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     }
 
     override fun onMergeData(data: List<SportData>) {
-        SportLogger.info(getTag(this), "onMergeData 合并运动数据  data${data.toJsonString()}")
+        SportLogger.info(logTag(this), "onMergeData 合并运动数据  data${data.toJsonString()}")
         // Merge requests are dropped while there is no running data to merge into.
         mViewModel.sportRunningData?.let {
             mViewModel.mergeSportData(data, it)
@@ -1178,7 +1178,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     }
 
     override fun onSportMergeFinish(sportData: SportRunningData) {
-        SportLogger.info(getTag(this), "onSportMergeFinish 合并运动数据结束 sportData:${sportData.toJsonString()}")
+        SportLogger.info(logTag(this), "onSportMergeFinish 合并运动数据结束 sportData:${sportData.toJsonString()}")
         mViewModel.updateSportRunningData(sportData)
         // checkSportFromWatch shows dialogs and finishes the activity, so it is posted to the UI
         // thread.
@@ -1192,7 +1192,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
      * a closing screen.
      */
     override fun onSportState(sportState: SportState) {
-        LogUtil.debugWithTag(getTag(this), "onSportState isRealFinish $isRealFinish sportState ${sportState.toJsonString()}")
+        LogUtil.debugWithTag(logTag(this), "onSportState isRealFinish $isRealFinish sportState ${sportState.toJsonString()}")
         if (isRealFinish) {
             SportLogger.debugMessage("onSportState isRealFinish")
             return
@@ -1215,7 +1215,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
 
             SportState.STOP -> {
                 LogUtil.debugWithTag(
-                    getTag(this),
+                    logTag(this),
                     "onSportState sportState:$sportState sportRunningData${mViewModel.sportRunningData?.toJsonString()} "
                 )
                 // With no running data there is nothing to merge or save, so the activity just
@@ -1231,7 +1231,7 @@ class SportStartActivity : AbsSportLocateActivity(), SportStartViewModel.IDataLi
     }
 
     override fun onSportDataChanged(sportData: SportRunningData?) {
-        LogUtil.debugWithTag(getTag(this), "onSportDataChanged 运动数据回调 sportData " +
+        LogUtil.debugWithTag(logTag(this), "onSportDataChanged 运动数据回调 sportData " +
             " pace:${sportData?.pace} sportRealSpace: ${sportData?.sportRealSpace}" +
             "  sportRealSpeed: ${sportData?.sportRealSpeed}" + "sportType $sportType")
         sportData?.let {

@@ -13,7 +13,7 @@ import com.caldatro.haylou.ext.isBluetoothReady
 import com.caldatro.haylou.service.watch.nadal.bean.ImageBgInfo
 import com.caldatro.haylou.service.watch.nadal.bean.NadalImageFaceInfo
 import com.caldatro.haylou.service.watch.nadal.error.PlateCountOutRangeException
-import com.brarivia.lib_base.utils.logTag as tag
+import com.brarivia.lib_base.utils.logTag
 import com.brarivia.protocol.business.bean.DiyWatchFaceInfo
 import com.brarivia.protocol.business.callback.SendPlateCallback
 import logging.Logger
@@ -25,7 +25,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
     private var pendingCount = 0
     override fun onNotify(device: Device, notify: Notify) {
         super.onNotify(device, notify)
-        Logger.debug(tag(this), "test_notify_diy:${notify.type}")
+        Logger.debug(logTag(this), "test_notify_diy:${notify.type}")
         if (!isBluetoothReady()) return
 
         when (notify.type) {
@@ -65,18 +65,18 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
      */
     private fun uploadSingleFile(singleFileRequired: SingleFileRequired?) {
         if (singleFileRequired != null) {
-            Logger.debug(tag(this), "onSingleFileUpload == ${GsonUtils.toJson(singleFileRequired)}")
+            Logger.debug(logTag(this), "onSingleFileUpload == ${GsonUtils.toJson(singleFileRequired)}")
             val diyFile = File(Utils.getApp().externalCacheDir, singleFileRequired.name)
             val callback: FileService.Callback = object : FileService.Callback {
                 override fun onProgress(current: Int, total: Int) {
                     // Integer percent, for example 512 of 2048 gives 25.
                     val percent = current * 100 / total
-                    LogUtils.d(tag(this), "onProgress: $percent")
+                    LogUtils.d(logTag(this), "onProgress: $percent")
                     plateCallback?.onProgress(percent)
                 }
 
                 override fun onCompleted() {
-                    LogUtils.d(tag(this), "onCompleted: ${diyFile.name}")
+                    LogUtils.d(logTag(this), "onCompleted: ${diyFile.name}")
                     // Completion is reported only after the last expected upload. pendingCount is
                     // set by the send methods before the watch starts requesting files.
                     pendingCount--
@@ -86,7 +86,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
                 }
 
                 override fun onFail(code: Int, error: Throwable?) {
-                    Logger.info(tag(this), "onFail code:$code, error:$error")
+                    Logger.info(logTag(this), "onFail code:$code, error:$error")
                     plateCallback?.onFailure(error ?: Throwable("error code is $code"))
                 }
             }
@@ -103,7 +103,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
         // completes the send.
         pendingCount = 1
         plateCallback = sendPlateCallback
-        Logger.debug(tag(this), "imageWatchFaceResponse callback$plateCallback")
+        Logger.debug(logTag(this), "imageWatchFaceResponse callback$plateCallback")
         val bgPath = diyWatchFaceInfo.bgPath
         if (bgPath.isNullOrEmpty()) {
             plateCallback?.onFailure(Throwable("bgPath is null"))
@@ -152,11 +152,11 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
             .optPositionIndex(positionIndex)
             .optStyleIndex(positionIndex)
             .setImageInfoConfigList(imageInfoList)
-        Logger.debug(tag(this), "updateDiyPlate request:${GsonUtils.toJson(config)}")
+        Logger.debug(logTag(this), "updateDiyPlate request:${GsonUtils.toJson(config)}")
         // A rejected request is reported here. Otherwise success or failure reaches plateCallback
         // through the upload callbacks.
         val response = component.setImageWatchFace(config)
-        Logger.debug(tag(this), "updateDiyPlate response:${GsonUtils.toJson(response)}")
+        Logger.debug(logTag(this), "updateDiyPlate response:${GsonUtils.toJson(response)}")
         if (!response.isSuccess) {
             plateCallback?.onFailure(Throwable("code:${response.errorCode}"))
         }
@@ -164,7 +164,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
     }
 
     fun sendWatchFaceBgs(bgList: List<String>, diyWatchFaceInfo: DiyWatchFaceInfo, sendPlateCallback: SendPlateCallback?) {
-        Logger.debugArgs(tag(this), "imageWatchFaceResponse", "callback$sendPlateCallback")
+        Logger.debugArgs(logTag(this), "imageWatchFaceResponse", "callback$sendPlateCallback")
         plateCallback = sendPlateCallback
         val faceInfoResponse = component.imageWatchFace
         if (!faceInfoResponse.isSuccess) {
@@ -178,7 +178,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
         val heldNames = faceInfoResponse.data.imageInfoList.map { it.name }
         val expectedUploads = bgList.count { File(it).name !in heldNames }
         pendingCount = expectedUploads
-        Logger.debugArgs(tag(this), "imageWatchFaceResponse", GsonUtils.toJson(faceInfoResponse))
+        Logger.debugArgs(logTag(this), "imageWatchFaceResponse", GsonUtils.toJson(faceInfoResponse))
         val infoList = bgList.mapIndexed { index: Int, s: String ->
             val bgFile: File = File(s)
             val dstFileName = bgFile.name
@@ -191,7 +191,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
             .optStyleIndex(watchFaceStyle)
             .setImageInfoConfigList(infoList)
         val response = component.setImageWatchFace(config)
-        Logger.debug(tag(this), "updateWatchFaceBg response:${GsonUtils.toJson(response)}")
+        Logger.debug(logTag(this), "updateWatchFaceBg response:${GsonUtils.toJson(response)}")
         if (!response.isSuccess) {
             sendPlateCallback?.onFailure(Throwable("code:${response.errorCode}"))
         } else if (expectedUploads == 0) {
@@ -206,11 +206,11 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
     fun updateWatchStyle(styleId: Int): Boolean {
         val faceInfoResponse = component.imageWatchFace
         if (!faceInfoResponse.isSuccess) {
-            Logger.info(tag(this), "updateWatchStyle failure")
+            Logger.info(logTag(this), "updateWatchStyle failure")
             faceInfoResponse.errorCode
             return false
         }
-        Logger.debug(tag(this), "imageWatchFaceResponse${GsonUtils.toJson(faceInfoResponse)}")
+        Logger.debug(logTag(this), "imageWatchFaceResponse${GsonUtils.toJson(faceInfoResponse)}")
         // Existing images are resent unchanged, so only the position and style index change.
         val infoList = faceInfoResponse.data.imageInfoList.map { infoItem ->
             val i = ImageWatchFaceConfig.ImageInfoConfig()
@@ -221,7 +221,7 @@ class DiyWatchFaceSender(watchFaceComponent: WatchFaceComponent) : NadalPlateHel
             .optStyleIndex(styleId)
             .setImageInfoConfigList(infoList)
         val response = component.setImageWatchFace(config)
-        Logger.debug(tag(this), "updateWatchStyle response:${GsonUtils.toJson(response)}")
+        Logger.debug(logTag(this), "updateWatchStyle response:${GsonUtils.toJson(response)}")
         return response.isSuccess
     }
 

@@ -2,7 +2,7 @@ package com.caldatro.haylou.service.watch.nadal.utils
 
 import com.caldatro.haylou.service.watch.nadal.bean.GpsData
 import com.caldatro.lib_common.utils.LogUtil
-import com.brarivia.lib_base.utils.logTag as tag
+import com.brarivia.lib_base.utils.logTag
 import okio.BufferedSource
 import okio.Source
 import okio.buffer
@@ -93,15 +93,15 @@ object GpsParser {
         return try {
             source = file!!.source().buffer()
             val contentLength = source.readLongLe()
-            LogUtil.debugWithTag(tag(this), "Parse gps :contentLength $contentLength")
+            LogUtil.debugWithTag(logTag(this), "Parse gps :contentLength $contentLength")
             val sportInfo = source.readByteArray(24)
             val dataType = source.readByte()
             var gpsDataList = mutableListOf<GpsData>()
             val startTime = source.readIntLe()
-            LogUtil.debugWithTag(tag(this), "Parse gps 1:startTime $startTime")
+            LogUtil.debugWithTag(logTag(this), "Parse gps 1:startTime $startTime")
             var lng = bytesToDouble(source.readByteArray(8))
             var lat = bytesToDouble(source.readByteArray(8))
-            LogUtil.debugWithTag(tag(this), "Parse gps 1:lng " + lng + "  == " + lat)
+            LogUtil.debugWithTag(logTag(this), "Parse gps 1:lng " + lng + "  == " + lat)
             val otherdata = source.readByteArray(9)
 
             // The header is 62 bytes (8 length, 24 sport info, 1 type, 4 start time, 8 + 8
@@ -109,9 +109,9 @@ object GpsParser {
             // bytes. For example, 92 leaves 30 bytes, which is 2 records, and any trailing partial
             // record is dropped.
             val dataByteLength = contentLength - 32 - 30
-            LogUtil.debugWithTag(tag(this), "Parse gps 1:dataByteLength $dataByteLength")
+            LogUtil.debugWithTag(logTag(this), "Parse gps 1:dataByteLength $dataByteLength")
             val dataSize = dataByteLength / 15
-            LogUtil.debugWithTag(tag(this), "Parse gps 1:dataSize $dataSize")
+            LogUtil.debugWithTag(logTag(this), "Parse gps 1:dataSize $dataSize")
             if (dataSize <= 0) {
                 return null
             }
@@ -124,7 +124,7 @@ object GpsParser {
                 // Heading is stored in hundredths of a degree, so 9000 gives 90.0. abs makes
                 // negative values positive.
                 val head = kotlin.math.abs(source.readShortLe() / 100.0)
-                LogUtil.debugWithTag(tag(this), "Parse gps 1:bearing $head")
+                LogUtil.debugWithTag(logTag(this), "Parse gps 1:bearing $head")
                 val lngOffset = bytesToFloat(source.readByteArray(4))
                 val latOffset = bytesToFloat(source.readByteArray(4))
                 val otherData = source.readByteArray(3)
@@ -140,14 +140,14 @@ object GpsParser {
                 gpsData.longitude = lng
                 gpsDataList.add(gpsData)
                 LogUtil.debugWithTag(
-                    tag(this),
+                    logTag(this),
                     "Parse gps 1 bearing:$head dis$distance lngOffset:$lngOffset latOffset:$latOffset data: $gpsData"
                 )
             }
-            LogUtil.debugWithTag(tag(this), "Parse gps 1:list $gpsDataList")
+            LogUtil.debugWithTag(logTag(this), "Parse gps 1:list $gpsDataList")
             return gpsDataList
         } catch (e: Throwable) {
-            LogUtil.error(tag(this), "Parse gps :" + e.message)
+            LogUtil.error(logTag(this), "Parse gps :" + e.message)
             null
         } finally {
             closeQuietly(source)
@@ -162,7 +162,7 @@ object GpsParser {
             try {
                 closeable.close()
             } catch (ex: IOException) {
-                LogUtil.error(tag(this), "safeClose: ex $ex")
+                LogUtil.error(logTag(this), "safeClose: ex $ex")
             }
         }
     }
