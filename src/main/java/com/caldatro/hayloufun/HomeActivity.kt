@@ -50,7 +50,7 @@ import com.caldatro.lib_common.bt.BluetoothStateManager
 import com.caldatro.lib_common.bt.OnBtStateChangeListener
 import com.caldatro.lib_common.device.DeviceRetryViewModel
 import com.caldatro.lib_common.event.BluetoothStateEvent
-import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.ktx.emitValue as updateValue
 import com.caldatro.lib_common.update.UpdateViewModel
 import com.caldatro.lib_common.utils.DebugConfig
@@ -400,7 +400,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
             val lastMac = AppPreferences.getString("last_connect_mac", "")
             val boundedDeviceDao = AppDatabase.getInstance().boundedDeviceDao
             val boundDeviceByMac = boundedDeviceDao.getBoundDeviceByMac1(lastMac)
-            val connectState  = WatchDataHelper.connectStateObserver.latestValue()
+            val connectState  = WatchDataHelper.connectStateObserver.lastValue()
             if (boundDeviceByMac != null && BlePermissionUtils.hasConnectPermission(this)
                 && connectState < WatchConstant.WatchBleState.CONNECTING){
                 WatchDataHelper.connectStateObserver.updateValue(WatchConstant.WatchBleState.CONNECTING)
@@ -491,7 +491,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
             // cannot reopen it at once.
             if (Math.abs(System.currentTimeMillis() - mDeviceRetryViewModel.dismissTime) <= 10 * 1000 ) return
             mDeviceRetryViewModel.showHelpDialog(this,{ view ->
-                val isConnected = WatchDataHelper.connectStateObserver.latestValue() >= WatchConstant.WatchBleState.CONNECTED
+                val isConnected = WatchDataHelper.connectStateObserver.lastValue() >= WatchConstant.WatchBleState.CONNECTED
                 if (!isConnected) {
                     // Dismissing while not connected stops further automatic reconnect attempts.
                     HyApplication.getInstance().watchBleComService?.getmWatchBleControl()?.userCancelReconnect()

@@ -23,7 +23,7 @@ import com.caldatro.haylou.utils.BlePermissionUtils
 import com.caldatro.haylou.utils.WatchUtil
 import com.caldatro.haylou.utils.receiver.MediaVolumeChangeReceiver
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.lastValue as currentValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.brarivia.lib_base.ext.formatEpochMillis
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.callback.DeviceResponseCallback
@@ -578,8 +578,8 @@ class MusicControl {
         // selected, or the selection matches lastMusicInfo. onSessionDestroyed relies on this
         // false to send an empty MusicInfo itself. The check assumes the connection states are
         // ordered integers.
-        if (WatchDataHelper.connectStateObserver.currentValue() < WatchBleState.CONNECTED_VERIFY_SUCC) {
-            Logger.debug(TAG, "doUpdateMusic 设备未ready ${WatchDataHelper.connectStateObserver.currentValue().toHexString()}")
+        if (WatchDataHelper.connectStateObserver.lastValue() < WatchBleState.CONNECTED_VERIFY_SUCC) {
+            Logger.debug(TAG, "doUpdateMusic 设备未ready ${WatchDataHelper.connectStateObserver.lastValue().toHexString()}")
             return true
         }
 

@@ -22,7 +22,7 @@ import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bean.getWatchDefaultIconResId
-import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.permission.BlePermissionInterceptor
 import com.caldatro.lib_common.utils.PermissionUtils
 import com.brarivia.lib_base.ext.showToast
@@ -132,7 +132,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                 val bleMac = WatchDataHelper.curDeviceAddressObServer.value as String
 
                 val connectState =
-                    WatchDataHelper.connectStateObserver.latestValue()
+                    WatchDataHelper.connectStateObserver.lastValue()
 
 
                 val newUiConnectState =
@@ -162,7 +162,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                     1 -> {
                         // The dial entry needs online plate support and power save mode off (any
                         // value other than 1); power save hides it even when supported.
-                        if (WatchDataHelper.watchData.watchConfig.isSupportOnlinePlate && WatchDataHelper.powerSaveModeObserver.latestValue() != 1) {
+                        if (WatchDataHelper.watchData.watchConfig.isSupportOnlinePlate && WatchDataHelper.powerSaveModeObserver.lastValue() != 1) {
                             Logger.debug("是否支持表盘设置 支持")
                             holder.setVisible(Id.tvDialCenter, true)
                         } else {
@@ -170,7 +170,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                             holder.setVisible(Id.tvDialCenter, false)
                         }
 
-                        if (WatchDataHelper.powerSaveModeObserver.latestValue() == 1) {
+                        if (WatchDataHelper.powerSaveModeObserver.lastValue() == 1) {
                             holder.setVisible(Id.tvPowerSaveMode, true)
                         } else {
                             holder.setVisible(Id.tvPowerSaveMode, false)
@@ -269,7 +269,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                 val bleMac = WatchDataHelper.curDeviceAddressObServer.value as String
 
                 val connectState =
-                    WatchDataHelper.connectStateObserver.latestValue()
+                    WatchDataHelper.connectStateObserver.lastValue()
 
 
                 val newUiConnectState =
@@ -298,7 +298,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                     }
 
                     1 -> {
-                        if (WatchDataHelper.watchData.watchConfig.isSupportOnlinePlate && WatchDataHelper.powerSaveModeObserver.latestValue() != 1) {
+                        if (WatchDataHelper.watchData.watchConfig.isSupportOnlinePlate && WatchDataHelper.powerSaveModeObserver.lastValue() != 1) {
                             Logger.debug("是否支持表盘设置 支持")
                             holder.setVisible(Id.tvDialCenter, true)
                         } else {
@@ -306,7 +306,7 @@ class DeviceItemAdapter(data: MutableList<DeviceItemMultipleEntity>?) : BaseMult
                             holder.setVisible(Id.tvDialCenter, false)
                         }
 
-                        if (WatchDataHelper.powerSaveModeObserver.latestValue() == 1) {
+                        if (WatchDataHelper.powerSaveModeObserver.lastValue() == 1) {
                             holder.setVisible(Id.tvPowerSaveMode, true)
                         } else {
                             holder.setVisible(Id.tvPowerSaveMode, false)

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.base.BleStateActivity
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.lastValue as currentValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.module_device.R
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.search.fragment.DeviceBindFragment
@@ -70,7 +70,7 @@ class DeviceBindActivity : BleStateActivity(R.layout.device_activity_bind) {
             if (event.action != KeyEvent.ACTION_UP) {
                 // Once the link is verified, back presses are swallowed so binding cannot be left.
                 // Before that, back cancels binding and then proceeds normally.
-                if (WatchDataHelper.connectStateObserver.currentValue() >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
+                if (WatchDataHelper.connectStateObserver.lastValue() >= WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
                     return true
                 } else {
                     mViewModel.cancelBinding()

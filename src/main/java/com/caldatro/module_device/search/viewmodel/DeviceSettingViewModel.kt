@@ -19,7 +19,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bean.WeatherData
 import com.caldatro.lib_common.bean.WeatherHandleData
 import com.caldatro.lib_common.bean.WeatherInfo
-import com.caldatro.lib_common.ktx.lastValue as currentValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.ktx.toProtocolWeatherInfo
 import com.caldatro.lib_common.utils.LocationUtils
@@ -137,7 +137,7 @@ class DeviceSettingViewModel(application: Application) : BaseViewModel(applicati
         dataSettingJob = viewModelScope.launch {
             delay(timeout)
             WatchDataHelper.apply {
-                val currentState = connectStateObserver.currentValue()
+                val currentState = connectStateObserver.lastValue()
                 // The state is logged in hex.
                 Logger.record(TAG, "dataSettingTimeout, currentState is ${currentState.toString(16)}")
                 try {

@@ -10,7 +10,7 @@ import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.lib_common.base.BleStateActivity
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceActivityRemoteCameraBinding
 import com.caldatro.module_device.setting.viewmodel.DeviceRemoteCameraViewModel
@@ -132,7 +132,7 @@ class DeviceRemoteCameraActivity :
         binding.actionButton.setOnClickListener {
             // Any state ordered below CONNECTED_IDLE counts as not connected, so pairing and
             // unpairing are only sent to a connected watch.
-            if (WatchDataHelper.connectStateObserver.latestValue() < WatchConstant.WatchBleState.CONNECTED_IDLE) {
+            if (WatchDataHelper.connectStateObserver.lastValue() < WatchConstant.WatchBleState.CONNECTED_IDLE) {
                 showToast(getString(R.string.ble_not_conn))
                 return@setOnClickListener
             }

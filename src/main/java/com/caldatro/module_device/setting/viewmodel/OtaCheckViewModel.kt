@@ -18,7 +18,7 @@ import com.caldatro.haylou.ext.isBluetoothReady
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.ktx.saveCache as persist
 import com.caldatro.module_device.DeviceStringIds
 import com.caldatro.module_device.entity.DeviceOtaInfo
@@ -83,7 +83,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
      * 检查版本更新/获取版本号
      */
     fun checkDeviceFwUpdate(isCheckByUser: Boolean = false) {
-        val value = WatchDataHelper.connectStateObserver.latestValue()
+        val value = WatchDataHelper.connectStateObserver.lastValue()
         Logger.log("OtaCheckViewModel", "isCheckByUser :${isCheckByUser}")
         Logger.log("OtaCheckViewModel", "checkDeviceFwUpdate state:${value}")
 
@@ -102,7 +102,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
         } else if (value >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
             //蓝牙连接已完成,可以查询固件信息了
             //设备省电模式不允许查询更新
-            if (WatchDataHelper.powerSaveModeObserver.latestValue() == 1) {
+            if (WatchDataHelper.powerSaveModeObserver.lastValue() == 1) {
                 // Power save mode stops the check silently, even when the user started it.
                 return
             }
@@ -144,7 +144,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
     }
 
     fun checkOtaCondition2() {
-        val value = WatchDataHelper.connectStateObserver.latestValue()
+        val value = WatchDataHelper.connectStateObserver.lastValue()
         // Reminders need the connection to be idle.
         if (value < WatchConstant.WatchBleState.CONNECTED_IDLE) {
             return

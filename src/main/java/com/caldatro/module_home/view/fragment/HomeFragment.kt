@@ -41,7 +41,7 @@ import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.event.SportCompleteEvent
 import com.caldatro.lib_common.event.UpdateHomeCardEvent
-import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.ktx.startOfDayCtt
 import com.caldatro.lib_common.permission.BlePermissionInterceptor
 import com.caldatro.lib_common.permission.CameraPermissionInterceptor
@@ -943,7 +943,7 @@ class HomeFragment : BleStateFragment(R.layout.home_fragment_home) {
      * 并重新拉取运动数据。
      */
     private fun onPullRefresh(): OnRefreshListener = OnRefreshListener { refreshLayout ->
-        if (WatchDataHelper.connectStateObserver.latestValue() >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
+        if (WatchDataHelper.connectStateObserver.lastValue() >= WatchConstant.WatchBleState.CONNECTED_IDLE) {
             val lastMillis = SpUtils.getLong("pull_down_millisecond")
             DeviceManager.getInstance().isR001Device()
             val currentMillis = System.currentTimeMillis()

@@ -33,7 +33,7 @@ import com.caldatro.haylou.utils.DateUtils2
 import com.caldatro.haylou.utils.LogUtil2
 import device.DeviceMacStore
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.lastValue as currentValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.ktx.parseIntSafe
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.business.bean.DistanceFormat
@@ -197,7 +197,7 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
      */
     private fun markHealthReadDone(requestParams: HistoryDataRequest) {
         healthDataReadFlags[requestParams.dataType] = false
-        if(WatchDataHelper.connectStateObserver.currentValue() ==WatchConstant.WatchBleState.CONNECTED_READING_DATA) {
+        if(WatchDataHelper.connectStateObserver.lastValue() ==WatchConstant.WatchBleState.CONNECTED_READING_DATA) {
             var hasReading = false
             for (read in healthDataReadFlags.values) {
                 hasReading = hasReading or read

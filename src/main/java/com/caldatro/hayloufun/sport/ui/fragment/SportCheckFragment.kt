@@ -16,7 +16,7 @@ import com.caldatro.haylou.view.dialog.TipDialog
 import com.caldatro.hayloufun.sport.data.SportCache
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.lastValue as currentValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.permission.PermissionHelper
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.ext.showToast
@@ -166,7 +166,7 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
         PermissionHelper.instance.requestActivityRecognitionPermission(
             requireActivity(),
             {
-                val connectState = WatchDataHelper.connectStateObserver.currentValue()
+                val connectState = WatchDataHelper.connectStateObserver.lastValue()
                 when {
                     // 没有连接手表
                     connectState < WatchBleState.CONNECTED -> {

@@ -36,7 +36,7 @@ import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.bean.KeyValueParam
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.formatConverted
-import com.caldatro.lib_common.ktx.lastValue as latestValue
+import com.caldatro.lib_common.ktx.lastValue
 import com.caldatro.lib_common.ktx.parseFloatSafe
 import com.caldatro.lib_common.ktx.setDebouncedClickListener
 import com.caldatro.lib_common.permission.PermissionHelper
@@ -245,7 +245,7 @@ class SportFragment : BleStateFragment(R.layout.sport_fragment) {
      */
     private fun startSportByCheckPermission() {
         PermissionHelper.checkSportPermission(requireActivity(), confirm = {
-            val state = WatchDataHelper.connectStateObserver.latestValue()
+            val state = WatchDataHelper.connectStateObserver.lastValue()
             LogUtil.debugWithTag(TAG, "connectStateObserver state $state")
             if (state < WatchBleState.CONNECTED) {
                 //手表未连接
