@@ -51,7 +51,7 @@ import com.caldatro.lib_common.bt.OnBtStateChangeListener
 import com.caldatro.lib_common.device.DeviceRetryViewModel
 import com.caldatro.lib_common.event.BluetoothStateEvent
 import com.caldatro.lib_common.ktx.lastValue
-import com.caldatro.lib_common.ktx.emitValue as updateValue
+import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.update.UpdateViewModel
 import com.caldatro.lib_common.utils.DebugConfig
 import com.caldatro.lib_common.utils.LogUtil
@@ -403,7 +403,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
             val connectState  = WatchDataHelper.connectStateObserver.lastValue()
             if (boundDeviceByMac != null && BlePermissionUtils.hasConnectPermission(this)
                 && connectState < WatchConstant.WatchBleState.CONNECTING){
-                WatchDataHelper.connectStateObserver.updateValue(WatchConstant.WatchBleState.CONNECTING)
+                WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.CONNECTING)
                 HyApplication.mApp.watchBleComService?.connectDevice(null,boundDeviceByMac,"granted permission")
             }
         }catch (e:Exception){
@@ -514,7 +514,7 @@ class HomeActivity : BleStateActivity(R.layout.home_activity),
 
                 // The state is set to CONNECTING before connectDevice, matching the guard used in
                 // onBleReady.
-                WatchDataHelper.connectStateObserver.updateValue(WatchConstant.WatchBleState.CONNECTING)
+                WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.CONNECTING)
                 HyApplication.mApp.watchBleComService?.connectDevice(null,boundDeviceByMac,"dialogClick")
             })
         }

@@ -31,7 +31,7 @@ import com.caldatro.lib_common.bean.AdvertisementConfigEntity
 import com.caldatro.lib_common.bean.BannerEntity
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.emitValue as safeEmit
+import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_common.ktx.toDayStart
 import com.caldatro.lib_common.ktx.toIntOrZero
@@ -745,7 +745,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     // saved.
                     if (bluetoothAdapter.isEnabled) {
                         WatchDataHelper.connectStateObserver
-                            .safeEmit(WatchConstant.WatchBleState.CONNECTING)
+                            .emitValue(WatchConstant.WatchBleState.CONNECTING)
                         val watchComService = HyApplication.mApp.getWatchBleComService()
                         watchComService?.connectDevice(null, boundedDevice, "serviceInfo")
                     }
@@ -936,7 +936,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getWatchBattery() = launchUI {
         currentWatchControlHelper()?.let { helper ->
             bleRequest { helper.getDeviceBattery() }.collect {
-                WatchDataHelper.batteryValueObservable.safeEmit((it ?: "0").toInt())
+                WatchDataHelper.batteryValueObservable.emitValue((it ?: "0").toInt())
                 LogHelper.info(TAG, "手表电量:$it")
             }
         }

@@ -18,7 +18,7 @@ import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.bt.OnBtStateChangeListener
-import com.caldatro.lib_common.ktx.emitValue as safeEmit
+import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.module_device.entity.DeviceModelCache
 import com.caldatro.module_device.entity.DeviceModelDetail
 import com.caldatro.module_device.repository.DeviceRepository
@@ -72,7 +72,7 @@ open class DeviceBindViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun initBleStateObserver(): Job = viewModelScope.launch {
-        WatchDataHelper.connectStateObserver.safeEmit(WatchConstant.WatchBleState.CONNECTING)
+        WatchDataHelper.connectStateObserver.emitValue(WatchConstant.WatchBleState.CONNECTING)
         WatchDataHelper.connectStateObserver
             .collect(BleStateCollector(this, this@DeviceBindViewModel))
     }
