@@ -6,7 +6,7 @@ import com.caldatro.lib_common.bean.LongSitRemind
 import com.caldatro.lib_common.bean.NightBOMonitor
 import com.caldatro.lib_common.bean.NoDisturb
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as saveToCache
+import com.caldatro.lib_common.ktx.saveCache
 import preferences.AppPreferences
 
 /**
@@ -32,7 +32,7 @@ object SettingsMigrator {
             watchData.noDisturb = NoDisturb(enable == 1, startTime, endTime)
             // Saved before the rows are deleted, so an interruption leaves the old rows to migrate
             // again.
-            watchData.saveToCache()
+            watchData.saveCache()
             instance.noDisturbModeDao().deleteAllData()
         }
 
@@ -43,7 +43,7 @@ object SettingsMigrator {
         if (value != 0) {
             val watchData = WatchDataHelper.watchData
             watchData.inCallReminderEnable = value == 1
-            watchData.saveToCache()
+            watchData.saveCache()
             AppPreferences.remove("watch_call_reminder")
         }
 
@@ -56,7 +56,7 @@ object SettingsMigrator {
         if (heartRateCheck != 1 || warningHrHigh != 0 || warningHrLow != 0) {
             val watchData = WatchDataHelper.watchData
             watchData.hrAutoMonitor = HrAutoMonitor(heartRateCheck == 1, warningHrHigh, warningHrLow)
-            watchData.saveToCache()
+            watchData.saveCache()
             AppPreferences.remove("watch_heartrate_check")
             AppPreferences.remove("watch_warning_hr_high")
             AppPreferences.remove("watch_warning_hr_low")
@@ -68,7 +68,7 @@ object SettingsMigrator {
         if (warningNightSpo2) {
             val watchData = WatchDataHelper.watchData
             watchData.nightBOMonitor = NightBOMonitor(warningNightSpo2)
-            watchData.saveToCache()
+            watchData.saveCache()
             AppPreferences.remove("watch_warning_night_spo2")
         }
 
@@ -78,7 +78,7 @@ object SettingsMigrator {
         if (value != 5) {
             val watchData = WatchDataHelper.watchData
             watchData.screenBrightDur = value
-            watchData.saveToCache()
+            watchData.saveCache()
             AppPreferences.remove("watch_screen_bright_dur")
         }
 
@@ -88,7 +88,7 @@ object SettingsMigrator {
         if (value != 1) {
             val watchData = WatchDataHelper.watchData
             watchData.raiseWristScreenEnable = value == 1
-            watchData.saveToCache()
+            watchData.saveCache()
             AppPreferences.remove("watch_enable_screen_when_wristup")
         }
 
@@ -109,7 +109,7 @@ object SettingsMigrator {
             val flag2 = standReminderTable.notDisturbEnable == 1
             val noDisturb = NoDisturb(flag2)
             watchData.longSitRemind = LongSitRemind(flag1, startTime, endTime, 0, noDisturb)
-            watchData.saveToCache()
+            watchData.saveCache()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.IntRange
 
-import com.caldatro.lib_common.ktx.saveCache as updateCache
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_common.utils.UnitConverter
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.protocol.config.WatchConfig
@@ -96,13 +96,13 @@ data class WatchConfigData(
     fun getMainNotificationEnable() = SpUtils.getBoolean("mainNotificationEnable", false)
 
     /**
-     * Order matters: the field and the stored flag are both set before updateCache runs, so the
+     * Order matters: the field and the stored flag are both set before saveCache runs, so the
      * cache update sees the new value. needSync is passed through unchanged.
      */
     fun setMainNotificationEnable(enable: Boolean,needSync:Boolean=false) {
         notificationEnable = enable
         SpUtils.putBoolean("mainNotificationEnable",enable)
-        this.updateCache(needSync)
+        this.saveCache(needSync)
     }
 
     /**

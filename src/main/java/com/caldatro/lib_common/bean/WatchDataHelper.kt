@@ -7,7 +7,7 @@ import androidx.annotation.IntRange
 import cache.ObjectCache
 import com.caldatro.lib_common.ktx.emitValue
 import com.caldatro.lib_common.ktx.lastValue
-import com.caldatro.lib_common.ktx.saveCache as save
+import com.caldatro.lib_common.ktx.saveCache
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.appScope
 import com.caldatro.haylou.utils.LogUtil2 as LogUtil
@@ -200,7 +200,7 @@ object WatchDataHelper : ObjectCache() {
     fun setBatteryValue(batteryValue: Int) {
         watchData.apply {
             this.batteryValue = batteryValue
-            save()
+            saveCache()
             batteryValueObserver.value = batteryValue
         }
     }
@@ -227,7 +227,7 @@ object WatchDataHelper : ObjectCache() {
 
     fun setTimeFormat(value: Int) {
         watchData.timeFormat = value
-        watchData.apply { save() }
+        watchData.apply { saveCache() }
         timeFormat = value
     }
 

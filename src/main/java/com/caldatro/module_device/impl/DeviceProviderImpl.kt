@@ -14,7 +14,7 @@ import com.caldatro.haylou.utils.JsonUtils
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.SyncDeviceConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as cacheWatchInfo
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_common.ktx.padLeft
 import com.caldatro.lib_service.IDeviceProvider
 import com.caldatro.module_device.entity.DeviceModelCache
@@ -295,9 +295,9 @@ class DeviceProviderImpl : IDeviceProvider {
                                  } else {
                                      0
                                  }
-                                 cacheWatchInfo()
+                                 saveCache()
                              }.also {
-                                 // Emitted after cacheWatchInfo, so listeners see the data that
+                                 // Emitted after saveCache, so listeners see the data that
                                  // was just cached.
                                  WatchDataHelper.watchInfoChange.emit("")
                              }

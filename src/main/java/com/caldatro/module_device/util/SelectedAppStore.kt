@@ -3,7 +3,7 @@ package com.caldatro.module_device.util
 import com.caldatro.haylou.bean.AppInfo
 import com.caldatro.lib_common.bean.PackageNameList
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as cacheWatchData
+import com.caldatro.lib_common.ktx.saveCache
 import app.devicesync.DeviceConfigSync
 
 /**
@@ -60,7 +60,7 @@ class SelectedAppStore {
             )
         }
 
-        WatchDataHelper.watchData.cacheWatchData()
+        WatchDataHelper.watchData.saveCache()
     }
 
 }

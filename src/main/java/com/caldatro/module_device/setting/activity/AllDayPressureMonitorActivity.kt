@@ -11,7 +11,7 @@ import com.caldatro.haylou.ext.bleRequest
 import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as cacheWatchData
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceAllDayPressureMonitorBinding
 import com.brarivia.lib_base.ui.BaseActivity
@@ -75,7 +75,7 @@ class AllDayPressureMonitorActivity : BaseActivity(R.layout.device_all_day_press
                     TAG,
                     "saveAllDayPressureMonitorData watchData: $watchData"
                 )
-                watchData.cacheWatchData(true)
+                watchData.saveCache(true)
             }
         }
     }

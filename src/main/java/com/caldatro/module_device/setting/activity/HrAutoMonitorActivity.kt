@@ -14,7 +14,7 @@ import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.HrAutoMonitor
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.dialog.ListDialog
-import com.caldatro.lib_common.ktx.saveCache as saveWatchData
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceHrAutoMonitorBinding
 import com.brarivia.lib_base.ext.showIconToast
@@ -73,7 +73,7 @@ class HrAutoMonitorActivity :
                 val watchData = WatchDataHelper.watchData
                 watchData.hrAutoMonitor = model
                 //实时保存
-                watchData.saveWatchData(true)
+                watchData.saveCache(true)
                 //设置心率高低值提醒
                 if (isSupportHrWarning) {
                     // Every time the mode is saved on a watch with heart-rate warnings, both
@@ -107,7 +107,7 @@ class HrAutoMonitorActivity :
                 // 0 stands for "off"; init() shows 0 as "closed".
                 hrAutoMonitor.hrHighReminder = if (!enable) 0 else limit
                 //实时保存
-                watchData.saveWatchData(true)
+                watchData.saveCache(true)
             }
         }
     }
@@ -125,7 +125,7 @@ class HrAutoMonitorActivity :
                 val hrAutoMonitor = watchData.hrAutoMonitor
                 hrAutoMonitor.hrLowReminder = if (!enable) 0 else limit
                 //实时保存
-                watchData.saveWatchData(true)
+                watchData.saveCache(true)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.lib_common.base.ITitleBarLayout
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.dialog.ListDialog
-import com.caldatro.lib_common.ktx.saveCache as saveWatchData
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.module_device.R
 import com.caldatro.module_device.databinding.DeviceActivitySportHrMonitorBinding
 import com.brarivia.lib_base.ext.showIconToast
@@ -68,7 +68,7 @@ class SportHrMonitorActivity : BaseActivity(R.layout.device_activity_sport_hr_mo
                 val watchData = WatchDataHelper.watchData
                 watchData.sportHrAutoMonitor.enable = enable
                 watchData.sportHrAutoMonitor.hrHighReminder = maxHr
-                watchData.saveWatchData(true)
+                watchData.saveCache(true)
                 mBinder.cbAutoMonitor.isChecked = enable
                 mBinder.tvHeightWarn.text = maxHr.toString()
             }

@@ -14,7 +14,7 @@ import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.lib_common.base.CommonDialog
 import com.caldatro.lib_common.base.WebViewActivity
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as saveWatchData
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.module_device.DeviceStringIds
 import com.caldatro.module_device.DrawableIds
 import com.caldatro.module_device.LayoutIds
@@ -53,7 +53,7 @@ class IncomingCallFragment : BaseFragment(LayoutIds.device_incoming_call) {
             // By the time the click runs, the switch has already toggled, so isChecked is the new
             // state. It is saved locally before the watch is told.
             watchData.inCallReminderEnable = binding.incomingCallSwitch.isChecked
-            watchData.saveWatchData(true)
+            watchData.saveCache(true)
             setIncomingConfig(binding.incomingCallSwitch.isChecked)
         }
         binding.helpEntry.setOnClickListener {

@@ -6,8 +6,7 @@ import com.caldatro.haylou.ext.bleRequest
 import com.caldatro.haylou.ext.currentWatchControlHelper
 import com.caldatro.haylou.manager.DeviceParamsMapper
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as cacheWatchConfig
-import com.caldatro.lib_common.ktx.saveCache as cacheWatchConfigOnly
+import com.caldatro.lib_common.ktx.saveCache
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.ext.showToast
 import kotlinx.coroutines.Job
@@ -59,7 +58,7 @@ class DeviceOtaUpgradeRemindViewModel(application: Application) :
                 if (it != null) {
                     val watchData = WatchDataHelper.getWatchData()
                     watchData.raiseWristScreenEnable = it
-                    watchData.cacheWatchConfigOnly()
+                    watchData.saveCache()
                     getRaiseWristScreenLiveData().value = it
                 }
             }
@@ -86,7 +85,7 @@ class DeviceOtaUpgradeRemindViewModel(application: Application) :
                 if (it == true) {
                     val watchData = WatchDataHelper.getWatchData()
                     watchData.disconnectRemindRemind = enable
-                    watchData.cacheWatchConfig(true)
+                    watchData.saveCache(true)
                     getDisconnectRemindLiveData().value = enable
                 } else {
                     getDisconnectRemindLiveData().value = isDisconnectRemindEnabled()
@@ -102,7 +101,7 @@ class DeviceOtaUpgradeRemindViewModel(application: Application) :
 
         val watchData = WatchDataHelper.getWatchData()
         watchData.otaUpgradeRemind = isRemind
-        watchData.cacheWatchConfig(true)
+        watchData.saveCache(true)
     }
 
     fun setRaiseWristScreen(enable: Boolean): Job {
@@ -126,7 +125,7 @@ class DeviceOtaUpgradeRemindViewModel(application: Application) :
                     Logger.log(tag, "setRaiseWristScreen success: $it")
                     val watchData = WatchDataHelper.getWatchData()
                     watchData.raiseWristScreenEnable = enable
-                    watchData.cacheWatchConfigOnly()
+                    watchData.saveCache()
                     getRaiseWristScreenLiveData().value = enable
                 }
         }

@@ -1,6 +1,6 @@
 package com.caldatro.module_device.setting.viewmodel
 
-import com.caldatro.lib_common.ktx.saveCache as saveWatchDataCache
+import com.caldatro.lib_common.ktx.saveCache
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NotDisturbCollector(
@@ -10,7 +10,7 @@ internal class NotDisturbCollector(
         model.notDisturbEnable.value = value
         // Keeps the live value and the cached watch data in step, then saves them.
         model.watchData.noDisturb.isEnable = value
-        model.watchData.saveWatchDataCache()
+        model.watchData.saveCache()
         println("勿扰模式 = $value")
     }
 }

@@ -19,7 +19,7 @@ import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.ProjectInfoHelper
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_common.ktx.lastValue
-import com.caldatro.lib_common.ktx.saveCache as persist
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.module_device.DeviceStringIds
 import com.caldatro.module_device.entity.DeviceOtaInfo
 import com.caldatro.module_device.repository.DeviceServiceProvider
@@ -231,7 +231,7 @@ class OtaCheckViewModel(app: Application) : BaseViewModel(app), DeviceManagerSer
                 // Stored only after the request emits, so a failed or caught request leaves the
                 // old version and the reminder is tried again on the next check.
                 this.lastReminderOtaVersion = info.versionNo
-                persist()
+                saveCache()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.caldatro.module_device.setting.viewmodel
 
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as saveWatchInfoCache
+import com.caldatro.lib_common.ktx.saveCache
 import com.brarivia.protocol.data.bean.WatchFaceInfo
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ internal object WatchFaceInfoCollector : FlowCollector<WatchFaceInfo> {
             watchInfoCache.watchShapeType = value.type
             watchInfoCache.watchWidth = value.width
             watchInfoCache.watchHeight = value.height
-            watchInfoCache.saveWatchInfoCache()
+            watchInfoCache.saveCache()
         }
     }
 }

@@ -75,9 +75,7 @@ import com.caldatro.haylou.weather.WeatherSingletonHelper
 import com.caldatro.lib_common.bean.LongSitRemind
 import com.caldatro.lib_common.bean.NoDisturb
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as save
 import com.caldatro.lib_common.ktx.saveCache
-import com.caldatro.lib_common.ktx.saveCache as saveToCache
 import com.caldatro.lib_common.ktx.toJsonString
 import com.caldatro.lib_common.utils.LogUtil
 import com.caldatro.lib_common.utils.UnitConverter
@@ -930,7 +928,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
                         // The config is stored and persisted before it is sent, so code reacting
                         // to the emitted value reads the same saved config.
                         WatchDataHelper.watchData.watchConfig = watchConfig
-                        WatchDataHelper.watchData.save()
+                        WatchDataHelper.watchData.saveCache()
                         BleLogUtil.log(response.logTag(), "getWatchData 保存 $watchConfig")
                         trySend(watchConfig)
                     }
@@ -1703,7 +1701,7 @@ class NadalWatchControlHelper : WatchControlHelper() {
                 watchData.watchFwInfo.deviceUdId = data.deviceUdId ?: ""
                 // Cache is written before sending, so a collector that reads WatchDataHelper
                 // already sees the new values.
-                watchData.saveToCache()
+                watchData.saveCache()
                 trySend(deviceFwInfo)
             }
         }

@@ -31,7 +31,7 @@ import com.caldatro.haylou.utils.CallPermissionUtil
 import com.caldatro.haylou.utils.CommonUtil
 import com.caldatro.haylou.utils.WatchUtil
 import com.caldatro.lib_common.bean.WatchDataHelper
-import com.caldatro.lib_common.ktx.saveCache as cacheWatchData
+import com.caldatro.lib_common.ktx.saveCache
 import com.caldatro.lib_service.IWomenService
 import com.brarivia.protocol.data.MusicOperator
 import com.brarivia.protocol.data.bean.RealHeart
@@ -457,7 +457,7 @@ object NadalWatchNotifyManager : WatchDataHelper.ConnectStateListener {
                 // Only switchState 1 enables the feature. The change is cached immediately after
                 // it is applied.
                 raiseWristScreenEnable = switchState == 1
-                cacheWatchData()
+                saveCache()
             }
         }
     }
