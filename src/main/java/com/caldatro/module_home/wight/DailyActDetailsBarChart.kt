@@ -15,7 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.blankj.utilcode.util.ColorUtils
 import com.caldatro.lib_common.utils.dp
 import com.caldatro.lib_common.utils.sp
-import com.brarivia.lib_base.utils.getResString as getStr
+import com.brarivia.lib_base.utils.getResString
 import evaluator.FractionEvaluator
 import me.jessyan.autosize.internal.CancelAdapt
 import app.resources.ColorRes2
@@ -254,7 +254,7 @@ class DailyActDetailsBarChart(context: Context, attrs: AttributeSet?) : View(con
             }
         } else {
             canvas.drawText(
-                getStr(StringResources.goal_empty_data),
+                getResString(StringResources.goal_empty_data),
                 (viewWidth - paddingRight - paddingLeft) / 2,
                 (viewHeight - dp(10)) / 2, emptyPaint
             )

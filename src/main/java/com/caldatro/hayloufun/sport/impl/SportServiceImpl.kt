@@ -23,7 +23,7 @@ import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.appScope
 import com.brarivia.lib_base.utils.logTag
 import com.brarivia.lib_base.ext.showToast
-import com.brarivia.lib_base.utils.getResString as stringOf
+import com.brarivia.lib_base.utils.getResString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -126,7 +126,7 @@ class SportServiceImpl : ISportInfo {
                 }
             }
             5 -> {
-                desc = "${sportRecord.totalSteps}" + stringOf(StringRes2.sport_num_unit)
+                desc = "${sportRecord.totalSteps}" + getResString(StringRes2.sport_num_unit)
             }
             else -> {
                 desc =
@@ -136,7 +136,7 @@ class SportServiceImpl : ISportInfo {
             }
         }
         // A single space always separates the title from desc, even when desc is empty.
-        return stringOf(SportTypeManager.getSportTypeData(sportType).title) + " $desc"
+        return getResString(SportTypeManager.getSportTypeData(sportType).title) + " $desc"
     }
 
     override fun getSportCal(totalKcal: Int): String {

@@ -26,7 +26,7 @@ import com.caldatro.lib_common.ktx.setVisible
 import com.caldatro.lib_common.ktx.toDayStart
 import com.brarivia.lib_base.utils.DateFormatter
 import com.brarivia.lib_base.utils.logTag
-import com.brarivia.lib_base.utils.getResString as resString
+import com.brarivia.lib_base.utils.getResString
 import app.sleep.SleepScoreCalculator
 import java.util.Calendar
 import java.util.Date
@@ -80,7 +80,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
             binding!!.tvNapEndTime.text = ""
             binding!!.tvSleepTitle.apply {
                 visibility = View.VISIBLE
-                text = resString(R.string.home_sleep_time)
+                text = getResString(R.string.home_sleep_time)
             }
             binding!!.vStartLine.setVisible()
             binding!!.vEndLine.setVisible()
@@ -124,7 +124,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
             tvSleepDeepTimeHour.text = (sleepDetails.deepSleepMinutes / 60).toString()
             tvSleepDeepTimeMinute.text = (sleepDetails.deepSleepMinutes % 60).toString()
 
-            tvRightTime.text = DateUtils2.formatDate(Date(sleepDetails.recordDate.time.toDayStart()), resString(R.string.home_yyyyMMDD))
+            tvRightTime.text = DateUtils2.formatDate(Date(sleepDetails.recordDate.time.toDayStart()), getResString(R.string.home_yyyyMMDD))
 
 
             // A stored score of 0 is treated as absent and is recomputed from the stage totals.
@@ -148,7 +148,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
             // If napDetails is null or empty, the branch falls through to the empty state below.
             item.sleepDetails.napDetails?.takeIf { it.isNotEmpty() }?.let {
                 val recordDate = Date(item.sleepDetails.recordDate.time.toDayStart())
-                tvRightTime.text = DateUtils2.formatDate(recordDate, resString(R.string.home_yyyyMMDD))
+                tvRightTime.text = DateUtils2.formatDate(recordDate, getResString(R.string.home_yyyyMMDD))
 
                 binding!!.tvSleepTitle.visibility = View.VISIBLE
                 sleepGroup.visibility = View.GONE
@@ -158,7 +158,7 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
                 binding!!.vEndLine.setInvisible()
                 binding!!.sleepNapGroup.setVisible()
 
-                binding!!.tvSleepTitle.text = resString(R.string.home_sleep_nap)
+                binding!!.tvSleepTitle.text = getResString(R.string.home_sleep_nap)
 
 
                 // Nap range: 20:00 of the previous day to 20:00 of the record day
@@ -166,11 +166,11 @@ class SleepProvider(override val itemViewType: Int) : BaseItemProvider<ProviderM
                 // fixed text rather than computed.
                 val calendar = Calendar.getInstance()
                 calendar.time = recordDate
-                binding!!.tvNapEndTime.text = "${DateUtils2.formatDate(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
+                binding!!.tvNapEndTime.text = "${DateUtils2.formatDate(Date(calendar.timeInMillis), getResString(R.string.home_DDMM))} 20:00"
 
                 // The start label is one calendar day before the record date.
                 calendar.add(Calendar.DAY_OF_YEAR, -1)
-                binding!!.tvNapStartTime.text = "${DateUtils2.formatDate(Date(calendar.timeInMillis), resString(R.string.home_DDMM))} 20:00"
+                binding!!.tvNapStartTime.text = "${DateUtils2.formatDate(Date(calendar.timeInMillis), getResString(R.string.home_DDMM))} 20:00"
 
                 // The nap total uses the same hour and minute split as main sleep, so 95 minutes
                 // shows as 1 h 35 min.

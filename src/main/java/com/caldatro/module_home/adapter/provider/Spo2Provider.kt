@@ -15,7 +15,7 @@ import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_home.bean.ProviderMultiEntity
 import com.caldatro.module_home.view.activity.Spo2DetailsActivity
 import com.caldatro.module_home.view.activity.Spo2UnSupportDetailsActivity
-import com.brarivia.lib_base.utils.getResString as getStringRes
+import com.brarivia.lib_base.utils.getResString
 import com.brarivia.lib_base.utils.logTag
 import timeformat.TimeFormatter
 import java.util.Date
@@ -89,16 +89,16 @@ class Spo2Provider(private val viewType : Int) : BaseItemProvider<ProviderMultiE
                 tvSubTitle.text = TimeFormatter.toDateDay(lastSpo2Date, true)
 
                 //检测结果
-                tvSpo2Num.text = getStringRes(StringResources.common_percent_value, lastSpo2Value.toString())
+                tvSpo2Num.text = getResString(StringResources.common_percent_value, lastSpo2Value.toString())
                 tvSpo2Unit.text = context.getString(StringResources.home_percent_unit)
 
                 //spo2 state ui
                 if (80 <= lastSpo2Value && lastSpo2Value < 100) {
                     tvSpo2State.visibility = View.VISIBLE
                     tvSpo2State.text = if (80 <= lastSpo2Value && lastSpo2Value < 90) {
-                        getStringRes(StringResources.home_sleep_deep_state_low)
+                        getResString(StringResources.home_sleep_deep_state_low)
                     } else {
-                        getStringRes(StringResources.home_sleep_time_night_state_normal)
+                        getResString(StringResources.home_sleep_time_night_state_normal)
                     }
                 } else {
                     tvSpo2State.visibility = View.GONE

@@ -30,7 +30,7 @@ import com.caldatro.module_home.wight.calendar.getWeekDaysFromMonday
 import com.caldatro.module_home.wight.calendar.setTextViewColor
 import com.brarivia.lib_base.entity.ApiSuccessResponse
 import com.brarivia.lib_base.ui.BaseActivity
-import com.brarivia.lib_base.utils.getResString as stringRes
+import com.brarivia.lib_base.utils.getResString
 import helper.HeartDataConverter
 import me.jessyan.autosize.internal.CancelAdapt
 import app.resources.CalendarArrayRes
@@ -115,8 +115,8 @@ class DailyActDetailsActivity : BaseActivity(LayoutIds.activity_daily_details), 
                 stepsTarget = UserInfoManager.getInstance().stepTargetOrDefault
                 this@DailyActDetailsActivity.kcalTarget = UserInfoManager.getInstance().kcalTargetOrDefault
                 sportTarget = UserInfoManager.getInstance().sportTimeTargetOrDefault
-                mBinding.incRingView.tvStepTarget.text = " /${stepsTarget}${stringRes(StringResources.home_step_unit)}"
-                mBinding.incRingView.tvKcalTarget.text = " /${this@DailyActDetailsActivity.kcalTarget}${stringRes(StringResources.home_kcal_unit)}"
+                mBinding.incRingView.tvStepTarget.text = " /${stepsTarget}${getResString(StringResources.home_step_unit)}"
+                mBinding.incRingView.tvKcalTarget.text = " /${this@DailyActDetailsActivity.kcalTarget}${getResString(StringResources.home_kcal_unit)}"
                 updateTetracyclineView()
             }
         }
