@@ -16,7 +16,7 @@ import com.caldatro.lib_common.bean.SyncDeviceConfigData
 import com.caldatro.lib_common.bean.WatchConfigData
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.lib_service.IDeviceProvider
-import com.brarivia.lib_base.utils.appContext as getAppContext
+import com.brarivia.lib_base.utils.appContext
 import com.brarivia.protocol.data.MsgType
 
 /**
@@ -47,7 +47,7 @@ object DeviceConfigSync {
     )
 
     @SuppressLint("ObsoleteSdkInt")
-    fun getDefaultSmsPackage() = Telephony.Sms.getDefaultSmsPackage(getAppContext())
+    fun getDefaultSmsPackage() = Telephony.Sms.getDefaultSmsPackage(appContext())
 
     /**
      * Maps the app-side message type to the server's numeric type. Types with no branch here, such

@@ -31,7 +31,7 @@ import com.caldatro.module_device.repository.DeviceRepository
 import com.brarivia.lib_base.base.BaseViewModel
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.appContext as getAppContext
+import com.brarivia.lib_base.utils.appContext
 import app.devicesync.DeviceConfigSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -211,7 +211,7 @@ class DeviceSettingViewModel(application: Application) : BaseViewModel(applicati
     ): Pair<String, String> {
         // Without Google Play services the geocoder is skipped and only the server lookup is used.
         // Every failure path yields ("--", "--"), so the weather request still goes ahead.
-        if (!isGooglePlayAvailable(getAppContext())) {
+        if (!isGooglePlayAvailable(appContext())) {
             Logger.i("同步天气", "没有google服务，请求定位数据接口")
             return try {
                 requestServerAddresses(latitude, longitude)

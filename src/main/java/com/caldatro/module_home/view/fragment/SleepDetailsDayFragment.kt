@@ -36,7 +36,7 @@ import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
 import com.brarivia.lib_base.utils.TimeUtils
 import com.brarivia.lib_base.utils.formatString
-import com.brarivia.lib_base.utils.appContext as getAppContext
+import com.brarivia.lib_base.utils.appContext
 import app.help.HelpUrls
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -324,19 +324,19 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                         // wording strings are shared with the wake and deep rows.
                         if (napsleeptime > 45) {
                             viewNap.tvNapState.text =
-                                getAppContext().getString(R.string.home_sleep_wake_state_more)
+                                appContext().getString(R.string.home_sleep_wake_state_more)
                             viewNap.tvNapState.setTextColor(
                                 ContextCompat.getColor(
-                                    getAppContext(),
+                                    appContext(),
                                     R.color.text_FF8F39
                                 )
                             )
                         } else {
                             viewNap.tvNapState.text =
-                                getAppContext().getString(R.string.home_sleep_deep_state_normal)
+                                appContext().getString(R.string.home_sleep_deep_state_normal)
                             viewNap.tvNapState.setTextColor(
                                 ContextCompat.getColor(
-                                    getAppContext(),
+                                    appContext(),
                                     R.color.text_1FCE6B
                                 )
                             )
@@ -590,18 +590,18 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                 li.tvNapTotal.text = napSum.toString()
 
                 if (napSum > 45) {
-                    li.tvNapState.text = getAppContext().getString(R.string.home_sleep_wake_state_more)
+                    li.tvNapState.text = appContext().getString(R.string.home_sleep_wake_state_more)
                     li.tvNapState.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )
                 } else {
-                    li.tvNapState.text = getAppContext().getString(R.string.home_sleep_deep_state_normal)
+                    li.tvNapState.text = appContext().getString(R.string.home_sleep_deep_state_normal)
                     li.tvNapState.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_1FCE6B
                         )
                     )
@@ -860,33 +860,33 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
                 formatString(R.string.common_percent_value, remValue.toString())
             if (isSupportRem) {
                 deepReference.text =
-                    getAppContext().getString(R.string.home_sleep_time_reference_20_60)
+                    appContext().getString(R.string.home_sleep_time_reference_20_60)
                 lightReference.text =
-                    getAppContext().getString(R.string.home_sleep_time_reference_50)
+                    appContext().getString(R.string.home_sleep_time_reference_50)
                 if (remValue in 10..30) {
                     remStateView.text =
-                        getAppContext().getString(R.string.home_sleep_deep_state_normal)
+                        appContext().getString(R.string.home_sleep_deep_state_normal)
                     remStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_1FCE6B
                         )
                     )
                 } else if (remValue > 30) {
                     remStateView.text =
-                        getAppContext().getString(R.string.home_sleep_light_state_top)
+                        appContext().getString(R.string.home_sleep_light_state_top)
                     remStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )
                 } else {
                     remStateView.text =
-                        getAppContext().getString(R.string.home_sleep_deep_state_low)
+                        appContext().getString(R.string.home_sleep_deep_state_low)
                     remStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )
@@ -894,71 +894,71 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
 
                 if (deepValue in 20..60) {
                     deepStateView.text =
-                        getAppContext().getString(R.string.home_sleep_deep_state_normal)
+                        appContext().getString(R.string.home_sleep_deep_state_normal)
                     deepStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_1FCE6B
                         )
                     )
                 } else if (deepValue >= 60) {
                     deepStateView.text =
-                        getAppContext().getString(R.string.home_sleep_light_state_top)
+                        appContext().getString(R.string.home_sleep_light_state_top)
                     deepStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )
                 } else {
                     deepStateView.text =
-                        getAppContext().getString(R.string.home_sleep_deep_state_low)
+                        appContext().getString(R.string.home_sleep_deep_state_low)
                     deepStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )
                 }
                 if (lightValue < 55) {
                     lightStateView.text =
-                        getAppContext().getString(R.string.home_sleep_light_state_normal)
+                        appContext().getString(R.string.home_sleep_light_state_normal)
                     lightStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_1FCE6B
                         )
                     )
                 } else {
                     lightStateView.text =
-                        getAppContext().getString(R.string.home_sleep_light_state_top)
+                        appContext().getString(R.string.home_sleep_light_state_top)
                     lightStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )
                 }
             } else {
                 deepReference.text =
-                    getAppContext().getString(R.string.home_sleep_time_reference_20)
+                    appContext().getString(R.string.home_sleep_time_reference_20)
                 lightReference.text =
-                    getAppContext().getString(R.string.home_sleep_time_reference_80)
+                    appContext().getString(R.string.home_sleep_time_reference_80)
                 if (deepValue >= 20) {
                     deepStateView.text =
-                        getAppContext().getString(R.string.home_sleep_deep_state_normal)
+                        appContext().getString(R.string.home_sleep_deep_state_normal)
                     deepStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_1FCE6B
                         )
                     )
                 } else {
                     deepStateView.text =
-                        getAppContext().getString(R.string.home_sleep_deep_state_low)
+                        appContext().getString(R.string.home_sleep_deep_state_low)
                     deepStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )
@@ -966,19 +966,19 @@ class SleepDetailsDayFragment : BaseFragment(R.layout.fragment_sleep_details_day
 
                 if (lightValue <= 80) {
                     lightStateView.text =
-                        getAppContext().getString(R.string.home_sleep_light_state_normal)
+                        appContext().getString(R.string.home_sleep_light_state_normal)
                     lightStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_1FCE6B
                         )
                     )
                 } else {
                     lightStateView.text =
-                        getAppContext().getString(R.string.home_sleep_light_state_top)
+                        appContext().getString(R.string.home_sleep_light_state_top)
                     lightStateView.setTextColor(
                         ContextCompat.getColor(
-                            getAppContext(),
+                            appContext(),
                             R.color.text_FF8F39
                         )
                     )

@@ -29,7 +29,7 @@ import com.caldatro.module_home.view.activity.SelectMonthCalendarActivity
 import com.caldatro.module_home.viewmodel.SleepViewModel
 import com.brarivia.lib_base.ui.BaseFragment
 import com.brarivia.lib_base.utils.SpUtils
-import com.brarivia.lib_base.utils.appContext as getAppContext
+import com.brarivia.lib_base.utils.appContext
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -313,15 +313,15 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
                 mBinding.incSleepScore.viewNap.tvNapTime.text = napMin.toString()
                 if (napMin > 45) {
                     mBinding.incSleepScore.viewNap.tvNapState.text =
-                        getAppContext().getString(R.string.home_sleep_wake_state_more)
+                        appContext().getString(R.string.home_sleep_wake_state_more)
                     mBinding.incSleepScore.viewNap.tvNapState.setTextColor(
-                        ContextCompat.getColor(getAppContext(), R.color.text_FF8F39)
+                        ContextCompat.getColor(appContext(), R.color.text_FF8F39)
                     )
                 } else {
                     mBinding.incSleepScore.viewNap.tvNapState.text =
-                        getAppContext().getString(R.string.home_sleep_deep_state_normal)
+                        appContext().getString(R.string.home_sleep_deep_state_normal)
                     mBinding.incSleepScore.viewNap.tvNapState.setTextColor(
-                        ContextCompat.getColor(getAppContext(), R.color.text_1FCE6B)
+                        ContextCompat.getColor(appContext(), R.color.text_1FCE6B)
                     )
                 }
                 // Clears any nap bars added by an earlier bind, so they do not pile up across
@@ -522,15 +522,15 @@ class SleepDetailsYearFragment : BaseFragment(R.layout.fragment_sleep_details_ye
             mBinding.incSleepScoreOnlyNap.viewNap.tvNapTime.text = napMin.toString()
             if (napMin > 45) {
                 mBinding.incSleepScoreOnlyNap.viewNap.tvNapState.text =
-                    getAppContext().getString(R.string.home_sleep_wake_state_more)
+                    appContext().getString(R.string.home_sleep_wake_state_more)
                 mBinding.incSleepScoreOnlyNap.viewNap.tvNapState.setTextColor(
-                    ContextCompat.getColor(getAppContext(), R.color.text_FF8F39)
+                    ContextCompat.getColor(appContext(), R.color.text_FF8F39)
                 )
             } else {
                 mBinding.incSleepScoreOnlyNap.viewNap.tvNapState.text =
-                    getAppContext().getString(R.string.home_sleep_deep_state_normal)
+                    appContext().getString(R.string.home_sleep_deep_state_normal)
                 mBinding.incSleepScoreOnlyNap.viewNap.tvNapState.setTextColor(
-                    ContextCompat.getColor(getAppContext(), R.color.text_1FCE6B)
+                    ContextCompat.getColor(appContext(), R.color.text_1FCE6B)
                 )
             }
             mBinding.incSleepScoreOnlyNap.viewNap.napBarContainer.removeAllViews()
