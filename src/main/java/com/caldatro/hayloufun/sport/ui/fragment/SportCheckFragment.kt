@@ -21,7 +21,7 @@ import com.caldatro.lib_common.permission.PermissionHelper
 import com.caldatro.lib_common.utils.LogUtil
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseFragment
-import com.brarivia.lib_base.utils.appScope as applicationScope
+import com.brarivia.lib_base.utils.appScope
 import com.brarivia.protocol.business.watch.HaylouWatchControlHelper
 import com.brarivia.protocol.business.watch.UteWatchControlHelper
 import kotlinx.coroutines.Dispatchers
@@ -187,7 +187,7 @@ abstract class SportCheckFragment(contentLayoutId: Int) : BaseFragment(contentLa
 
                     // 已连接手表，查询运动状态
                     connectState >= WatchBleState.CONNECTED_IDLE -> {
-                        applicationScope().launch(Dispatchers.IO) {
+                        appScope().launch(Dispatchers.IO) {
                             bleRequest(true) {
                                 currentWatchControlHelper()?.queryWatchSportState()
                             }
