@@ -58,7 +58,6 @@ import com.caldatro.lib_common.utils.DeviceInfoProvider
 import com.caldatro.lib_common.utils.LanguageUtils
 import com.caldatro.lib_common.utils.RegionUtils
 import com.caldatro.lib_common.utils.UriPathUtils
-import com.brarivia.lib_base.ext.showToast as toast
 import com.caldatro.lib_service.ILoganProvider
 import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
@@ -355,7 +354,7 @@ open class WebViewActivity : BaseActivity(LayoutIds.base_activity_web_view) {
 
                         override fun onError(e: String?, ex: Throwable?) {
                             val msg = AppContextHolder.context.getString(StringResources.common_picture_save_error)
-                            msg.toast()
+                            msg.showToast()
                             dismissLoading()
                         }
                     }).launch()

@@ -22,7 +22,7 @@ import com.caldatro.module_device.util.WeekItem
 import com.caldatro.module_device.util.getRepeatTimeName
 import com.caldatro.module_device.util.getRepeatTimeOptions
 import com.caldatro.module_device.util.getRepeatWeekItems
-import com.brarivia.lib_base.ext.showToast as toast
+import com.brarivia.lib_base.ext.showToast
 import com.brarivia.lib_base.ui.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -161,7 +161,7 @@ class AddAlarmActivity : BaseActivity(LayoutIds.device_add_alarm){
     private fun saveAlarmData(){
 
         if(mBinder.repeatTimeLabelText.text == ""){
-            toast(getString(DeviceStringIds.device_add_clock_tip))
+            showToast(getString(DeviceStringIds.device_add_clock_tip))
             return
         }
         mEditAlarm?.apply {

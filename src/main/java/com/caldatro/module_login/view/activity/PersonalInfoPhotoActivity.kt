@@ -34,7 +34,6 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.brarivia.lib_base.ext.showToast as toast
 import com.brarivia.lib_base.ui.BaseActivity
 import com.brarivia.lib_base.utils.launchAndCollect
 import com.brarivia.lib_base.utils.logTag
@@ -75,7 +74,7 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
                 // With no usable path nothing is uploaded; the user gets the network error toast
                 // instead.
                 if (filepath.isNullOrEmpty()) {
-                    getString(StringResources.common_network_error).toast()
+                    getString(StringResources.common_network_error).showToast()
                     return
                 }
                 uploadPhoto(filepath!!)
