@@ -1,5 +1,5 @@
 // Stand-in for haibin calendarview (not served): one day of the calendar, with its optional scheme
-// (mark) text. Members carry the one-letter names its callers use.
+// (mark) text. Members carry the library's names.
 package com.haibin.calendarview;
 
 import java.io.Serializable;
@@ -17,12 +17,12 @@ public class Calendar implements Serializable {
     }
 
     /** The day of the month. */
-    public int d() {
+    public int getDay() {
         return day;
     }
 
     /** The scheme (mark) text of this day. */
-    public String g() {
+    public String getScheme() {
         return scheme;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for haibin calendarview (not served): draws the days of the current month in a 7-column
-// grid through the hooks its subclasses override (q prepare, w selected, v scheme, x text).
+// grid through the hooks its subclasses override (onPreviewHook, onDrawSelected, onDrawScheme, onDrawText).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -17,35 +17,35 @@ public abstract class MonthView extends BaseView {
         }
     }
 
-    protected void q() {
+    protected void onPreviewHook() {
     }
 
-    protected abstract void v(Canvas canvas, Calendar calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    protected abstract boolean w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
-    protected abstract void x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onDraw(Canvas canvas) {
         int lead = LocalDate.of(selected.getYear(), selected.getMonth(), 1).getDayOfWeek().getValue() % 7;
         int rows = (lead + items.size() + 6) / 7;
         measureItems(rows);
-        q();
+        onPreviewHook();
         for (int i = 0; i < items.size(); i++) {
             Calendar calendar = items.get(i);
             int cell = lead + i;
-            int x = (cell % 7) * v;
-            int y = (cell / 7) * u;
+            int x = (cell % 7) * mItemWidth;
+            int y = (cell / 7) * mItemHeight;
             boolean isSelected = isSelected(calendar);
             boolean drawScheme = calendar.hasScheme();
             if (isSelected) {
-                drawScheme = w(canvas, calendar, x, y, calendar.hasScheme()) && drawScheme;
+                drawScheme = onDrawSelected(canvas, calendar, x, y, calendar.hasScheme()) && drawScheme;
             }
             if (drawScheme) {
-                v(canvas, calendar, x, y);
+                onDrawScheme(canvas, calendar, x, y);
             }
-            x(canvas, calendar, x, y, calendar.hasScheme(), isSelected);
+            onDrawText(canvas, calendar, x, y, calendar.hasScheme(), isSelected);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for haibin calendarview (not served): draws the seven days of the current week in a row
-// through the hooks its subclasses override (p prepare, w selected, v scheme, x text).
+// through the hooks its subclasses override (onPreviewHook, onDrawSelected, onDrawScheme, onDrawText).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -16,31 +16,31 @@ public abstract class WeekView extends BaseView {
         }
     }
 
-    protected void p() {
+    protected void onPreviewHook() {
     }
 
-    protected abstract void v(Canvas canvas, Calendar calendar, int x);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
-    protected abstract boolean w(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
 
-    protected abstract void x(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onDraw(Canvas canvas) {
         measureItems(1);
-        p();
+        onPreviewHook();
         for (int i = 0; i < items.size(); i++) {
             Calendar calendar = items.get(i);
-            int x = i * v;
+            int x = i * mItemWidth;
             boolean isSelected = isSelected(calendar);
             boolean drawScheme = calendar.hasScheme();
             if (isSelected) {
-                drawScheme = w(canvas, calendar, x, calendar.hasScheme()) && drawScheme;
+                drawScheme = onDrawSelected(canvas, calendar, x, calendar.hasScheme()) && drawScheme;
             }
             if (drawScheme) {
-                v(canvas, calendar, x);
+                onDrawScheme(canvas, calendar, x);
             }
-            x(canvas, calendar, x, calendar.hasScheme(), isSelected);
+            onDrawText(canvas, calendar, x, calendar.hasScheme(), isSelected);
         }
     }
 }

@@ -33,9 +33,9 @@ class ProgressMonthView(context: Context) : MonthView(context) {
      * The integer division runs before the multiply: a shorter side of 110 gives 10 * 4 = 40, and
      * 32 gives 2 * 4 = 8, not 11.
      */
-    override fun q() {
+    override fun onPreviewHook() {
         // 半径取格子较短边的 4/11
-        arcRadius = (min( v ,  u ) / 11 * 4)
+        arcRadius = (min( mItemWidth ,  mItemHeight ) / 11 * 4)
 
     }
     /**
@@ -46,10 +46,10 @@ class ProgressMonthView(context: Context) : MonthView(context) {
      * @param x        日历Card x起点坐标
      * @param y        日历Card y起点坐标
      */
-    override fun v(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
-        val point = calendar.g()
-        val cx: Int = x +  v / 2
-        val cy: Int = y +  u / 2
+    override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+        val point = calendar.scheme
+        val cx: Int = x +  mItemWidth / 2
+        val cy: Int = y +  mItemHeight / 2
         // A value of 50 becomes 180 degrees. Fractions are truncated, so 33 gives 118.
         val progressAngle = ProgressMonthView.toAngle(point.toInt())
 
@@ -65,7 +65,7 @@ class ProgressMonthView(context: Context) : MonthView(context) {
             false,
             progressPaint)
         // This arc starts where the progress arc ends and sweeps the rest, so the two always close
-        // a full circle. bitmapPaint holds the shader from the latest x() call.
+        // a full circle. bitmapPaint holds the shader from the latest onDrawText() call.
         canvas.drawArc(
             RectF(
                 cx.toFloat() - arcRadius,
@@ -90,22 +90,22 @@ class ProgressMonthView(context: Context) : MonthView(context) {
      * @param hasScheme     true 日历拥有日历标记, false 日历未标记事件
      * @return 始终返回 false
      */
-    override fun w(
+    override fun onDrawSelected(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
         y: Int,
         hasScheme: Boolean
     ): Boolean {
-        val cx: Int = x +  v / 2
-        val cy: Int = y +  u / 2
+        val cx: Int = x +  mItemWidth / 2
+        val cy: Int = y +  mItemHeight / 2
         canvas.drawCircle(cx.toFloat(),
-            cy.toFloat(), arcRadius.toFloat(), n)
+            cy.toFloat(), arcRadius.toFloat(), mSelectedPaint)
 
         return false
     }
 
-    override fun x(
+    override fun onDrawText(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
@@ -113,24 +113,24 @@ class ProgressMonthView(context: Context) : MonthView(context) {
         hasScheme: Boolean,
         isSelected: Boolean
     ) {
-        val baseLine = w + y
+        val baseLine = mTextBaseLine + y
         // setProgress must run before view2Bitmap, or the snapshot misses this day's value. If
         // dayView is null, this call is skipped.
         dayView?.findViewById<TetracyclicView>(Id.tetracyclicView)
-            ?.setAllProgress(80,calendar.d(),60,50,false)
+            ?.setAllProgress(80,calendar.day,60,50,false)
         // 绘制日期文本
-        canvas.drawText(calendar.d().toString(), x.toFloat(), baseLine.toFloat(), p)
+        canvas.drawText(calendar.day.toString(), x.toFloat(), baseLine.toFloat(), mCurMonthTextPaint)
         // A new bitmap is rendered for every cell on every draw.
         dayBitmap = ConvertUtils.view2Bitmap(dayView)
-        log{"创建bitmap：：："+calendar.d()}
+        log{"创建bitmap：：："+calendar.day}
         // 设置 BitmapShader 给 bitmapPaint
         bitmapPaint.setShader(BitmapShader(dayBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP))
         // Bitmap 要适配的矩形区域
         val destRect = RectF(
             x.toFloat(),
         y.toFloat(),
-            (x+ v).toFloat(),
-        (y+ u).toFloat()
+            (x+ mItemWidth).toFloat(),
+        (y+ mItemHeight).toFloat()
         )
         canvas.drawBitmap(dayBitmap, null, destRect, bitmapPaint)
 

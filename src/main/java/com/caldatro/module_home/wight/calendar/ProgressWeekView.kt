@@ -23,28 +23,28 @@ class ProgressWeekView(context: Context): WeekView(context) {
     private val fillPaint = Paint()
     private val bitmapPaint = Paint()
     private var arcRadius = 0 // 圆弧半径
-    override fun p() {
+    override fun onPreviewHook() {
 
         // Same 4/11 sizing with integer division: a shorter side of 55 gives 5 * 4 = 20.
-        arcRadius = (min( v ,  u ) / 11 * 4)
+        arcRadius = (min( mItemWidth ,  mItemHeight ) / 11 * 4)
     }
 
-    override fun v(canvas: Canvas, calendar: Calendar, x: Int) {
+    override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int) {
         val dayView  = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
         dayView.findViewById<TetracyclicView>(Id.tetracyclicView)
             .setAllProgress(80,70,60,50,false)
-        // The rect spans v from x and runs from the top edge down to u, so the bitmap is scaled
-        // into a v by u cell.
+        // The rect spans mItemWidth from x and runs from the top edge down to mItemHeight, so the
+        // bitmap is scaled into a mItemWidth by mItemHeight cell.
         val destRect = RectF(
             x.toFloat(),
             dpToPx(0).toFloat(),
-            (x+ v).toFloat(),
-            (u).toFloat()
+            (x+ mItemWidth).toFloat(),
+            (mItemHeight).toFloat()
         )
         canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
     }
 
-    override fun w(
+    override fun onDrawSelected(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
@@ -56,8 +56,8 @@ class ProgressWeekView(context: Context): WeekView(context) {
         val destRect = RectF(
             x.toFloat(),
             dpToPx(0).toFloat(),
-            (x+ v).toFloat(),
-            (u).toFloat()
+            (x+ mItemWidth).toFloat(),
+            (mItemHeight).toFloat()
         )
         canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
         return false
@@ -66,7 +66,7 @@ class ProgressWeekView(context: Context): WeekView(context) {
     /**
      * Both branches draw the same bitmap, so isSelected does not change what appears.
      */
-    override fun x(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean, isSelected: Boolean) {
+    override fun onDrawText(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean, isSelected: Boolean) {
         if (isSelected){
             val dayView  = ViewUtils.layoutId2View(LayoutIds.view_calendar_day_daily_item)
             dayView.findViewById<TetracyclicView>(Id.tetracyclicView)
@@ -74,8 +74,8 @@ class ProgressWeekView(context: Context): WeekView(context) {
             val destRect = RectF(
                 x.toFloat(),
                 dpToPx(0).toFloat(),
-                (x+ v).toFloat(),
-                (u).toFloat()
+                (x+ mItemWidth).toFloat(),
+                (mItemHeight).toFloat()
             )
             canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
         }else{
@@ -85,8 +85,8 @@ class ProgressWeekView(context: Context): WeekView(context) {
             val destRect = RectF(
                 x.toFloat(),
                 dpToPx(0).toFloat(),
-                (x+ v).toFloat(),
-                (u).toFloat()
+                (x+ mItemWidth).toFloat(),
+                (mItemHeight).toFloat()
             )
             canvas.drawBitmap(ConvertUtils.view2Bitmap(dayView),null,destRect,bitmapPaint)
         }
