@@ -16,36 +16,38 @@ import com.caldatro.haylou.R;
 import com.caldatro.lib_common.base.TitleBarLayout;
 
 /**
- * View references of a background-run guide page: f the "go to settings" button, g the page's
- * progress bar, h the title bar, i the "finished" button and j the web view.
+ * View references of a background-run guide page: tvGoSetting the "go to settings" button, pbWeb
+ * the page's progress bar, titleBar the title bar, tvFinishSetting the "finished" button and
+ * webView the web view.
  */
 public final class AcBgSettingWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvGoSetting;
 
   @NonNull
-  public final ProgressBar g;
+  public final ProgressBar pbWeb;
 
   @NonNull
-  public final TitleBarLayout h;
+  public final TitleBarLayout titleBar;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvFinishSetting;
 
   @NonNull
-  public final WebView j;
+  public final WebView webView;
 
-  private AcBgSettingWebBinding(@NonNull LinearLayout rootView, @NonNull TextView f,
-      @NonNull ProgressBar g, @NonNull TitleBarLayout h, @NonNull TextView i, @NonNull WebView j) {
+  private AcBgSettingWebBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGoSetting,
+      @NonNull ProgressBar pbWeb, @NonNull TitleBarLayout titleBar,
+      @NonNull TextView tvFinishSetting, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
+    this.tvGoSetting = tvGoSetting;
+    this.pbWeb = pbWeb;
+    this.titleBar = titleBar;
+    this.tvFinishSetting = tvFinishSetting;
+    this.webView = webView;
   }
 
   @Override

@@ -30,7 +30,7 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
     var fromIndex = -1
 
     private fun initWebView(url: String) {
-        val settings: WebSettings = mBinding.j.settings
+        val settings: WebSettings = mBinding.webView.settings
         settings.setGeolocationEnabled(false)
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -43,12 +43,12 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
 
         // Drops bridge objects that some older WebView builds register by default, so pages
         // running JavaScript cannot reach them.
-        mBinding.j.removeJavascriptInterface("searchBoxJavaBridge_")
-        mBinding.j.removeJavascriptInterface("accessibility")
-        mBinding.j.removeJavascriptInterface("accessibilityTraversal")
+        mBinding.webView.removeJavascriptInterface("searchBoxJavaBridge_")
+        mBinding.webView.removeJavascriptInterface("accessibility")
+        mBinding.webView.removeJavascriptInterface("accessibilityTraversal")
 
-        mBinding.j.webViewClient = object : WebViewClient() {}
-        mBinding.j.webChromeClient = object : WebChromeClient() {
+        mBinding.webView.webViewClient = object : WebViewClient() {}
+        mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // Progress callbacks can still arrive after the activity is finishing or
                 // destroyed, when the views should no longer be touched.
@@ -60,22 +60,22 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
                 }
                 try {
                     if (newProgress >= 100) {
-                        mBinding.g.setVisibility(View.GONE)
+                        mBinding.pbWeb.setVisibility(View.GONE)
                     } else {
-                        mBinding.g.setVisibility(View.VISIBLE)
+                        mBinding.pbWeb.setVisibility(View.VISIBLE)
                     }
 
                     // The bar only moves forward, so a lower value reported later in a load does
                     // not shrink it.
-                    if (newProgress >= mBinding.g.getProgress() || mBinding.g.getProgress() >= 100) {
-                        mBinding.g.setProgress(newProgress)
+                    if (newProgress >= mBinding.pbWeb.getProgress() || mBinding.pbWeb.getProgress() >= 100) {
+                        mBinding.pbWeb.setProgress(newProgress)
                     }
                 } catch (ignored: Exception) {
                 }
             }
         }
-        mBinding.j.settings.domStorageEnabled = true
-        mBinding.j.loadUrl(url)
+        mBinding.webView.settings.domStorageEnabled = true
+        mBinding.webView.loadUrl(url)
     }
 
     private fun showSettingDialog() {
@@ -122,17 +122,17 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
 
             LogUtils.e(TAG, "url =  $url")
             if (flag == "CLEAN_TITLE") {
-                mBinding.f.setGone()
+                mBinding.tvGoSetting.setGone()
             } else {
-                mBinding.f.setVisible()
+                mBinding.tvGoSetting.setVisible()
             }
-            mBinding.h.setTitle(title, ITitleBarLayout.POSITION.LEFT)
+            mBinding.titleBar.setTitle(title, ITitleBarLayout.POSITION.LEFT)
             initWebView(url)
-            mBinding.h.setOnLeftClickListener {
+            mBinding.titleBar.setOnLeftClickListener {
                 showSettingDialog()
             }
 
-            mBinding.f.setOnClickListener {
+            mBinding.tvGoSetting.setOnClickListener {
                 DeviceInfoProvider
                     .run {
                         BgPermissionFactory(
@@ -142,7 +142,7 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
                     }
             }
 
-            mBinding.i.setOnClickListener {
+            mBinding.tvFinishSetting.setOnClickListener {
                 showSettingDialog()
             }
         } catch (ignored: Exception) {
