@@ -10,20 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.brarivia.lib_base.utils.R;
 
 /**
- * View references of the background-run settings dialog: the "done" button (f) and
- * the "not yet" button (g). The layout has no variables, so there is nothing to bind.
+ * View references of the background-run settings dialog: the "done" button
+ * (tvRunBgSettingFinish) and the "not yet" button (tvRunBgSettingUnfinish). The layout has no variables, so there is nothing to bind.
  */
 public class CommonDialogRunBgSettingBinding extends ViewDataBinding {
   @NonNull
-  public final TextView f;
+  public final TextView tvRunBgSettingFinish;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvRunBgSettingUnfinish;
 
-  protected CommonDialogRunBgSettingBinding(@NonNull View root, @NonNull TextView f, @NonNull TextView g) {
+  protected CommonDialogRunBgSettingBinding(@NonNull View root, @NonNull TextView tvRunBgSettingFinish,
+      @NonNull TextView tvRunBgSettingUnfinish) {
     super(null, root, 0);
-    this.f = f;
-    this.g = g;
+    this.tvRunBgSettingFinish = tvRunBgSettingFinish;
+    this.tvRunBgSettingUnfinish = tvRunBgSettingUnfinish;
   }
 
   @NonNull

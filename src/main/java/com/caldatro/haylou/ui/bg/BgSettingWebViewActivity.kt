@@ -88,7 +88,7 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
             LayoutIds.common_dialog_run_bg_setting, true,
             CommonDialogRunBgSettingBinding::bind
         ) { dialog ->
-            g.setOnClickListener {
+            tvRunBgSettingUnfinish.setOnClickListener {
                 val intent = Intent()
                 intent.putExtra("index", fromIndex)
                 intent.putExtra("action", false)
@@ -97,7 +97,7 @@ class BgSettingWebViewActivity : BaseActivity(0), CancelAdapt {
                 setResult(-1, intent)
                 finish()
             }
-            f.setOnClickListener {
+            tvRunBgSettingFinish.setOnClickListener {
                 // Unlike the other button, this writes into the Intent that launched the activity,
                 // so the result also carries its "url", "title" and "flag" extras.
                 intent.putExtra("index", fromIndex)
