@@ -19,32 +19,32 @@ import com.caldatro.module_device.LayoutIds;
  */
 public abstract class DeviceFragmentBindBinding extends ViewDataBinding {
   @NonNull
-  public final Button f;
+  public final Button btnBindAction;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvBindCancel;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivBindDevice;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvBindTitle;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvBindTip;
 
   public DeviceFragmentBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button f,
-      TextView g,
-      ImageView h,
-      TextView k,
-      TextView l) {
+      Button btnBindAction,
+      TextView tvBindCancel,
+      ImageView ivBindDevice,
+      TextView tvBindTitle,
+      TextView tvBindTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.k = k;
-    this.l = l;
+    this.btnBindAction = btnBindAction;
+    this.tvBindCancel = tvBindCancel;
+    this.ivBindDevice = ivBindDevice;
+    this.tvBindTitle = tvBindTitle;
+    this.tvBindTip = tvBindTip;
   }
 
   @Deprecated

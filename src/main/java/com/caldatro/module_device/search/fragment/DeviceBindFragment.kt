@@ -88,7 +88,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
             }
         }, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // A ClickableSpan only gets taps when the TextView uses LinkMovementMethod.
-        mBinder.l.movementMethod = LinkMovementMethod.getInstance()
+        mBinder.tvBindTip.movementMethod = LinkMovementMethod.getInstance()
         return spannableString
     }
 
@@ -103,7 +103,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
         // untouched.
         if (isBleEnable()) {
             mLastBindState = 0
-            mBinder.g.visibility = View.INVISIBLE
+            mBinder.tvBindCancel.visibility = View.INVISIBLE
             //在发起绑定时初始化状态
             viewModel.bindStateLiveData.value = WatchConstant.WatchBleState.CONNECTING
             when (bindType) {
@@ -133,45 +133,45 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
 
     private fun showBindIcon() {
         if (mBindDevice.isBandDevice()) {
-            mBinder.h.setImageResource(R.drawable.device_svg_band_base)
+            mBinder.ivBindDevice.setImageResource(R.drawable.device_svg_band_base)
         } else {
-            mBinder.h.setImageResource(R.drawable.device_svg_bind_start)
+            mBinder.ivBindDevice.setImageResource(R.drawable.device_svg_bind_start)
         }
     }
 
     private fun showBleFail() {
         showType = SHOW_TYPE_FAIL
-        mBinder.f.visibility = View.VISIBLE
-        mBinder.g.visibility = View.VISIBLE
-        mBinder.l.visibility = View.VISIBLE
+        mBinder.btnBindAction.visibility = View.VISIBLE
+        mBinder.tvBindCancel.visibility = View.VISIBLE
+        mBinder.tvBindTip.visibility = View.VISIBLE
 
-        mBinder.k.setText(R.string.device_bind_device_fail)
-        mBinder.f.setText(R.string.device_bind_bind_again)
+        mBinder.tvBindTitle.setText(R.string.device_bind_device_fail)
+        mBinder.btnBindAction.setText(R.string.device_bind_bind_again)
         if (isBleEnable()) {
-            mBinder.l.text = buildHelpLink() ?: getString(R.string.device_bind_device_tip5)
+            mBinder.tvBindTip.text = buildHelpLink() ?: getString(R.string.device_bind_device_tip5)
             if (this::mBindDevice.isInitialized) {
                 // A Chinese system language selects the Chinese image. Every other language gets
                 // the _en image.
-                mBinder.h.setImageResource(if (NadalLanguageUtil.getSysLanguage().contains("zh",true)) R.drawable.device_svg_bind_ble_fail else R.drawable.device_svg_bind_ble_fail_en)
+                mBinder.ivBindDevice.setImageResource(if (NadalLanguageUtil.getSysLanguage().contains("zh",true)) R.drawable.device_svg_bind_ble_fail else R.drawable.device_svg_bind_ble_fail_en)
             }
         } else {
-            mBinder.l.setText(R.string.device_bind_device_tip4)
+            mBinder.tvBindTip.setText(R.string.device_bind_device_tip4)
             if (this::mBindDevice.isInitialized) {
-                mBinder.h.setImageResource(if (NadalLanguageUtil.getSysLanguage().contains("zh",true)) R.drawable.device_svg_bind_ble_fail else R.drawable.device_svg_bind_ble_fail_en)
+                mBinder.ivBindDevice.setImageResource(if (NadalLanguageUtil.getSysLanguage().contains("zh",true)) R.drawable.device_svg_bind_ble_fail else R.drawable.device_svg_bind_ble_fail_en)
             }
         }
     }
 
     private fun showNetErrorState() {
         showType = SHOW_TYPE_FAIL
-        mBinder.f.visibility = View.VISIBLE
-        mBinder.g.visibility = View.VISIBLE
-        mBinder.l.visibility = View.VISIBLE
+        mBinder.btnBindAction.visibility = View.VISIBLE
+        mBinder.tvBindCancel.visibility = View.VISIBLE
+        mBinder.tvBindTip.visibility = View.VISIBLE
 
-        mBinder.k.setText(R.string.device_bind_device_fail)
-        mBinder.f.setText(R.string.device_bind_bind_again)
-        mBinder.l.setText(R.string.net_error)
-        mBinder.h.setImageResource(if (NadalLanguageUtil.getSysLanguage().contains("zh",true)) R.drawable.device_svg_bind_ble_fail else R.drawable.device_svg_bind_ble_fail_en)
+        mBinder.tvBindTitle.setText(R.string.device_bind_device_fail)
+        mBinder.btnBindAction.setText(R.string.device_bind_bind_again)
+        mBinder.tvBindTip.setText(R.string.net_error)
+        mBinder.ivBindDevice.setImageResource(if (NadalLanguageUtil.getSysLanguage().contains("zh",true)) R.drawable.device_svg_bind_ble_fail else R.drawable.device_svg_bind_ble_fail_en)
     }
 
     private fun showBindSuccess() {
@@ -183,17 +183,17 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
             // With no image URL the default icon is used. A remote image also falls back to it
             // while loading and on error.
             if (mBindDevice.deviceImg1.isNullOrEmpty()) {
-                Glide.with(this).load(defFailIcon).into(mBinder.h)
+                Glide.with(this).load(defFailIcon).into(mBinder.ivBindDevice)
             } else {
                 //imgUrl
                 Glide.with(this)
                     .load(mBindDevice.deviceImg1)
                     .placeholder(defFailIcon)
                     .error(defFailIcon)
-                    .into(mBinder.h)
+                    .into(mBinder.ivBindDevice)
             }
         } else {
-            Glide.with(this).load(defFailIcon).into(mBinder.h)
+            Glide.with(this).load(defFailIcon).into(mBinder.ivBindDevice)
         }
     }
 
@@ -224,8 +224,8 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
         // The action depends on the button's current label, which the state observer sets.
         // Continue uploads, bind again restarts, and cancel exits. Renaming or merging these
         // strings changes the routing.
-        mBinder.f.setOnClickListener {
-            val text = mBinder.f.text
+        mBinder.btnBindAction.setOnClickListener {
+            val text = mBinder.btnBindAction.text
             when {
                 text == getString(R.string.device_bind_continue) -> {
                     viewModel.uploadDeviceBindInfo()
@@ -240,7 +240,7 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                 }
             }
         }
-        mBinder.g.setOnClickListener {
+        mBinder.tvBindCancel.setOnClickListener {
             exitBind()
         }
     }
@@ -288,29 +288,29 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                 // started is ignored.
                 if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CANCEL && mLastBindState == 0) return@Observer
                 if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_START) {
-                    mBinder.l.visibility = View.VISIBLE
-                    mBinder.f.visibility = View.INVISIBLE
-                    mBinder.l.setText(R.string.device_bind_device_tip2)
+                    mBinder.tvBindTip.visibility = View.VISIBLE
+                    mBinder.btnBindAction.visibility = View.INVISIBLE
+                    mBinder.tvBindTip.setText(R.string.device_bind_device_tip2)
                     if (this::mBindDevice.isInitialized) {
                         val imgIcon =
                             if (NadalLanguageUtil.getSysLanguage().contains("zh",true)) R.drawable.device_svg_bind_confirm else R.drawable.device_svg_bind_confirm_en
-                        mBinder.h.setImageResource(imgIcon)
+                        mBinder.ivBindDevice.setImageResource(imgIcon)
                     }
                 } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_RESET || state == WatchConstant.WatchBleState.CONNECTED_VERIFY_CONFIRM) {
-                    mBinder.l.visibility = View.INVISIBLE
-                    mBinder.f.visibility = View.INVISIBLE
-                    mBinder.k.setText(R.string.device_bind_device_ing)
+                    mBinder.tvBindTip.visibility = View.INVISIBLE
+                    mBinder.btnBindAction.visibility = View.INVISIBLE
+                    mBinder.tvBindTitle.setText(R.string.device_bind_device_ing)
                     if (this::mBindDevice.isInitialized) {
-                        mBinder.h.setImageResource(R.drawable.device_svg_bind_ing)
+                        mBinder.ivBindDevice.setImageResource(R.drawable.device_svg_bind_ing)
                     }
                 } else if (state == WatchConstant.WatchBleState.CONNECTED_VERIFY_SUCC) {
-                    mBinder.f.visibility = View.VISIBLE
-                    mBinder.g.visibility = View.INVISIBLE
-                    mBinder.l.visibility = View.VISIBLE
+                    mBinder.btnBindAction.visibility = View.VISIBLE
+                    mBinder.tvBindCancel.visibility = View.INVISIBLE
+                    mBinder.tvBindTip.visibility = View.VISIBLE
 
-                    mBinder.k.setText(R.string.device_bind_device_success)
-                    mBinder.l.setText(R.string.device_bind_device_tip3)
-                    mBinder.f.setText(R.string.device_bind_continue)
+                    mBinder.tvBindTitle.setText(R.string.device_bind_device_success)
+                    mBinder.tvBindTip.setText(R.string.device_bind_device_tip3)
+                    mBinder.btnBindAction.setText(R.string.device_bind_continue)
                     showBindSuccess()
                 } else if (state == WatchConstant.WatchBleState.CONNECT_FAILED || state == WatchConstant.WatchBleState.DISCONNECTED) {
                     val diff = abs(System.currentTimeMillis() - viewModel.scanStartTime)
@@ -324,15 +324,15 @@ class DeviceBindFragment() : BleStateFragment(R.layout.device_fragment_bind) {
                     viewModel.cancelBinding()
                 } else if (state == WatchConstant.WatchBleState.CONNECTING || state == WatchConstant.WatchBleState.CONNECTED) {
                     showType = SHOW_TYPE_START
-                    mBinder.l.visibility = View.VISIBLE
-                    mBinder.g.visibility = View.INVISIBLE
-                    mBinder.f.visibility = View.VISIBLE
+                    mBinder.tvBindTip.visibility = View.VISIBLE
+                    mBinder.tvBindCancel.visibility = View.INVISIBLE
+                    mBinder.btnBindAction.visibility = View.VISIBLE
 
-                    mBinder.k.setText(R.string.device_bind_device_start)
-                    mBinder.l.setText(R.string.device_bind_device_tip1)
-                    mBinder.f.setText(R.string.device_cancel)
+                    mBinder.tvBindTitle.setText(R.string.device_bind_device_start)
+                    mBinder.tvBindTip.setText(R.string.device_bind_device_tip1)
+                    mBinder.btnBindAction.setText(R.string.device_cancel)
                     if (this::mBindDevice.isInitialized) {
-                        mBinder.h.setImageResource(R.drawable.device_svg_bind_start)
+                        mBinder.ivBindDevice.setImageResource(R.drawable.device_svg_bind_start)
                     }
                 }
                 // Only states that passed the filters above are recorded, so an ignored state
