@@ -16,51 +16,51 @@ import com.caldatro.lib_common.view.ProgressButton;
 import com.caldatro.module_device.LayoutIds;
 
 /**
- * Holder for device_nadal_dial_details: the current-face label (f), add button (g), info block (j), band background (k), face preview (l), delete button (m), name (n) and size (o).
+ * Holder for device_nadal_dial_details: the current-face label (tvCurrentDial), add button (btnAddDial), info block (llDialInfo), band background (ivBandBg), face preview (ivDialPreview), delete button (tvDeleteDial), name (tvDialName) and size (tvDialSize).
  */
 public abstract class DeviceNadalDialDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView f;
+  public final TextView tvCurrentDial;
 
   @NonNull
-  public final ProgressButton g;
+  public final ProgressButton btnAddDial;
 
   @NonNull
-  public final LinearLayout j;
+  public final LinearLayout llDialInfo;
 
   @NonNull
-  public final ImageView k;
+  public final ImageView ivBandBg;
 
   @NonNull
-  public final ImageView l;
+  public final ImageView ivDialPreview;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvDeleteDial;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvDialName;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvDialSize;
 
   protected DeviceNadalDialDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView f,
-      ProgressButton g,
-      LinearLayout j,
-      ImageView k,
-      ImageView l,
-      TextView m,
-      TextView n,
-      TextView o) {
+      TextView tvCurrentDial,
+      ProgressButton btnAddDial,
+      LinearLayout llDialInfo,
+      ImageView ivBandBg,
+      ImageView ivDialPreview,
+      TextView tvDeleteDial,
+      TextView tvDialName,
+      TextView tvDialSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.f = f;
-    this.g = g;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.tvCurrentDial = tvCurrentDial;
+    this.btnAddDial = btnAddDial;
+    this.llDialInfo = llDialInfo;
+    this.ivBandBg = ivBandBg;
+    this.ivDialPreview = ivDialPreview;
+    this.tvDeleteDial = tvDeleteDial;
+    this.tvDialName = tvDialName;
+    this.tvDialSize = tvDialSize;
   }
 
   @NonNull

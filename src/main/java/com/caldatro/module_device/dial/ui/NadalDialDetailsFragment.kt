@@ -58,26 +58,26 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
 
     // 按背景图的实际显示宽度缩放表盘预览容器尺寸
     private fun updateDialPreviewSize() {
-        LogUtil.debugWithTag(getLogTag(), "width===:${binding.k.measuredWidth}")
+        LogUtil.debugWithTag(getLogTag(), "width===:${binding.ivBandBg.measuredWidth}")
         // Scale is the on-screen width of the band background over its decoded bitmap width, e.g.
         // 540 / 360 = 1.5, so a 240×280 dial becomes 360×420.
         val scale: Float =
-            binding.k.measuredWidth.toFloat() / BitmapFactory.decodeResource(
+            binding.ivBandBg.measuredWidth.toFloat() / BitmapFactory.decodeResource(
                 resources,
                 NadalDeviceIconUtils.getBandBgResId()
             ).width
         val (dialWidth, dialHeight) = NadalDeviceIconUtils.getDialSizePx()
-        val params = binding.l.layoutParams
+        val params = binding.ivDialPreview.layoutParams
         params.width = (dialWidth * scale).toInt()
         params.height = (dialHeight * scale).toInt()
-        binding.k.setImageResource(NadalDeviceIconUtils.getBandBgResId())
+        binding.ivBandBg.setImageResource(NadalDeviceIconUtils.getBandBgResId())
     }
 
     // 点击"添加表盘"按钮：锁定按钮并调用 ViewModel 同步表盘
     private fun onAddDialClick(view: View) {
         val detail = dialDetail ?: return
-        binding.g.isEnabled = false
-        binding.g.text = getString(DeviceStringIds.device_adding)
+        binding.btnAddDial.isEnabled = false
+        binding.btnAddDial.text = getString(DeviceStringIds.device_adding)
         showLoading()
         viewModel.updateDial(detail, isPreDial)
         // Until errorLiveData resets this, back shows the sync tip instead of leaving. A
@@ -130,16 +130,16 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
     private fun scheduleSizeUpdate() {
         // Posted so that k has been measured; before layout its measuredWidth is 0 and the scale
         // would collapse to 0.
-        binding.k.post { updateDialPreviewSize() }
+        binding.ivBandBg.post { updateDialPreviewSize() }
     }
 
     // 初始化基础视图状态：注册回调、锁定按钮、隐藏文本视图后延迟更新尺寸
     override fun setupViews() {
         registerBackCallback()
         // Stays disabled until hasDialFileLiveData reports that the dial file is available.
-        binding.g.isEnabled = false
+        binding.btnAddDial.isEnabled = false
         // Hidden until showDialView fills in the name and size.
-        binding.j.setInvisible()
+        binding.llDialInfo.setInvisible()
 
         scheduleSizeUpdate()
     }
@@ -170,22 +170,22 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
     // 填充表盘名、尺寸、预览图
     private fun showDialView(detail: DialDetail) {
         lifecycleScope.launch {
-            binding.n.text = detail.name
+            binding.tvDialName.text = detail.name
             //不为0才显示表盘尺寸
-            binding.o.isVisible = detail.plateSize != 0L
-            binding.j.setVisible()
-            binding.o.text = "${requireActivity().getString(DeviceStringIds.device_size)}${Formatter.formatFileSize(requireContext(), detail.plateSize)}"
+            binding.tvDialSize.isVisible = detail.plateSize != 0L
+            binding.llDialInfo.setVisible()
+            binding.tvDialSize.text = "${requireActivity().getString(DeviceStringIds.device_size)}${Formatter.formatFileSize(requireContext(), detail.plateSize)}"
             val iconUrl = detail.iconUrl ?: return@launch
             // The URL image is shown first as a placeholder and replaced when the font-rendered
             // bitmap arrives. On error the placeholder stays.
             NadalDeviceIconUtils.getDialBitmapWithFont(iconUrl).onStart {
-                ImageLoader.load(binding.l, iconUrl)
+                ImageLoader.load(binding.ivDialPreview, iconUrl)
             }.catch {
                 Logger.error(getLogTag(), "getDialBitmapWithFont error:$it")
             }.collect {
                 // Kept so that a successful sync can save this same bitmap for the device.
                 dialBitmap = it
-                binding.l.setImageBitmap(it)
+                binding.ivDialPreview.setImageBitmap(it)
             }
         }
     }
@@ -226,27 +226,27 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
             // If this dial is already the watch's current face, f is shown in place of the add
             // button.
             if (WatchDataHelper.currentWatchFaceIdObserver.value == dialId) {
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.GONE
+                binding.tvCurrentDial.visibility = View.VISIBLE
+                binding.btnAddDial.visibility = View.GONE
             } else {
-                binding.f.visibility = View.GONE
-                binding.g.visibility = View.VISIBLE
+                binding.tvCurrentDial.visibility = View.GONE
+                binding.btnAddDial.visibility = View.VISIBLE
             }
 
             // Collection keeps running, so the delete button follows every emission.
             viewModel.isSupportDelete(dialId).collect { isSupportDelete ->
-                binding.m.visibility = if (isSupportDelete) View.VISIBLE else View.GONE
+                binding.tvDeleteDial.visibility = if (isSupportDelete) View.VISIBLE else View.GONE
             }
         }
     }
 
     // 绑定添加/删除按钮的点击事件
     private fun initListener() {
-        binding.g.setOnClickListener {
+        binding.btnAddDial.setOnClickListener {
             onAddDialClick(it)
         }
 
-        binding.m.setOnClickListener {
+        binding.tvDeleteDial.setOnClickListener {
             onDeleteClick(it)
         }
     }
@@ -255,14 +255,14 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
     private fun initObserver() {
 
         viewModel.progressLiveData.observe(this) { integer ->
-            binding.g.run {
+            binding.btnAddDial.run {
                 progress = integer
             }
             println("$integer%")
         }
 
         viewModel.hasDialFileLiveData.observe(this) {
-            binding.g.isEnabled = it
+            binding.btnAddDial.isEnabled = it
             // Without the dial file nothing can be synced, so the user is sent back.
             if (!it) {//不存在表盘文件
                 showToast(getString(DeviceStringIds.device_check_your_network), bg = DrawableIds.shape_black_corners16)
@@ -275,8 +275,8 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
             // here only reset the state.
             ready = true
             dismissLoading()
-            binding.g.isEnabled = true
-            binding.g.setText(DeviceStringIds.device_set_cur_dial)
+            binding.btnAddDial.isEnabled = true
+            binding.btnAddDial.setText(DeviceStringIds.device_set_cur_dial)
             when (it) {
                 is PlateExistException -> {
                     showToast(getString(DeviceStringIds.device_dial_exit))
@@ -289,7 +289,7 @@ class NadalDialDetailsFragment : BaseFragment(LayoutIds.device_nadal_dial_detail
         }
 
         viewModel.syncSuccessLiveData.observe(this) {
-            binding.g.isEnabled = true
+            binding.btnAddDial.isEnabled = true
             // Success and failure both close the screen after the toast.
             val message = getString(if (it) DeviceStringIds.device_syn_success else DeviceStringIds.device_syn_error)
             showIconToast(message, if (it) DrawableIds.device_svg_syn_success else DrawableIds.device_svg_syn_error)
