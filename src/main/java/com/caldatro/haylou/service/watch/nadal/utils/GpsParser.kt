@@ -121,9 +121,9 @@ object GpsParser {
                 // time.
                 val timeOffset = source.readShortLe()
                 timeStamp += timeOffset
-                // Heading is stored in hundredths of a degree, so 9000 gives 90.0. abs makes
-                // negative values positive.
-                val head = kotlin.math.abs(source.readShortLe() / 100.0)
+                // Heading is stored in hundredths of a degree, unsigned, so 9000 gives 90.0 and
+                // 35000 gives 350.0.
+                val head = (source.readShortLe().toInt() and 0xFFFF) / 100.0
                 LogUtil.debugWithTag(logTag(this), "Parse gps 1:bearing $head")
                 val lngOffset = bytesToFloat(source.readByteArray(4))
                 val latOffset = bytesToFloat(source.readByteArray(4))
