@@ -27,6 +27,7 @@ import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Spo2
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Sport
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Stress
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.TimeFormat
+import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.TimePoint
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Weather
 import com.caldatro.haylou.service.watch.WatchConstant
 import com.caldatro.haylou.utils.DateUtils2
@@ -632,10 +633,17 @@ class HuaWoWatchControlHelper : WatchControlHelper() {
     }
 
     override fun setAlarmList(alarmList: List<AlarmBean>?) = callbackFlow<Any?> {
-        // Each Alarm carries only the repeat days taken from its bean. A null list syncs an empty
-        // list.
+        // Each Alarm carries its bean's id, remark, time ("7:05" gives 7 and 5), state and repeat
+        // days, and a one-off alarm its date. A null list syncs an empty list.
         val alarms = alarmList.orEmpty().map { alarmBean ->
-            applyRepeat(Alarm(), alarmBean.repeat)
+            val times = alarmBean.time.split(":")
+            applyRepeat(Alarm().apply {
+                id = alarmBean.position
+                content = alarmBean.remark
+                timePointList = mutableListOf(TimePoint(times[0].parseIntSafe(), times[1].parseIntSafe()))
+                isOn = alarmBean.isOn == 1
+                if (alarmBean.timestamp > 0) date = Date(alarmBean.timestamp)
+            }, alarmBean.repeat)
         }
         BluetoothSDK.syncAlarms(alarms, TagBoolCallback("setAlarmList", this))
         awaitClose()

@@ -3,6 +3,7 @@ package com.caldatro.haylou.service.watch.huawo
 import android.bluetooth.BluetoothAdapter
 import com.blankj.utilcode.util.Utils
 import com.brarivia.protocol.business.bean.request.HistoryDataRequest
+import com.brarivia.protocol.data.bean.AlarmBean
 import com.brarivia.protocol.data.bean.HeartData
 import com.brarivia.protocol.data.bean.SleepData
 import com.brarivia.protocol.data.bean.StepData
@@ -17,6 +18,8 @@ import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Sleep
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.SleepPoint
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.SleepPointState
 import com.huawo.sdk.bluetoothsdk.interfaces.ops.models.Sport
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -152,5 +155,15 @@ class HuaWoHealthSyncTest {
 
         assertEquals("errCode 1", failure!!.message)
         assertNull(AppDatabase.getInstance().heartRateDataDao().getHeartDataByDate(dayKey(14)))
+    }
+
+    @Test
+    fun alarmsGoToTheWatchAndComeBackWithTheirTimeStateAndDays() = runBlocking {
+        // a weekly alarm on Monday and Tuesday (mask 0x06), and a one-off alarm that is off
+        helper.setAlarmList(listOf(AlarmBean(2, "Gym", "7:05", 1, 0x06, 0L), AlarmBean(3, "Train", "18:30", 0, 0, at(20, 18, 30)))).toList()
+
+        val alarms = helper.syncWatchAlarmList().toList().single()
+
+        assertEquals(listOf(AlarmBean(2, "Gym", "07:05", 1, 0x06, 0L), AlarmBean(3, "Train", "18:30", 0, 0, at(20, 18, 30))), alarms)
     }
 }
