@@ -370,12 +370,13 @@ class NadalWatchControlHelper : WatchControlHelper() {
             }
 
             // Goes through currentControlHelper rather than this instance, and nothing is
-            // collected when it returns null. Fills the emitted config in place from the device
-            // default configuration.
+            // collected when it returns null. Fills the emitted (saved) config in place from the
+            // device default configuration and saves it again.
             currentControlHelper()?.getWatchFunConfigure()?.collect {
                 Logger.log("getWatchFunConfigure $it , defaultConfiguration:${defaultConfiguration.data}")
                 it.supportScientificSleep = defaultConfiguration.data.isSciSleepEnable
                 it.supportAutoHeart = defaultConfiguration.data.isAutoHeartRateEnable
+                WatchDataHelper.watchData.saveCache()
             }
         }
     }
@@ -438,11 +439,11 @@ class NadalWatchControlHelper : WatchControlHelper() {
         resetConfigurationItems()
         checkMessageNotifyState()
         initNotifyManager()
-        logDefaultConfiguration()
 
         getWatchFunConfigure().collect {
             Logger.log("initAction getWatchFunConfigure $it")
         }
+        logDefaultConfiguration()
 
         setTimeClock()
 
