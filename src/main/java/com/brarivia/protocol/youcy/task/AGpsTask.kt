@@ -116,6 +116,7 @@ class AGpsTask : UteCmdTask() {
             } else if (bs[2].toInt() and 0xff == 4) { // 结果回复
                 LogUtil2.d("AGps", "更新失败")
                 taskFailure(taskId, RuntimeException(""))
+                return
             } else if (bs[2].toInt() and 0xff == 8) {
                 LogUtil2.d(
                     "AGps",
@@ -128,8 +129,8 @@ class AGpsTask : UteCmdTask() {
                 )
             }
 
-            // Runs for every 0x81 0x83 frame, whatever the third byte.
-            taskSuccess(taskId)
+            // Every other 0x81 0x83 frame restarts the wait for the watch's next reply.
+            startTimeout(DEFAULT_TIMEOUT)
         }
     }
 
