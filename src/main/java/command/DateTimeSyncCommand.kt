@@ -13,8 +13,8 @@ class DateTimeSyncCommand (
     override fun getCmdId(): Int = 0x1003A
 
     override fun getData(): ByteArray {
-        // Layout is two header bytes, year high then low, month, day, hour; each value keeps one
-        // byte.
+        // Layout is two header bytes, year high then low, month, day, hour, minute; each value
+        // keeps one byte.
         return byteArrayOf(
             0x86.toByte(),
             0xfa.toByte(),
@@ -22,7 +22,8 @@ class DateTimeSyncCommand (
             (year and 0xFF).toByte(),
             month.toByte(),
             day.toByte(),
-            hour.toByte()
+            hour.toByte(),
+            min.toByte()
         )
     }
 }

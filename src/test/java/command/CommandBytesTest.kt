@@ -37,4 +37,9 @@ class CommandBytesTest {
             GpsHistorySyncCommand(start, Calendar.getInstance()).getData()
         )
     }
+
+    @Test
+    fun spo2QueryAsksFromTheStartMinute() {
+        assertArrayEquals(bytes(0x86, 0xFA, 0x07, 0xE8, 3, 9, 14, 45), DateTimeSyncCommand(2024, 3, 9, 14, 45).getData())
+    }
 }
