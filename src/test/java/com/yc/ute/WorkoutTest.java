@@ -9,9 +9,9 @@ import com.hihonor.btapi.component.workout.Record;
 import com.hihonor.btapi.component.workout.RecordRequest;
 import com.hihonor.btapi.component.workout.RecordSummary;
 import com.hihonor.btapi.component.workout.WorkoutBloodOxygen;
+import com.hihonor.btapi.component.workout.WorkoutSectionData;
 import com.hihonor.btapi.data.Response;
 import com.yc.nadalsdk.bean.RecordGpsInfo;
-import com.yc.ute.impl.component.workout.WorkoutBloodOxygenImpl;
 import com.yc.ute.impl.component.workout.WorkoutComponentImpl;
 import com.yc.ute.module.component.workout.WorkoutManager;
 
@@ -65,9 +65,21 @@ public class WorkoutTest {
     public void aWorkoutsBloodOxygenReadingsComeFromTheWatch() {
         StandInWatch watch = WatchRun.connected();
         watch.seed("workoutBloodOxygen", "{\"workoutRecordId\":42,\"bloodOxygenDataList\":[{\"interval\":60,\"value\":97}]}");
-        Response<WorkoutBloodOxygen> read = WorkoutComponentImpl.getInstance(WatchRun.start())
-                .getWorkoutBloodOxygen(new WorkoutBloodOxygenImpl().setWorkoutRecordId(42));
+        WorkoutComponentImpl workouts = WorkoutComponentImpl.getInstance(WatchRun.start());
+        Response<WorkoutBloodOxygen> read = workouts.getWorkoutBloodOxygen(
+                workouts.generateParams(WorkoutBloodOxygen.class).setWorkoutRecordId(42));
         assertTrue(read.isSuccess());
         assertEquals(Integer.valueOf(97), read.getData().getBloodOxygenDataList().get(0).getValue());
+    }
+
+    @Test
+    public void aRunsSectionsComeFromTheWatch() {
+        StandInWatch watch = WatchRun.connected();
+        watch.seed("workoutSectionData", "{\"recordId\":42,\"sectionList\":[{\"index\":1,\"distance\":1000,\"pace\":330}]}");
+        WorkoutComponentImpl workouts = WorkoutComponentImpl.getInstance(WatchRun.start());
+        Response<WorkoutSectionData> read = workouts.getWorkoutSectionData(
+                workouts.generateParams(WorkoutSectionData.class).setRecordId(42).setSectionIndex(0));
+        assertTrue(read.isSuccess());
+        assertEquals(Integer.valueOf(330), read.getData().getSectionList().get(0).getPace());
     }
 }

@@ -81,6 +81,12 @@ public class WorkoutComponentImpl implements WorkoutComponent {
         } else if (paramClass.equals(WorkoutAbilityConfig.class)) {
             WorkoutAbilityConfigImpl param = new WorkoutAbilityConfigImpl();
             return (T) param;
+        } else if (paramClass.equals(WorkoutBloodOxygen.class)) {
+            WorkoutBloodOxygenImpl param = new WorkoutBloodOxygenImpl();
+            return (T) param;
+        } else if (paramClass.equals(WorkoutSectionData.class)) {
+            WorkoutSectionDataImpl param = new WorkoutSectionDataImpl();
+            return (T) param;
         }
         return null;
 
