@@ -66,4 +66,25 @@ class ForgotPasswordTest {
         shadowOf(forgot).receiveResult(toReset.intent, ForgotPsdActivity.getIntentResultOk(), null)
         assertTrue(forgot.isFinishing)
     }
+
+    @Test
+    fun resetByPhoneWithTheTextedCode() {
+        LoginTestSupport.pickRegion()
+        LoginTestSupport.post("app/customer/sendVerifyCode", mapOf("signType" to "PHONE", "areaCode" to "1", "phone" to "5550100", "countryCode" to "US"))
+        LoginTestSupport.post("app/customer/signIn", mapOf("signType" to "PHONE", "areaCode" to "1", "phone" to "5550100",
+            "smsCode" to LoginTestSupport.accounts.lastCode("15550100"), "password" to "old123", "countryCode" to "US"))
+        val intent = Intent().putExtra("signType", "PHONE").putExtra("areaCode", "1").putExtra("phone", "5550100").putExtra("countryCode", "US")
+        val reset = Robolectric.buildActivity(ResetPsdActivity::class.java, intent).setup().get()
+        val sent = LoginTestSupport.accounts.lastCode("15550100")
+        reset.findViewById<TextView>(ViewIds.tvSendCode).performClick()
+        LoginTestSupport.waitUntil("the texted code") { LoginTestSupport.accounts.lastCode("15550100") != sent }
+        reset.findViewById<EditText>(ViewIds.edtPsd).setText("new456")
+        reset.findViewById<EditText>(ViewIds.edtRePsd).setText("new456")
+        reset.findViewById<EditText>(ViewIds.edtSmsCode).setText(LoginTestSupport.accounts.lastCode("15550100"))
+        reset.findViewById<android.view.View>(ViewIds.img_agree).performClick()
+        reset.findViewById<TextView>(ViewIds.tvComplete).performClick()
+        LoginTestSupport.waitUntil("the reset") { reset.isFinishing }
+
+        assertEquals("new456", LoginTestSupport.accounts.findByPhone("1", "5550100")!!.password)
+    }
 }

@@ -75,9 +75,13 @@ class ResetPsdActivity : BaseActivity(R.layout.log_activity_reset_psd) {
     private fun customerSendSMS() {
         Logger.i("ResetPsdActivity", "customerSendSMS")
         launchAndCollect(this, true, {
-            // The code is always requested for mailAddr with type "FORGET_MAIL", whatever signType
-            // is.
-            mViewModel.sendMailVerification(
+            // A phone reset has the code texted to its number; any other signType has it mailed.
+            if (signType == "PHONE") mViewModel.sendSmsVerification(
+                "FORGET_PHONE",
+                areaCode,
+                phone,
+                countryCode
+            ) else mViewModel.sendMailVerification(
                 "FORGET_MAIL",
                 mailAddr,
                 countryCode
