@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import appserver.AppServer
 import com.brivenor.module_mine.ui.activity.SyncToGoogleFitActivity
 import com.brivenor.module_mine.ui.activity.SyncToWechatActivity
@@ -77,6 +78,20 @@ class ThirdServiceTest {
         assertEquals(5432, point.getIntValue(Field.FIELD_STEPS))
         val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         assertEquals(midnight.timeInMillis, point.getStartTime(TimeUnit.MILLISECONDS))
+    }
+
+    @Test
+    fun theGoogleFitPartComesBackWhenItsScreenIsRecreated() {
+        shadowOf(MineRun.app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACTIVITY_RECOGNITION, true)
+        val controller = Robolectric.buildActivity(SyncToGoogleFitActivity::class.java).setup()
+        SyncToGoogleFitActivity::class.java.getDeclaredMethod("setFragment").apply { isAccessible = true }.invoke(controller.get())
+        MineRun.idle()
+
+        // After a rotation the system builds the part again; it asks anew, its reason shown over the screen.
+        controller.recreate()
+        MineRun.idle()
+        val reason = controller.get().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(controller.get().getString(R.string.mine_permission_rationale), reason.text.toString())
     }
 
     /** The phone's picture gallery (its media store): keeps what an app saves in it. */

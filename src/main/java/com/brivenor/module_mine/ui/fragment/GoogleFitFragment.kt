@@ -31,11 +31,18 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 // 同步到谷歌
-class GoogleFitFragment(@IdRes private val parentId: Int) : Fragment() {
+class GoogleFitFragment() : Fragment() {
+
+    constructor(@IdRes parentId: Int) : this() {
+        arguments = Bundle().apply { putInt("parentId", parentId) }
+    }
 
     companion object {
         val LOG_TAG = GoogleFitFragment::class.java.simpleName
     }
+
+    @get:IdRes
+    private val parentId get() = requireArguments().getInt("parentId")
 
 
     private val fitnessOptions = FitnessOptions.builder()
