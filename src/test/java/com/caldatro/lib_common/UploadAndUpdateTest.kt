@@ -16,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.io.IOException
 
 /** The upload body with progress, and the app update check with its dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,14 @@ class UploadAndUpdateTest {
         assertArrayEquals(bytes, sink.readByteArray())
         assertEquals(100, progress.last())
         assertEquals(progress.sorted().distinct(), progress)
+    }
+
+    @Test
+    fun uploadBodyFailsTheSendWhenTheFileCannotBeRead() {
+        val file = File(app.cacheDir, "gone.txt").apply { writeBytes(ByteArray(1000)) }
+        val body = FileUploadRequestBody("text/plain".toMediaTypeOrNull(), file, null)
+        file.delete()
+        assertThrows(IOException::class.java) { body.writeTo(Buffer()) }
     }
 
     @Test

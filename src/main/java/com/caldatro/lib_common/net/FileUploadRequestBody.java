@@ -4,6 +4,7 @@ import com.brarivia.lib_base.utils.global.HandlerUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -14,7 +15,7 @@ import com.blankj.utilcode.util.CloseUtils;
 
 /**
  * Streams a file as an upload body and reports progress as whole percentages; read errors go to
- * the listener instead of being thrown.
+ * the listener and are thrown on, so the request fails.
  */
 public class FileUploadRequestBody extends RequestBody {
     public MediaType mediaType;
@@ -41,7 +42,7 @@ public class FileUploadRequestBody extends RequestBody {
 
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         FileInputStream inputStream = null;
         try {
             try {
@@ -73,12 +74,13 @@ public class FileUploadRequestBody extends RequestBody {
                     }
                 }
             } catch (Exception e) {
-                // The exception is wrapped and handed to the listener. writeTo then returns
-                // normally, so the caller does not see the failure.
+                // The exception is wrapped and handed to the listener, then thrown on, so the
+                // caller sees the failure.
                 OnUploadProgressListener listener = this.listener;
                 if (listener != null) {
                     listener.onUploadFail(new Throwable(e));
                 }
+                throw e;
             }
         } finally {
             // Runs on both the success path and the failure path.
