@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.res.ViewIds
 import app.resource.DialogIdRes
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.caldatro.haylou.bean.UserInfo
 import com.caldatro.haylou.manager.UserInfoManager
 import com.caldatro.module_login.view.activity.PersonalInfoPhotoActivity
 import com.caldatro.module_login.view.activity.PersonalInfoSettingActivity
@@ -66,6 +68,16 @@ class PersonalInfoTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PersonalInfoSettingActivity::class.java.name, next.component?.className)
         assertEquals("Kim", next.getStringExtra("nickName"))
+    }
+
+    @Test
+    fun aPassedInAvatarPathIsShownFromItsFullUrl() {
+        val activity = Robolectric.buildActivity(PersonalInfoPhotoActivity::class.java,
+            Intent().putExtra(PersonalInfoPhotoActivity.USERINFO, UserInfo("Kim", "avatars/kim.png", 1))).setup().get()
+        val full = UserInfoManager.getInstance().loadUserInfo()!!.avatar!!
+        assertTrue(full.startsWith("http") && full.endsWith("/avatars/kim.png"))
+        val shown = DrawableImageViewTarget(activity.findViewById(ViewIds.ivAvatar)).request.toString()
+        assertTrue(shown, shown.contains("[model=$full,"))
     }
 
     @Test

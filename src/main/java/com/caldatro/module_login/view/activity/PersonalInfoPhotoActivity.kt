@@ -286,9 +286,9 @@ class PersonalInfoPhotoActivity : BaseActivity(LayoutIds.log_activity_personal_i
                 userInfo.avatar = avatarUrl
             }
 
-            // This loads the avatar value exactly as passed in, not the prefixed URL stored in the
-            // cache.
-            ImageLoader.load(mBinding.ivAvatar, otherUserInfo!!.avatar)
+            // This loads the prefixed URL stored in the cache, or the value as passed in when no
+            // user is cached.
+            ImageLoader.load(mBinding.ivAvatar, userInfo?.avatar ?: otherUserInfo!!.avatar)
             mBinding.edtNick.setText(otherUserInfo!!.nickName)
 
             EventBus.getDefault().post(UserInfoUpdateEvent())
