@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import appserver.WeatherArea
@@ -20,6 +21,7 @@ import com.caldatro.haylou.ui.bg.BgSettingActivity
 import com.caldatro.lib_common.bean.WatchDataHelper
 import com.caldatro.module_device.LinkedWatch
 import com.caldatro.module_device.R
+import com.caldatro.module_device.entity.BindGuide
 import com.caldatro.module_device.search.SearchRun.adapter
 import com.caldatro.module_device.search.SearchRun.idle
 import com.caldatro.module_device.search.activity.DeviceSettingActivity
@@ -27,6 +29,7 @@ import com.caldatro.module_device.search.fragment.DeviceCallSettingFragment
 import com.caldatro.module_device.search.fragment.DeviceDataSettingFragment
 import com.caldatro.module_device.search.fragment.DeviceMsgSettingFragment
 import com.caldatro.module_device.search.fragment.DeviceNotificationSettingFragment
+import com.caldatro.module_device.search.fragment.DeviceSettingGuideFragment
 import com.caldatro.module_device.search.viewmodel.DeviceSearchViewModel
 import com.caldatro.haylou.service.watch.WatchComService
 import com.caldatro.haylou.service.watch.WatchConstant
@@ -129,5 +132,16 @@ class SetupAfterBindingTest {
 
         assertEquals(BgSettingActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
         assertTrue(setup.isFinishing)
+    }
+
+    @Test
+    fun aGuidePageKeepsItsTextWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            DeviceSettingGuideFragment(BindGuide(R.drawable.common_svg_default_round_watch, R.string.device_setting))).commitNow()
+
+        // As after a rotation: the fragment is made again from its saved state.
+        val page = screen.recreate().get().supportFragmentManager.fragments.single()
+        assertEquals(app.getString(R.string.device_setting), page.requireView().findViewById<TextView>(R.id.tv_guide).text.toString())
     }
 }
