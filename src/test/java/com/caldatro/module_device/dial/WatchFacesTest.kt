@@ -264,6 +264,39 @@ class WatchFacesTest {
     }
 
     @Test
+    fun aReorderTheWatchDoesNotTakeIsUndoneAndReportedAsFailed() {
+        val watch = link()
+        val project = ProjectInfoHelper.getProjectNo()
+        for ((id, name) in listOf("c1" to "Ivory", "c2" to "Slate")) {
+            dials.addFace(project, "Stone", "T", id, name, ByteArray(64))
+            watch.put("watchFaceVersion/$id", "1.0.0")
+        }
+        watch.put("watchFaceOrder", listOf("c1", "c2"))
+        SpUtils.put("key_show_my_dial_tip", true)
+        val faces = Robolectric.buildActivity(DialActivity::class.java).setup().get()
+        faces.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        val pageView = { faces.supportFragmentManager.fragments.firstOrNull { it is MyNadalDialFragment }?.view }
+        await { pageView()?.let { texts(it).containsAll(listOf("Ivory", "Slate")) } == true }
+        val page = pageView()!!
+        val list = page.findViewById<RecyclerView>(R.id.dial_list)
+        val adapter = list.adapter as MyDialListAdapter
+
+        // Edit, drag Slate to the front; the link drops before done.
+        page.findViewById<View>(R.id.edit_button).performClick()
+        await { adapter.editMode && list.findViewHolderForAdapterPosition(1) != null }
+        val slate = list.findViewHolderForAdapterPosition(1)!!
+        adapter.draggableModule.onItemDragStart(slate)
+        adapter.draggableModule.onItemDragMoving(slate, list.findViewHolderForAdapterPosition(0)!!)
+        adapter.draggableModule.onItemDragEnd(slate)
+        watch.setConnected(false)
+        page.findViewById<View>(R.id.edit_button).performClick()
+
+        await { adapter.data.map { it.plateId } == listOf("c1", "c2") }
+        assertEquals("Saving failed", MineRun.lastToast())
+        assertEquals(listOf("c1", "c2"), watch.get("watchFaceOrder"))
+    }
+
+    @Test
     fun aFaceOnTheWatchIsSetAsItsCurrentFace() {
         val watch = link()
         val project = ProjectInfoHelper.getProjectNo()

@@ -254,7 +254,7 @@ class MyNadalDialFragment : BaseFragment(LayoutIds.device_fragment_my_nadal_dial
                 dialDetailList.clear()
                 dialDetailList.addAll(multiTypeAdapter.data)
             }, {
-                showToast(getString(DeviceStringIds.device_setting_success))
+                showToast(getString(DeviceStringIds.device_save_failed))
                 multiTypeAdapter.setList(dialDetailList)
             })
         }
