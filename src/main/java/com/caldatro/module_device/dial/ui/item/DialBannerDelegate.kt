@@ -1,5 +1,6 @@
 package com.caldatro.module_device.dial.ui.item
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caldatro.module_device.entity.DialBannerData
@@ -36,7 +37,7 @@ class DialBannerDelegate {
         }
     }
 
-    class ViewHolder  protected constructor(): RecyclerView.ViewHolder(null!!) {
+    class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         lateinit var viewPager: ViewPager2
     }
 
