@@ -13,7 +13,12 @@ import com.caldatro.module_device.ColorRes2
 
 class IndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
-    private var pageCount = 0
+    var pageCount = 0
+        set(value) {
+            field = value
+            refreshState()
+            requestLayout()
+        }
     @JvmField
     var measuredWidth = 0
     @JvmField
