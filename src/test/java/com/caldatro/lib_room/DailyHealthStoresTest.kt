@@ -134,6 +134,12 @@ class DailyHealthStoresTest {
     }
 
     @Test
+    fun aDayWhoseOnlyReadingsAreTimedAveragesThem() {
+        // no positive raw reading, only the timed highest and lowest
+        assertEquals(95, HeartRateDataTable.getHeartRateAVG(intArrayOf(0, 0), arrayListOf(HeartRateItem("08:00", 90), HeartRateItem("21:05", 100))))
+    }
+
+    @Test
     fun sleepNightsKeepTheirSegmentsAndNaps() {
         val dao = db.getSleepDataDao()
         val night = SleepDataTable(Date(day1), "AA:BB", "23:10", "07:02", 472, 250, 120, 30, 2,

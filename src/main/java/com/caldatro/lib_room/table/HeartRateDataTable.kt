@@ -55,8 +55,7 @@ data class HeartRateDataTable(
         /**
          * Items at or below 0 are skipped, while every newItems hrm counts. E.g. items [0, 70, 80]
          * average 75, newItems 90 and 100 average 95, giving (75 + 95) / 2 = 85 with integer
-         * division. With no positive items and some newItems, the result is half the newItems
-         * average.
+         * division. With no positive items, the result is the newItems average alone.
          */
         fun getHeartRateAVG(items: IntArray, newItems: ArrayList<HeartRateItem>? = null): Int {
             var totalNew = 0
@@ -79,7 +78,7 @@ data class HeartRateDataTable(
             }
             total = total.roundToInt().toDouble()
 
-            return if (totalNew > 0) ((total.toInt() + totalNew) / 2) else total.toInt()
+            return if (totalNew > 0 && total > 0) ((total.toInt() + totalNew) / 2) else maxOf(total.toInt(), totalNew)
         }
 
         fun getHeartRateMax(items: IntArray): Int {
