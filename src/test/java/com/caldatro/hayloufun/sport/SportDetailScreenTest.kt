@@ -1,5 +1,6 @@
 package com.caldatro.hayloufun.sport
 
+import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +9,24 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.MapView
 import com.brarivia.hayloufun.R
 import com.caldatro.hayloufun.sport.data.SportTypeManager
+import com.caldatro.hayloufun.sport.map.control.BaseMapControl
+import com.caldatro.hayloufun.sport.map.control.GoogleMapControl
 import com.caldatro.hayloufun.sport.share.SportShareDialog
 import com.caldatro.hayloufun.sport.ui.activity.SportDetailActivity
 import com.caldatro.hayloufun.sport.view.LineChartView
 import com.caldatro.hayloufun.sport.view.piechart.view.SportHeartPieChartView
 import com.caldatro.lib_room.table.LatlngPoint
 import com.caldatro.lib_service.ISportInfo
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PatternItem
+import com.google.android.gms.maps.model.PolylineOptions
 import fileutil.FileHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.lang.reflect.Proxy
 
 /**
  * One saved workout: its route on the map, its heart-rate chart and zones, each value with its label, and its share
@@ -103,6 +117,47 @@ class SportDetailScreenTest {
         SportRun.idle()
         assertEquals(before + 1, folder.listFiles()!!.size)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    /** An object of [type] whose calls are kept in [calls]; [answer] answers by method name, else an empty answer. */
+    private fun <T> fake(type: Class<T>, calls: MutableList<Any?> = mutableListOf(), answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            val given = args ?: arrayOf()
+            calls.addAll(given)
+            answer(method.name, given) ?: when (method.returnType) {
+                IObjectWrapper::class.java -> calls.lastOrNull { it is ObjectWrapper<*> } ?: ObjectWrapper.wrap(Any())
+                java.lang.Boolean.TYPE -> false
+                java.lang.Float.TYPE -> 0f
+                java.lang.Integer.TYPE -> 0
+                else -> if (method.returnType.isInterface) fake(method.returnType as Class<*>) else null
+            }
+        })
+
+    @Test
+    fun onAGoogleMapTheRouteIsSolidAlongItsStepsAndDashedAcrossAGap() {
+        CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate::class.java))
+        BitmapDescriptorFactory.zza(fake(com.google.android.gms.internal.maps.zzi::class.java))
+        // each line the map draws: its points, and what was set on it
+        val lines = mutableListOf<Pair<List<LatLng>, MutableList<Any?>>>()
+        val loaded = mutableListOf<Any?>()
+        val map = GoogleMap(fake(IGoogleMapDelegate::class.java) { name, args ->
+            when (name) {
+                "addPolyline" -> mutableListOf<Any?>().let { set ->
+                    lines.add(ArrayList((args[0] as PolylineOptions).points) to set)
+                    fake(com.google.android.gms.internal.maps.zzap::class.java, set)
+                }
+                "setOnMapLoadedCallback" -> loaded.add(args[0])
+                else -> null
+            }
+        })
+        val control = GoogleMapControl(Robolectric.buildActivity(Activity::class.java).setup().get(), map)
+        // a step of about 11 m, a jump of about 1.1 km, another step of 11 m
+        control.drawSportPath(listOf(22.5400, 22.5401, 22.5500, 22.5501).map { LatlngPoint(it, 113.9300) },
+            object : BaseMapControl.OnMapLoadListener { override fun onMapLoadComplete() {} })
+        (loaded[0] as com.google.android.gms.maps.internal.zzap).zzb()
+
+        assertEquals(listOf(2, 2, 2), lines.map { it.first.size })
+        assertEquals(listOf(false, true, false), lines.map { (_, set) -> set.any { it is List<*> && it.firstOrNull() is PatternItem } })
     }
 
     @Test

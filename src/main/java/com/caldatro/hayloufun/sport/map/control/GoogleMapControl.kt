@@ -130,29 +130,26 @@ class GoogleMapControl(private val mActivity: Activity, private val mGoogleMap: 
                 val startLatLng = mapPoints[0].toLatLng()
                 val endLatLng = mapPoints[mapPoints.size - 1].toLatLng()
 
-                // With at least two points this loop always runs, so the lateinit polyline is
-                // assigned before it is read below.
+                // Each step to the next point is a polyline of its own. As on AMap, a step over 20
+                // (a gap in the track) is dashed (30 px dash, 20 px gap) and a shorter one solid.
                 for ((index, point) in mapPoints.withIndex()) {
                     val latLng = LatLng(point.latitude, point.longitude)
                     boundsBuilder.include(latLng)
                     if (index < mapPoints.size - 1) {
                         val distance = GpsParser.haversineDistance(latLng.latitude, latLng.longitude, mapPoints[index + 1].latitude, mapPoints[index + 1].longitude)
+                        polylineOptions.points.clear()
+                        polylineOptions.add(latLng, mapPoints[index + 1].toLatLng())
                         if (distance > 20) {
-                            polyline = mGoogleMap.addPolyline(polylineOptions.add(latLng))
-                            polyline.tag = "line"
-                        } else {
-                            polyline = mGoogleMap.addPolyline(polylineOptions.add(latLng))
+                            polyline = mGoogleMap.addPolyline(polylineOptions)
                             polyline.tag = "dash"
+                        } else {
+                            polyline = mGoogleMap.addPolyline(polylineOptions)
+                            polyline.tag = "line"
                         }
-                    } else {
-                        polyline = mGoogleMap.addPolyline(polylineOptions.add(latLng))
-                        polyline.tag = "dash"
+                        if (polyline.tag == "dash") {
+                            polyline.pattern = listOf(Dash(30f), Gap(20f))
+                        }
                     }
-                }
-                // The last iteration always tags "dash", so this pattern (30 px dash, 20 px gap)
-                // is set on the last polyline added.
-                if (polyline.tag == "dash") {
-                    polyline.pattern = listOf(Dash(30f), Gap(20f))
                 }
                 val latLngBounds = boundsBuilder.build()
                 mGoogleMap.addMarker(BaseMapControl.createGoogleMarkerOptions(startLatLng, startBitmap))
