@@ -133,7 +133,7 @@ interface ApiService {
      * 运动具体数据
      */
     @POST("app/deviceData/sport/queryByDay")
-    suspend fun getSportQueryByDay(@Body body: Map<String, Any?>):ApiLsResponse<SleepDetailsBean.SleepDetailsList>
+    suspend fun getSportQueryByDay(@Body body: Map<String, Any?>):ApiLsResponse<SportDetailsBean.SportDetailsList>
 
     /**
      * 运动数据
