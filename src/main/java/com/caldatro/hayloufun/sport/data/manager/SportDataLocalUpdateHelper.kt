@@ -64,9 +64,10 @@ class SportDataLocalUpdateHelper {
                                 gpsEndTime,
                                 { points ->
                                     LogUtils.d("SportDataHelper", "sportData gps is $points")
-                                    // The points are written onto the same SportData object that
-                                    // saveSportData later converts to a table.
+                                    // The points come after the record was saved below, so it is
+                                    // saved (and uploaded) again with them.
                                     data.latlngPoints = points.toMutableList()
+                                    saveSportData(listOf(data))
                                 }
                             )
                         }
