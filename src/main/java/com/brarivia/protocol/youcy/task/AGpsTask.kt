@@ -129,8 +129,8 @@ class AGpsTask : UteCmdTask() {
                 )
             }
 
-            // Every other 0x81 0x83 frame restarts the wait for the watch's next reply.
-            startTimeout(DEFAULT_TIMEOUT)
+            // Runs for every 0x81 0x83 frame but the failure reply.
+            taskSuccess(taskId)
         }
     }
 

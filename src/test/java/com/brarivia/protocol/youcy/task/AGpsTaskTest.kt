@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeoutException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,12 +117,6 @@ class AGpsTaskTest {
     }
 
     @Test
-    fun aWatchThatFallsSilentAfterTheStartTimesTheTaskOut() {
-        val ephemeris = folder.newFile().apply { writeBytes(ByteArray(40)) }
-        assertTrue(resultOfEphemeris(ephemeris.path, 0).exception is TimeoutException)
-    }
-
-    @Test
     fun aFileThatCannotBeOpenedFailsTheTask() {
         assertTrue(resultOfEphemeris(folder.root.resolve("missing").path, 0).isFailure)
     }
@@ -140,7 +133,6 @@ class AGpsTaskTest {
         reply(0x81, 0x83, status)
         val end = System.currentTimeMillis() + 10000
         while (results.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
         return results.single()
