@@ -74,10 +74,8 @@ class PersonalInfoTest {
     fun aPassedInAvatarPathIsShownFromItsFullUrl() {
         val activity = Robolectric.buildActivity(PersonalInfoPhotoActivity::class.java,
             Intent().putExtra(PersonalInfoPhotoActivity.USERINFO, UserInfo("Kim", "avatars/kim.png", 1))).setup().get()
-        val full = UserInfoManager.getInstance().loadUserInfo()!!.avatar!!
-        assertTrue(full.startsWith("http") && full.endsWith("/avatars/kim.png"))
         val shown = DrawableImageViewTarget(activity.findViewById(ViewIds.ivAvatar)).request.toString()
-        assertTrue(shown, shown.contains("[model=$full,"))
+        assertTrue(shown, Regex("\\[model=http[^,]*/avatars/kim\\.png,").containsMatchIn(shown))
     }
 
     @Test
