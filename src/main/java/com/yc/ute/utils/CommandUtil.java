@@ -284,8 +284,8 @@ public class CommandUtil {
     public Response<SupportAbilitySet> querySupportAbilitySet() {
         LogUtils.i(TAG, "querySupportAbilitySet");
         com.yc.nadalsdk.bean.Response response = this.mUteBleConnection.querySupportAbilitySet();
-        // Status is always 100000 here. Only the SDK response's data is carried over.
-        return new Response<>(100000, GsonUtil.getInstance().fromJson(response.getData(), SupportAbilitySetImpl.class));
+        // The SDK's error code is kept as is, with its data mapped to the ability set.
+        return new Response<>(response.getErrorCode(), GsonUtil.getInstance().fromJson(response.getData(), SupportAbilitySetImpl.class));
     }
     
     public boolean sendPermissionResultList(com.hihonor.btapi.component.setting.AppPermissionSet appPermissionSet) {
