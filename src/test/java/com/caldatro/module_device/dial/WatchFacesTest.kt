@@ -29,6 +29,7 @@ import com.caldatro.module_device.dial.ui.MyNadalDialFragment
 import com.caldatro.module_device.dial.ui.NadalDialDiyFragment
 import com.caldatro.module_device.dial.ui.adapter.MyDialListAdapter
 import com.caldatro.module_device.dial.ui.adapter.NadalImageListAdapter
+import com.caldatro.module_device.dial.viewmodel.DongxinDiyWatchFaceViewModel
 import com.caldatro.module_device.dial.viewmodel.NadalDialDetailViewModel
 import com.caldatro.module_device.entity.DialDetail
 import com.caldatro.module_device.LinkedWatch
@@ -422,6 +423,20 @@ class WatchFacesTest {
 
         await { Gson().toJsonTree(watch.get("imageWatchFace")).asJsonObject["imageInfoList"].asJsonArray.map { it.asJsonObject["name"].asString } == listOf("22.png") }
         await { (recent.adapter as NadalImageListAdapter).data.map { File(it).name } == listOf("22.png") }
+    }
+
+    /** The round photo face of a Dongxin watch previews the picture chosen for it, not its default ring. */
+    @Test
+    fun aRoundPhotoFacePreviewsThePictureChosenForIt() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "beach.png")
+        ImageIO.write(BufferedImage(900, 700, BufferedImage.TYPE_INT_RGB), "png", photo)
+        val face = DongxinDiyWatchFaceViewModel(RuntimeEnvironment.getApplication())
+        var ready = false
+        face.initWatchConfig { ready = it }
+        await { ready }
+        face.setCurrentBgPath(photo.absolutePath)
+        face.refreshPreview()
+        await { face.previewBitmap().value?.width == 900 }
     }
 
     /**

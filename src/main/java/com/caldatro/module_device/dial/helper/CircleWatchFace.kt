@@ -261,7 +261,7 @@ class CircleWatchFace(
         if (postPrew) {
             // postValue works off the main thread; if several values are posted before delivery,
             // observers receive only the last one.
-            prewBitmapLiveData.postValue(previewBitmap)
+            prewBitmapLiveData.postValue(bgBitmap)
         }
     }
 
