@@ -93,6 +93,20 @@ class PersonalInfoTest {
         assertTrue(album?.component?.className.orEmpty().startsWith("com.luck.picture"))
     }
 
+    /** The photo sheet, showing when the screen turns, is closed on the turned screen, and a tap opens it again. */
+    @Test
+    fun thePhotoSheetClosesWhenTheScreenTurnsAndOpensAgainOnATap() {
+        val screen = Robolectric.buildActivity(PersonalInfoPhotoActivity::class.java).setup()
+        screen.get().findViewById<View>(ViewIds.ivAvatar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(turned.supportFragmentManager.fragments.none { it is DialogFragment })
+        turned.findViewById<View>(ViewIds.ivAvatar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(turned.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().isShowing)
+    }
+
     @Test
     fun onboardingProfileAndTargetsAreSaved() {
         val activity = Robolectric.buildActivity(PersonalInfoSettingActivity::class.java,

@@ -43,6 +43,12 @@ open class BaseDialogFragment<VB : ViewDataBinding>(
         initView: (VB, DialogFragment) -> Unit
     ) : this(layoutId, cancelable, bind, {}, { dialog -> initView(this, dialog) })
 
+    /**
+     * What the fragment manager makes when it restores a dialog that was showing (a rotation, a
+     * restored process): the layout and the lambdas are not kept, so it shows nothing and closes.
+     */
+    constructor() : this(0)
+
     lateinit var binding: VB
 
     private var showPending = false
@@ -50,9 +56,14 @@ open class BaseDialogFragment<VB : ViewDataBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showPending = false
+        if (layoutId == 0) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (layoutId == 0) return null
         val view = inflater.inflate(layoutId, container, false)
         binding = bind?.invoke(view) ?: DataBindingUtil.bind(view)!!
         isCancelable = cancelable
