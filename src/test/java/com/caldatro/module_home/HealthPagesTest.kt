@@ -1,6 +1,9 @@
 package com.caldatro.module_home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,6 +60,7 @@ import com.caldatro.module_home.stress.fragment.StressDetailsWeekFragment
 import com.caldatro.module_home.databinding.FragmentConsumeDetailsWeekBinding
 import com.caldatro.module_home.databinding.FragmentHeartDetailsWeekBinding
 import com.caldatro.module_home.databinding.FragmentSleepDetailsWeekBinding
+import com.caldatro.module_home.databinding.FragmentSleepDetailsMonthBinding
 import com.caldatro.module_home.databinding.FragmentSpo2DetailsWeekBinding
 import com.caldatro.module_home.databinding.StressFragmentDetailsWeekBinding
 import com.caldatro.module_home.view.fragment.ConsumeDetailsMonthFragment
@@ -374,11 +378,12 @@ class HealthPagesTest {
         assertEquals("25", page.mBinding.incSportView.tvValue.text.toString())
     }
 
-    @Test
-    fun theSleepPageShowsTheLatestNightAndItsNap() {
+    /**
+     * The watch's sleep file, up to yesterday (the sync reads up to now): 23:00 to 03:00 deep, to 06:30 light, and a
+     * 40-minute nap at 13:00; the link's sync reads it.
+     */
+    private fun syncLastNightAndItsNap() {
         MineRun.signedIn()
-        // The watch's sleep file, up to yesterday (the sync reads up to now): 23:00 to 03:00 deep, to 06:30 light, and a
-        // 40-minute nap at 13:00; the link's sync reads it.
         val data = SciSleepData()
         data.sleepDetailList = arrayListOf(
             segment(today(23, 0, -2), today(3, 0, -1), 1),
@@ -389,7 +394,11 @@ class HealthPagesTest {
         data.endTime = data.sleepDetailList.last().endTime
         Synced.watchHolding { sleepFile(data) }
         MineRun.await { LocalDataSource.getSleepLatestData() != null }
+    }
 
+    @Test
+    fun theSleepPageShowsTheLatestNightAndItsNap() {
+        syncLastNightAndItsNap()
         val page = open(SleepDetailsActivity::class.java)
 
         val day = dayTab<FragmentSleepDetailsDayBinding>(page, SleepDetailsDayFragment::class.java)
@@ -404,6 +413,34 @@ class HealthPagesTest {
             chart.javaClass.getDeclaredField(name).apply { isAccessible = true }.getLong(chart)
         }
         assertEquals(listOf(today(23, 0, -2) * 1000, today(6, 30, -1) * 1000), labelMillis)
+    }
+
+    /** On the month chart, a touch on the nap part of the night already picked reports the nap. */
+    @Test
+    fun theSleepMonthChartReportsTheNapOfTheNightAlreadyPicked() {
+        syncLastNightAndItsNap()
+        Synced.uploaded("sleep")
+        val page = open(SleepDetailsActivity::class.java)
+        MineRun.await { tab(page, 2, SleepDetailsMonthFragment::class.java) != null }
+        val month = DataBindingUtil.getBinding<FragmentSleepDetailsMonthBinding>(tab(page, 2, SleepDetailsMonthFragment::class.java)!!)!!
+        val yesterday = LocalDate.now().minusDays(1)
+        if (yesterday.month != LocalDate.now().month) month.topTitleBinding.ivPrevious.performClick()
+        val chart = month.sleepWeekDetailsChart
+        MineRun.await { chart.hasData() }
+        chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
+        // The bars stand between the top label line and the axis labels; the night's bar (490 minutes) is the
+        // highest, with its 40-minute nap on top.
+        val density = chart.resources.displayMetrics.density
+        val top = 10 * density
+        val bottom = chart.height - 20 * density
+        val x = (yesterday.dayOfMonth - 0.5f) * chart.width / YearMonth.from(yesterday).lengthOfMonth()
+        fun touch(y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        touch(bottom - 1)
+        assertEquals(listOf("7", "30"), listOf(month.tvSleepHour.text.toString(), month.tvSleepMin.text.toString()))
+        touch(top + (bottom - top) * 20 / 490)
+        assertEquals(listOf("0", "40"), listOf(month.tvSleepHour.text.toString(), month.tvSleepMin.text.toString()))
     }
 
     /** The watch gives no score; the week tab scores the week's nights as the other tabs score a night without one. */

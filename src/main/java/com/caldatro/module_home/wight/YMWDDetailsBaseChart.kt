@@ -78,7 +78,8 @@ abstract class YMWDDetailsBaseChart @JvmOverloads constructor(context: Context, 
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
                 parent?.requestDisallowInterceptTouchEvent(event.actionMasked != MotionEvent.ACTION_UP)
                 val index = (event.x / width * columns()).toInt().coerceIn(0, pointCount() - 1)
-                if (index != selectedIndex) {
+                // A new touch reports its slot again, as the same slot may report another part.
+                if (index != selectedIndex || event.actionMasked == MotionEvent.ACTION_DOWN) {
                     selectedIndex = index
                     invalidate()
                     onPointSelected(index)
