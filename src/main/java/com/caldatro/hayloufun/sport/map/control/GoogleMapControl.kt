@@ -142,12 +142,10 @@ class GoogleMapControl(private val mActivity: Activity, private val mGoogleMap: 
                         if (distance > 20) {
                             polyline = mGoogleMap.addPolyline(polylineOptions)
                             polyline.tag = "dash"
+                            polyline.pattern = listOf(Dash(30f), Gap(20f))
                         } else {
                             polyline = mGoogleMap.addPolyline(polylineOptions)
                             polyline.tag = "line"
-                        }
-                        if (polyline.tag == "dash") {
-                            polyline.pattern = listOf(Dash(30f), Gap(20f))
                         }
                     }
                 }
